@@ -1,0 +1,33 @@
+package app.call.screen;
+
+import descriptors.FieldDescriptors;
+import encoders.ValueEncoder;
+import failures.Failures;
+
+/**
+ * Singleton encoder that rejects every value. encode never returns normally.
+ */
+public final class ErrorHandler9 implements ValueEncoder {
+    public static final ErrorHandler9 INSTANCE = new ErrorHandler9();
+
+    static {
+        Class<FieldTag> tagType = FieldTag.class;
+        Class<FieldTag> tagType1 = FieldTag.class;
+        Class<FieldTag> tagType2 = FieldTag.class;
+        Class<FieldTag> tagType3 = FieldTag.class;
+        Class<FieldTag> tagType4 = FieldTag.class;
+        Class<FieldTag> tagType5 = FieldTag.class;
+        // Builds a FieldTag descriptor nested with tags 1 through 7, once at class load. Each
+        // withProperty/withTag pair adds one level around the previous one.
+        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class,
+                FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType5,
+                FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType4,
+                FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType3,
+                FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType2, FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType1, FieldDescriptors.withTag(FieldDescriptors.withProperty(tagType, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw Failures.unsupported(value);
+    }
+}

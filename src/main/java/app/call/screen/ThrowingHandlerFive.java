@@ -1,0 +1,27 @@
+package app.call.screen;
+
+import errors.Errors;
+import handlers.ErrorHandler;
+import registry.Descriptors;
+
+/**
+ * Always throws an error built from the key; the exception argument is ignored. The descriptor
+ * chain nests five levels, tagged 1 to 5.
+ */
+public final class ThrowingHandlerFive implements ErrorHandler {
+    public static final ThrowingHandlerFive INSTANCE = new ThrowingHandlerFive();
+
+    static {
+        // Builds the nested descriptor chain for the tag marker type.
+        Descriptors.finish(Descriptors.annotate(TagMarker.class,
+                Descriptors.withTag(Descriptors.annotate(TagMarker.class,
+                Descriptors.withTag(Descriptors.annotate(TagMarker.class,
+                Descriptors.withTag(Descriptors.annotate(TagMarker.class,
+                Descriptors.withTag(Descriptors.annotate(TagMarker.class, new Tag(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void handle(Object key, Object exception) {
+        throw Errors.create(key);
+    }
+}

@@ -1,0 +1,37 @@
+package app.call.util;
+
+import K3.A_2;
+
+import com.dalriren.app.ui.call.CallActivity;
+
+public final class CallEndAction implements X3.a_2 {
+    public final int tag;
+    public final CallActivity activity;
+
+    public CallEndAction(CallActivity activity, int i) {
+        this.tag = i;
+        this.activity = activity;
+    }
+
+    /**
+     * Both tags start the signaling loop and return unit, so the tag currently makes no difference
+     * to the outcome.
+     */
+    @Override
+    public final Object a() {
+        A_2 unit = A_2.a;
+        CallActivity activity = this.activity;
+        switch (this.tag) {
+            case 0: {
+                int i = CallActivity.initFlag;
+                activity.getApp().getCalls().startSignalingLoop();
+                return unit;
+            }
+            default: {
+                int i = CallActivity.initFlag;
+                activity.getApp().getCalls().startSignalingLoop();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Hands out the shared serializer instance used for AuthResponse.
+ */
+public final class AuthResponseCompanion {
+    public final s4.a_2 serializer() {
+        return AuthResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package app.data;
+
+import I2.N3_2;
+
+/**
+ * Suspend block of arity 2 that sends one authorized request and decodes a success body as
+ * AuthResponse.
+ */
+public final class AuthorizedCallAuthResponse extends Q3.i implements X3.e_2 {
+    public final ChatApi config;
+    public final A4.x_2 headers;
+
+    public AuthorizedCallAuthResponse(ChatApi config, A4.x_2 headers, O3.d_2 completion) {
+        super(2, completion);
+        this.config = config;
+        this.headers = headers;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object o(Object state) {
+        try {
+            N3_2.b(state);
+            ChatApi chatApi = this.config;
+            String token = (String) chatApi.sessionStore.a();
+            // The Authorization header is set only if the session store returns a token.
+            if (token != null) {
+                this.headers.v("Authorization", "Bearer ".concat(token));
+            }
+            A4.A_2 response = A.u_2.b(this.headers, chatApi.httpClient);
+            Object decoded;
+            try {
+                A4.C_2 body = response.k;
+                // An absent body or null text counts as "", for both the error parse and the
+                // success decode.
+                String bodyText = "";
+                if (body != null) {
+                    String text = body.k();
+                    if (text != null) {
+                        bodyText = text;
+                    }
+                }
+                if (!response.b()) {
+                    Object errorResult;
+                    try {
+                        x4.c_2 json2 = JsonDefaults.DEFAULT_JSON;
+                        json2.getClass();
+                        errorResult = ((ApiErrorBody) json2.b(bodyText, ApiErrorBody.Companion.serializer())).error;
+                    } catch (Throwable th3) {
+                        errorResult = N3_2.a(th3);
+                    }
+                    // An error body that cannot be parsed gives no detail
+                    Object detailOrNull = errorResult;
+                    if (errorResult instanceof K3.l_2) {
+                        detailOrNull = null;
+                    }
+                    ApiErrorDetail detail = (ApiErrorDetail) detailOrNull;
+                    int status = response.h;
+                    // Falls back per field: status 401 with no detail yields "http_401" and
+                    // "Server said 401"; a detail carrying only code keeps the default message.
+                    String errorCode = "http_" + status;
+                    if (detail != null) {
+                        String code = detail.code;
+                        if (code != null) {
+                            errorCode = code;
+                        }
+                    }
+                    String errorMessage = "Server said " + status;
+                    if (detail != null) {
+                        String message = detail.message;
+                        if (message != null) {
+                            errorMessage = message;
+                        }
+                    }
+                    throw new ApiException(status, errorCode, errorMessage);
+                }
+                x4.c_2 json = JsonDefaults.DEFAULT_JSON;
+                json.getClass();
+                decoded = json.b(bodyText, AuthResponse.Companion.serializer());
+            } catch (Throwable th5) {
+                try {
+                    throw th5;
+                } finally {
+                    J2.L_2.a(response, th5);
+                }
+            }
+            J2.L_2.a(response, null);
+            return decoded;
+        } catch (Throwable undeclared) {
+            // Checked throwables escape as they are.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    @Override
+    public final Object j(Object value, Object completion) {
+        // Creates an instance bound to the given completion and runs it immediately with K3.A_2.a.
+        return ((AuthorizedCallAuthResponse) m((O3.d_2) completion, value)).o(K3.A_2.a);
+    }
+
+    @Override
+    public final O3.d_2 m(O3.d_2 completion, Object value) {
+        AuthorizedCallAuthResponse instance = new AuthorizedCallAuthResponse(this.config, this.headers, completion);
+        instance.result = value;
+        return instance;
+    }
+
+    // Rethrows any throwable without declaring it, as Kotlin code may
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

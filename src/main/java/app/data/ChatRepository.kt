@@ -1,0 +1,334 @@
+package app.data
+
+import android.net.Uri
+import app.call.CallInfo
+import app.storage.SnapshotFile
+import com.dalriren.app.DalriRenApp
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class ChatRepository(
+    private val app: DalriRenApp,
+    private val api: ChatApi,
+    private val socket: ChatWebSocket,
+    private val session: SessionStore,
+    private val scope: CoroutineScope,
+) {
+    var lastFetchedAt: Long? = null
+    private val currentUser = MutableStateFlow(session.user)
+    val currentUserFlow: StateFlow<User?> = currentUser
+    private val contacts = MutableStateFlow<Map<Long, User>>(emptyMap())
+    val contactsFlow: StateFlow<Map<Long, User>> = contacts
+    private val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
+    val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
+    private val peerUsers = MutableStateFlow<Map<Long, User>>(emptyMap())
+    val peerUsersFlow: StateFlow<Map<Long, User>> = peerUsers
+    private val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
+    val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
+    private val mutedPeers = MutableStateFlow<Map<Long, String>>(emptyMap())
+    val mutedPeersFlow: StateFlow<Map<Long, String>> = mutedPeers
+    private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
+    val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
+    private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
+    val appSettingsFlow: StateFlow<JsonObject> = appSettings
+    private val favoritePeers = MutableStateFlow<List<Long>>(emptyList())
+    val favoritePeersFlow: StateFlow<List<Long>> = favoritePeers
+    private val activePeer = MutableStateFlow<Long?>(null)
+    val activePeerFlow: StateFlow<Long?> = activePeer
+    private val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
+    val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
+    private val calls = MutableStateFlow<List<CallInfo>>(emptyList())
+    val callsFlow: StateFlow<List<CallInfo>> = calls
+    private val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
+    val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
+    /**
+     * If there are no collectors, events are dropped. If collectors are slow, emit suspends once 8
+     * events are buffered.
+     */
+    val events = MutableSharedFlow<JsonObject>(extraBufferCapacity = 8)
+    private val authFailed = MutableStateFlow(false)
+    val authFailedFlow: StateFlow<Boolean> = authFailed
+    private val pendingRequests = LinkedHashMap<String, JsonObject>()
+    /**
+     * Local ids count down from -1 (-1, -2, ...), so two unsent messages never share an id.
+     */
+    private val nextLocalId = AtomicLong(-1L)
+    private val mutex = Mutex()
+    private val uploadJobs = LinkedHashMap<String, Job>()
+    private val snapshotStore = SnapshotFile(app)
+    private var syncCursor: Long = 0L
+
+    init {
+        // A missing or unparsable snapshot gives null, and all state starts empty.
+        val snapshot = runCatching {
+            JsonDefaults.json.decodeFromString(ChatSnapshot.serializer(), snapshotStore.file.readText())
+        }.getOrNull()
+        if (snapshot != null) {
+            val user = session.user
+            // the cached snapshot only applies to the user who wrote it
+            if (user != null && snapshot.userId == user.id) {
+                contacts.value = snapshot.contacts.associateBy { it.id }
+                messagesByPeer.value = snapshot.messages.groupBy {
+                    // Messages are keyed by the other party, whichever side sent them.
+                    if (it.from == snapshot.userId) it.to else it.from
+                }
+                peerUsers.value = snapshot.peerUsers
+                unreadCounts.value = snapshot.unreadCounts
+                mutedPeers.value = snapshot.mutedPeers
+                appSettings.value = snapshot.appSettings
+                chatSettings.value = snapshot.chatSettings
+                calls.value = snapshot.calls
+                syncCursor = snapshot.syncCursor
+            }
+        }
+        scope.launch { socket.incoming.collect { events.emit(it) } }
+        scope.launch {
+            socket.state.collect { state ->
+                if (state == ConnectionState.Connected) {
+                    // The pending payloads are copied under the lock and sent outside it. Every
+                    // request still in the map is sent again on each reconnect.
+                    synchronized(pendingRequests) { pendingRequests.values.toList() }.forEach { socket.send(it) }
+                }
+            }
+        }
+        // This also runs for the initial value, so calls load at startup when a user is already
+        // stored.
+        scope.launch { currentUser.collect { if (it != null) refreshCalls() } }
+    }
+
+    fun connect() {
+        currentUser.value = session.user
+        authFailed.value = false
+        // Calling connect again while the socket is active only refreshes the user and clears
+        // authFailed.
+        if (!socket.active) {
+            socket.active = true
+            socket.connect()
+        }
+    }
+
+    fun clearSession() {
+        socket.active = false
+        socket.reconnectJob?.cancel()
+        socket.webSocket?.close(1000, "bye")
+        socket.webSocket = null
+        socket.state.value = ConnectionState.Disconnected
+        contacts.value = emptyMap()
+        messagesByPeer.value = emptyMap()
+        peerUsers.value = emptyMap()
+        unreadCounts.value = emptyMap()
+        mutedPeers.value = emptyMap()
+        onlineUsers.value = emptySet()
+        chatSettings.value = emptyMap()
+        calls.value = emptyList()
+        appSettings.value = JsonObject(emptyMap())
+        pendingRequests.clear()
+        syncCursor = 0L
+        synchronized(snapshotStore) {
+            snapshotStore.file.delete()
+        }
+    }
+
+    fun setForeground(value: Boolean) {
+        socket.foreground = value
+        socket.send(buildJsonObject {
+            put("type", "client.state")
+            put("foreground", value)
+        })
+    }
+
+    fun sendTyping(to: Long, active: Boolean) {
+        socket.send(buildJsonObject {
+            put("type", "typing")
+            put("to", to)
+            put("active", active)
+        })
+    }
+
+    fun sendRequest(id: String, payload: JsonObject) {
+        synchronized(pendingRequests) {
+            // The request is recorded before sending, so one sent while disconnected goes out on
+            // the next Connected state.
+            pendingRequests[id] = payload
+        }
+        socket.send(payload)
+    }
+
+    fun markRead(peer: Long) {
+        // Because the list is sorted, this is the newest unread message from the peer. When there
+        // is none, no receipt is sent.
+        val last = messagesByPeer.value[peer].orEmpty()
+            .lastOrNull { it.from == peer && it.readAt == null } ?: return
+        socket.send(buildJsonObject {
+            put("type", "msg.read")
+            put("peer", peer)
+            put("up_to_id", last.id)
+        })
+        markMessagesReadUpTo(peer, last.id, System.currentTimeMillis())
+    }
+
+    fun markMessagesReadUpTo(peer: Long, upToId: Long, at: Long) {
+        messagesByPeer.update { current ->
+            val peerList = current[peer] ?: return@update current
+            val newList = peerList.map {
+                // Only the peer's messages up to upToId change. Messages that are already read
+                // keep their first readAt.
+                if (it.from == peer && it.id <= upToId && it.readAt == null) it.copy(readAt = at) else it
+            }
+            current + (peer to newList)
+        }
+    }
+
+    fun addMessage(message: Message) {
+        val userId = currentUser.value?.id ?: return
+        val peer = if (message.from == userId) message.to else message.from
+        messagesByPeer.update { current ->
+            val list = current[peer].orEmpty().filterNot { it.clientId == message.clientId && it.from == message.from }
+            // The list is re-sorted by id after every insert, so each peer's list stays in
+            // ascending id order.
+            current + (peer to list.plus(message).sortedBy { it.id })
+        }
+    }
+
+    fun sendMessage(peer: Long, kind: String, uri: Uri?, media: OutgoingMedia? = null) {
+        val user = currentUser.value ?: return
+        val clientId = UUID.randomUUID().toString()
+        val localId = nextLocalId.getAndDecrement()
+        val now = System.currentTimeMillis()
+        val text = ""
+        addMessage(
+            Message(
+                id = localId,
+                clientId = clientId,
+                from = user.id,
+                to = peer,
+                kind = kind,
+                text = text,
+                createdAt = now,
+            )
+        )
+        if (uri != null) {
+            pendingUploads.update { it + (clientId to uri) }
+        }
+        scope.launch {
+            // An upload happens only when media is given. The uri alone is tracked in
+            // pendingUploads.
+            val mediaId = media?.let {
+                api.uploadMedia(kind, it.uri, it.fileName, it.mimeType, it.width, it.height).id
+            }
+            sendRequest(clientId, buildJsonObject {
+                put("type", "msg.send")
+                put("to", peer)
+                put("client_id", clientId)
+                put("kind", kind)
+                put("text", text)
+                if (mediaId != null) put("media_id", mediaId)
+            })
+            if (uri != null) {
+                pendingUploads.update { it - clientId }
+            }
+        }
+    }
+
+    suspend fun loadHistory(peer: Long): Boolean {
+        // Lists are sorted by id, so this is the lowest id not marked local-only. It becomes 0
+        // when there is none.
+        val before = messagesByPeer.value[peer].orEmpty().firstOrNull { !it.isLocalOnly }?.id ?: 0L
+        val params = arrayOf<Pair<String, Any>>("peer" to peer, "before" to before, "limit" to 50)
+        val url = api.baseUrl().plus("/api/messages").toHttpUrl().newBuilder()
+        for ((name, value) in params) {
+            // zero and empty values are left out of the query
+            if (value != 0L && value != 0 && value != "") {
+                url.addQueryParameter(name, value.toString())
+            }
+        }
+        val request = Request.Builder().url(url.build()).get()
+        val page = withContext(Dispatchers.IO) { api.execute(request.build(), MessagePage.serializer()) }
+        // Users from the page overwrite entries that have the same id.
+        peerUsers.update { it + page.users }
+        page.messages.forEach { addMessage(it) }
+        return page.hasMore
+    }
+
+    suspend fun refreshCalls() {
+        runCatching { api.calls() }
+            .onSuccess { calls.value = it }
+    }
+
+    suspend fun updateAppSettings(value: JsonObject) {
+        // The local value is set before the request, so observers see it even if putSettings
+        // throws.
+        appSettings.value = value
+        api.putSettings("app", value)
+    }
+
+    suspend fun setAppSetting(key: String, value: JsonElement?) {
+        val map = appSettings.value.toMutableMap()
+        // A null value removes the key instead of storing JSON null.
+        if (value == null) map.remove(key) else map[key] = value
+        updateAppSettings(JsonObject(map))
+    }
+
+    suspend fun setChatSetting(peer: Long, key: String, value: String?) {
+        val map = (chatSettings.value[peer] ?: JsonObject(emptyMap())).toMutableMap()
+        if (value == null) map.remove(key) else map[key] = JsonPrimitive(value)
+        val updated = JsonObject(map)
+        chatSettings.update { it + (peer to updated) }
+        // For example, peer 42 is stored under "chat:42".
+        api.putSettings("chat:$peer", updated)
+    }
+
+    suspend fun updateProfile(displayName: String?, avatar: OutgoingMedia?) {
+        val mediaId = avatar?.let {
+            api.uploadMedia("avatar", it.uri, it.fileName, it.mimeType, it.width, it.height).id
+        }
+        val body = buildJsonObject {
+            // Only fields that are not null are sent, so PATCH leaves the others unchanged.
+            if (displayName != null) put("display_name", displayName)
+            if (mediaId != null) put("avatar_media_id", mediaId)
+        }.toString().toRequestBody(api.jsonType)
+        val request = Request.Builder().url(api.baseUrl().plus("/api/me")).method("PATCH", body)
+        val user = withContext(Dispatchers.IO) { api.execute(request.build(), User.serializer()) }
+        currentUser.value = user
+        session.saveUser(user)
+    }
+
+    companion object {
+        /**
+         * This returns null when the peer, the key or the value is absent or JSON null.
+         * jsonPrimitive throws for objects and arrays.
+         */
+        fun chatSettingString(settings: Map<Long, JsonObject>, peer: Long, key: String): String? =
+            settings[peer]?.get(key)?.jsonPrimitive?.contentOrNull
+
+        /**
+         * A missing or non-numeric value gives 0.
+         */
+        fun longSetting(key: String, settings: JsonObject): Long =
+            settings[key]?.jsonPrimitive?.longOrNull ?: 0L
+
+        fun partnerId(settings: JsonObject): Long? =
+            settings["partner_id"]?.jsonPrimitive?.longOrNull
+    }
+}

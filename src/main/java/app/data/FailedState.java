@@ -1,0 +1,27 @@
+package app.data;
+
+public final class FailedState implements DownloadState {
+    public final String reason;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FailedState) && Y3.k_2.a(this.reason, ((FailedState) obj).reason);
+    }
+
+    @Override
+    public final int hashCode() {
+        // reason is expected to be non-null, because it is called here without a check.
+        return this.reason.hashCode();
+    }
+
+    public final String toString() {
+        return U2.j_2.l(new StringBuilder("Failed(reason="), this.reason, ")");
+    }
+
+    public FailedState(String reason) {
+        this.reason = reason;
+    }
+}

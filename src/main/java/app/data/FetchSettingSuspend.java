@@ -1,0 +1,126 @@
+package app.data;
+
+import I2.N3_2;
+
+// Runs the request with the bearer token and decodes a list of conversations, or throws ApiException on an error response.
+public final class FetchSettingSuspend extends Q3.i implements X3.e_2
+{
+    public Object scope;
+
+    public final ChatApi api;
+    public final A4.x_2 builder;
+
+    public FetchSettingSuspend(ChatApi chatApi, A4.x_2 xVar, O3.d_2 continuation)
+    {
+        super(2, continuation);
+
+        this.api = chatApi;
+        this.builder = xVar;
+    }
+
+    @Override
+    public final Object j(Object object, Object object1)
+    {
+        j4.v coroutineScope = (j4.v) object;
+        // Unlike the preference blocks, the decoded result of o is returned to the caller.
+        return ((FetchSettingSuspend) m((O3.d_2) object1, coroutineScope)).o(K3.A_2.a);
+    }
+
+    @Override
+    public final O3.d_2 m(O3.d_2 continuation, Object object)
+    {
+        FetchSettingSuspend fn = new FetchSettingSuspend(api, builder, continuation);
+        fn.scope = object;
+
+        return fn;
+    }
+
+    @Override
+    public final Object o(Object object)
+    {
+        try
+        {
+            N3_2.b(object);
+
+            ChatApi api = this.api;
+
+            // When the store yields null, no Authorization header is added, but the request is
+            // still sent.
+            String bearer = (String) api.sessionStore.a();
+            if (bearer != null)
+            {
+                this.builder.v("Authorization", "Bearer ".concat(bearer));
+            }
+
+            A4.A_2 response = A.u_2.b(this.builder, api.httpClient);
+            Throwable failure = null;
+
+            try
+            {
+                A4.C_2 body = response.k;
+
+                // A missing body becomes empty text, which the error path treats like an
+                // unreadable error body.
+                String string = body != null ? body.k() : null;
+
+                if (string == null)
+                {
+                    string = "";
+                }
+
+                if (response.b())
+                {
+                    s4.a_2 elementSerializer = Conversation.Companion.serializer();
+                    return JsonDefaults.DEFAULT_JSON.b(string, new w4.c_2(elementSerializer));
+                } else {
+                    Object runCatching;
+                    try
+                    {
+                        // Any failure to parse the error body is caught and ends up as null, so a
+                        // non-JSON error page still produces ApiException.
+                        runCatching = ((ApiErrorBody) JsonDefaults.DEFAULT_JSON.b(string, ApiErrorBody.Companion.serializer())).error;
+                    }
+                    catch (Throwable parseFailure)
+                    {
+                        runCatching = N3_2.a(parseFailure);
+                    }
+                    if (runCatching instanceof K3.l_2)
+                    {
+                        runCatching = null;
+                    }
+
+                    ApiErrorDetail detail = (ApiErrorDetail) runCatching;
+                    int code = response.h;
+                    // Each field falls back on its own. For example, a 500 with no readable body
+                    // gives error "http_500" and message "Server said 500".
+                    String error = detail != null && detail.error != null ? detail.error : ("http_" + code);
+                    String message = detail != null && detail.message != null ? detail.message : ("Server said " + code);
+
+                    throw new ApiException(code, error, message);
+                }
+            }
+            catch (Throwable e)
+            {
+                // Records the throwable, including the ApiException above, so that J2.L_2.a
+                // receives it. On success it stays null.
+                failure = e;
+                throw e;
+            }
+            finally
+            {
+                J2.L_2.a(response, failure);
+            }
+        }
+        catch (Throwable undeclared)
+        {
+            // The original throwable propagates unwrapped, checked ones included.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package app.data;
+
+import java.util.List;
+
+public final class IceServerDto {
+    /**
+     * Only urls has its own entry; the two nulls hold the places of username and credential in
+     * field order.
+     */
+    public static final s4.a_2[] childSerializers = {new w4.c_2(w4.Z_2.a), null, null};
+    public static final IceServerDtoCompanion Companion = new IceServerDtoCompanion();
+    public final String credential;
+    public final String username;
+    public final List urls;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IceServerDto)) {
+            return false;
+        }
+        IceServerDto iceServerDto = (IceServerDto) obj;
+        return Y3.k_2.a(this.urls, iceServerDto.urls) && Y3.k_2.a(this.username, iceServerDto.username) && Y3.k_2.a(this.credential, iceServerDto.credential);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.urls.hashCode() * 31;
+        String str = this.username;
+        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.credential;
+        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("IceServerDto(urls=");
+        sb.append(this.urls);
+        sb.append(", username=");
+        sb.append(this.username);
+        sb.append(", credential=");
+        return U2.j_2.l(sb, this.credential, ")");
+    }
+
+    /**
+     * Bit 1 of i marks urls and is required; without it the error is reported and the constructor
+     * never returns. Bits 2 and 4 mark username and credential, and an unset bit gives null. For
+     * example, i = 5 keeps urls and credential.
+     */
+    public IceServerDto(int i, List list, String str, String str2) {
+        if (1 != (i & 1)) {
+            w4.M_2.e(i, 1, IceServerDtoSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.urls = list;
+        if ((i & 2) == 0) {
+            this.username = null;
+        } else {
+            this.username = str;
+        }
+        if ((i & 4) == 0) {
+            this.credential = null;
+        } else {
+            this.credential = str2;
+        }
+    }
+}

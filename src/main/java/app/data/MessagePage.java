@@ -1,0 +1,86 @@
+package app.data;
+
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * A page of messages plus media entries keyed by string, with a flag for whether more pages
+ * follow.
+ */
+public final class MessagePage {
+    public final List messages;
+    public final Map media;
+    public final boolean hasMore;
+
+    public static final MessagePageCompanion Companion = new MessagePageCompanion();
+    /**
+     * Serializers in descriptor order. The null slot is for hasMore, a primitive that needs no
+     * entry.
+     */
+    public static final KSerializer[] SERIALIZERS = new KSerializer[]{
+        new ArrayListSerializer(MessageSerializer.INSTANCE),
+        new LinkedHashMapSerializer(StringSerializer.INSTANCE, MediaInfoSerializer.INSTANCE),
+        null
+    };
+
+    /**
+     * seenMask bit 1 marks messages, which is required; bit 2 marks media and bit 4 marks hasMore,
+     * both optional.
+     */
+    public MessagePage(int seenMask, List messages, Map media, boolean hasMore) {
+        if ((seenMask & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MessagePageSerializer.INSTANCE.getDescriptor());
+            // Never reached, because the call above always throws.
+            throw null;
+        }
+        this.messages = messages;
+        if ((seenMask & 2) == 0) {
+            // Absent media becomes an empty map, never null.
+            this.media = EmptyMap.INSTANCE;
+        } else {
+            this.media = media;
+        }
+        if ((seenMask & 4) == 0) {
+            this.hasMore = false;
+        } else {
+            this.hasMore = hasMore;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MessagePage)) {
+            return false;
+        }
+        MessagePage messagePage = (MessagePage) obj;
+        if (!Intrinsics.areEqual(this.messages, messagePage.messages)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.media, messagePage.media)) {
+            return false;
+        }
+        return this.hasMore == messagePage.hasMore;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, which keeps the hash
+        // consistent with equals.
+        return Boolean.hashCode(this.hasMore) + ((this.media.hashCode() + (this.messages.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "MessagePage(messages=" + this.messages + ", media=" + this.media + ", hasMore=" + this.hasMore + ")";
+    }
+}

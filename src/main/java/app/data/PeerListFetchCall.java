@@ -1,0 +1,92 @@
+package app.data;
+
+import I2.N3_2;
+import app.net.HttpCalls;
+
+/**
+ * Runs one request with the current session token and decodes a successful body as a list of
+ * StickerPack; any other status ends in an ApiException.
+ */
+public final class PeerListFetchCall extends Q3.i implements X3.e_2 {
+    public final A4.x_2 $requestBuilder;
+    public Object L$0;
+    public final ApiClient this$0;
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((PeerListFetchCall) m((O3.d_2) continuation, scope)).o(K3.A_2.a);
+    }
+
+    public PeerListFetchCall(ApiClient apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = apiClient;
+        this.$requestBuilder = requestBuilder;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        N3_2.b(result);
+        ApiClient apiClient = this.this$0;
+        // The token is read on every run, so the header matches the session at send time; with no
+        // token the request goes out without it.
+        String token = (String) apiClient.sessionStore.a();
+        A4.x_2 requestBuilder = this.$requestBuilder;
+        if (token != null) {
+            requestBuilder.v("Authorization", "Bearer ".concat(token));
+        }
+        A4.A_2 response = HttpCalls.execute(requestBuilder, apiClient.httpClient);
+        Throwable failure = null;
+        try {
+            A4.C_2 body = response.k;
+            // A missing body is read as the empty string, so both decode paths always get text,
+            // never null.
+            String text = body != null ? body.k() : null;
+            if (text == null) {
+                text = "";
+            }
+            if (response.b()) {
+                s4.a_2 itemSerializer = StickerPack.Companion.serializer();
+                return JsonConfig.json.b(text, new w4.c_2(itemSerializer));
+            }
+            // An error body that cannot be parsed leaves the detail empty
+            Object parsed;
+            try {
+                parsed = ((ApiErrorBody) JsonConfig.json.b(text, ApiErrorBody.Companion.serializer())).error;
+            } catch (Throwable th) {
+                parsed = N3_2.a(th);
+            }
+            ApiErrorDetail detail = (ApiErrorDetail) (parsed instanceof K3.l_2 ? null : parsed);
+            int status = response.h;
+            String code;
+            // Each field falls back on its own: a detail with a message but no code still gets
+            // code "http_502" for status 502.
+            if (detail == null || (code = detail.code) == null) {
+                code = "http_" + status;
+            }
+            String message;
+            if (detail == null || (message = detail.message) == null) {
+                message = "Server said " + status;
+            }
+            throw new ApiException(status, code, message);
+        } catch (Throwable th) {
+            failure = th;
+            // The ApiException from the error path passes through here too, recorded as the
+            // failure before the finally block runs.
+            throw sneakyThrow(th);
+        } finally {
+            J2.L_2.a(response, failure);
+        }
+    }
+
+    @Override
+    public final O3.d_2 m(O3.d_2 continuation, Object scope) {
+        PeerListFetchCall peerListFetchCall = new PeerListFetchCall(this.this$0, this.$requestBuilder, continuation);
+        peerListFetchCall.L$0 = scope;
+        return peerListFetchCall;
+    }
+
+    // Rethrows any throwable as is, since the overridden method declares no checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,115 @@
+package app.data;
+
+import I2.N3_2;
+
+/**
+ * Sends one request carrying the session token and decodes a success body as a User. Any other
+ * status ends in an ApiException.
+ */
+public final class ResponseFetchCoroutine extends Q3.i implements X3.e_2 {
+    public final A4.x_2 request;
+    public final ApiClient config;
+    public Object value;
+
+    public ResponseFetchCoroutine(ApiClient apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
+        super(2, continuation);
+        this.config = apiClient;
+        this.request = requestBuilder;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        j4.v coroutineScope = (j4.v) scope;
+        // This always runs on a fresh copy from m, never on this instance, so value is set before
+        // o reads it.
+        return ((ResponseFetchCoroutine) m((O3.d_2) continuation, coroutineScope)).o(K3.A_2.a);
+    }
+
+    @Override
+    public final O3.d_2 m(O3.d_2 continuation, Object scope) {
+        ResponseFetchCoroutine coroutine = new ResponseFetchCoroutine(this.config, this.request, continuation);
+        coroutine.value = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        try {
+            Throwable error;
+            P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
+            N3_2.b(result);
+            j4.v coroutineScope = (j4.v) this.value;
+            SuspendConsumer suspendConsumer = this.config.sessionStore;
+            String token = (String) suspendConsumer.a();
+            A4.x_2 request = this.request;
+            // Authorization is added only when sessionStore returns a non-null token. Otherwise
+            // the request is sent as built.
+            if (token != null) {
+                request.v("Authorization", "Bearer " + token);
+            }
+            A4.A_2 response = A.u_2.b(request, this.config.httpClient);
+            Object user;
+            try {
+                A4.C_2 responseBody = response.k;
+                // A missing body is treated as empty text, so both branches parse a non-null
+                // string.
+                String text = responseBody != null ? responseBody.k() : null;
+                if (text == null) {
+                    text = "";
+                }
+                if (response.b()) {
+                    x4.c_2 json = JsonDefaults.DEFAULT_JSON;
+                    json.getClass();
+                    user = json.b(text, User.Companion.serializer());
+                } else {
+                    Object none = null;
+                    Object parsed;
+                    // Its own catch keeps a malformed error body from hiding the status. A K3.l_2
+                    // result is treated as no detail.
+                    try {
+                        x4.c_2 errorJson = JsonDefaults.DEFAULT_JSON;
+                        errorJson.getClass();
+                        parsed = ((ApiErrorBody) errorJson.b(text, ApiErrorBody.Companion.serializer())).error;
+                    } catch (Throwable parseError) {
+                        parsed = N3_2.a(parseError);
+                    }
+                    Object parsedValue = parsed;
+                    Object detail = parsed instanceof K3.l_2 ? none : parsedValue;
+                    ApiErrorDetail errorDetail = (ApiErrorDetail) detail;
+                    int httpCode = response.h;
+                    String code = errorDetail != null ? errorDetail.code : null;
+                    // Code and message fall back to values built from the status. For example, 401
+                    // gives "http_401" and "Server said 401".
+                    if (code == null) {
+                        code = "http_" + httpCode;
+                    }
+                    String message = errorDetail != null ? errorDetail.message : null;
+                    if (message == null) {
+                        message = "Server said " + httpCode;
+                    }
+                    throw new ApiException(httpCode, code, message);
+                }
+            } catch (Throwable caught) {
+                error = caught;
+                try {
+                    throw error;
+                } catch (Throwable rethrown) {
+                    // J2.L_2.a gets the response and the error before the error propagates. On
+                    // success it gets null instead.
+                    J2.L_2.a(response, error);
+                    throw rethrown;
+                }
+            }
+            J2.L_2.a(response, null);
+            return user;
+        } catch (Throwable thrown) {
+            // All failures, ApiException included, pass through sneakyThrow unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.data;
+
+public final class Setting {
+
+    public static final SettingCompanion Companion = new SettingCompanion();
+    public final String scope;
+    public final x4.m_2 data;
+    public final long updatedAt;
+
+    /**
+     * seenFields holds one bit per decoded property and all three low bits must be set: 7 passes,
+     * while 3 (third property missing) goes to w4.M_2.e.
+     */
+    public Setting(int seenFields, String scope, x4.m_2 data, long updatedAt) {
+        // All three properties are required
+        if (7 != (seenFields & 7)) {
+            w4.M_2.e(seenFields, 7, SettingSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.scope = scope;
+        this.data = data;
+        this.updatedAt = updatedAt;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Setting)) {
+            return false;
+        }
+        Setting setting = (Setting) obj;
+        if (!Y3.k_2.a(this.scope, setting.scope)) {
+            return false;
+        }
+        return Y3.k_2.a(this.data, setting.data) && this.updatedAt == setting.updatedAt;
+    }
+
+    public final int hashCode() {
+        // Combines as (scope * 31 + data) * 31 + updatedAt, using the same three fields that
+        // equals compares.
+        return Long.hashCode(this.updatedAt) + ((this.data.hashCode() + (this.scope.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "Setting(scope=" + this.scope + ", data=" + this.data + ", updatedAt=" + this.updatedAt + ")";
+    }
+}

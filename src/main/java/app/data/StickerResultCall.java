@@ -1,0 +1,105 @@
+package app.data;
+
+import app.call.screen.ResultUtils;
+
+/**
+ * Sends the request and decodes a successful body as User. A non-success status becomes an
+ * ApiException.
+ */
+public final class StickerResultCall extends Q3.i implements X3.e_2 {
+   public final ChatApi config;
+   public Object result;
+   public final A4.x_2 request;
+
+   public StickerResultCall(ChatApi config, A4.x_2 request, O3.d_2 completion) {
+      super(2, completion);
+      this.config = config;
+      this.request = request;
+   }
+
+   @Override
+   public final Object j(Object scope, Object completion) {
+      return ((StickerResultCall) this.m((O3.d_2) completion, scope)).o(K3.A_2.a);
+   }
+
+   @Override
+   public final O3.d_2 m(O3.d_2 completion, Object scope) {
+      StickerResultCall call = new StickerResultCall(this.config, this.request, completion);
+      call.result = scope;
+      return call;
+   }
+
+   @Override
+   public final Object o(Object outcome) {
+      try {
+         ResultUtils.throwOnFailure(outcome);
+         ChatApi config = this.config;
+         // With no stored token, the request goes out without an Authorization header.
+         String token = (String) config.sessionStore.a();
+         A4.x_2 request = this.request;
+         if (token != null) {
+            request.v("Authorization", "Bearer " + token);
+         }
+
+         A4.A_2 response = A.u_2.b(request, config.httpClient);
+         Throwable failure = null;
+         try {
+            A4.C_2 body = response.k;
+            String text;
+            if (body != null) {
+               text = body.k();
+            } else {
+               text = null;
+            }
+
+            // A missing body counts as empty text, so error handling always has a string to parse.
+            if (text == null) {
+               text = "";
+            }
+
+            if (!response.b()) {
+               // An unreadable error body leaves the detail null.
+               Object error;
+               try {
+                  error = ((ApiErrorBody) JsonDefaults.DEFAULT_JSON.b(text, ApiErrorBody.Companion.serializer())).error;
+               } catch (Throwable parseFailure) {
+                  error = ResultUtils.failure(parseFailure);
+               }
+
+               ApiErrorDetail detail = (ApiErrorDetail) (!(error instanceof K3.l_2) ? error : null);
+               int status = response.h;
+               String code;
+               if (detail == null || (code = detail.code) == null) {
+                  // Example: status 403 with no detail gives "http_403" and "Server said 403".
+                  code = "http_" + status;
+               }
+
+               String message;
+               if (detail == null || (message = detail.message) == null) {
+                  message = "Server said " + status;
+               }
+
+               throw new ApiException(status, code, message);
+            }
+
+            return JsonDefaults.DEFAULT_JSON.b(text, User.Companion.serializer());
+         } catch (Throwable thrown) {
+            // The throwable is recorded before rethrowing so the finally step receives it with the
+            // response. The response reaches that step on every path.
+            failure = thrown;
+            throw thrown;
+         } finally {
+            J2.L_2.a(response, failure);
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable, checked or not, without wrapping it.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

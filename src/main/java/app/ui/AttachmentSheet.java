@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.theme.AppColors;
+
+import com.dalriren.app.DalriRenApp;
+
+public final class AttachmentSheet implements X3.e_2 {
+
+    public final o4.c_2 actions;
+    public final DalriRenApp app;
+    public final X3.c_2 onDismiss;
+    public final N.c0_2 attachState;
+    public final N.c0_2 stickersState;
+    public final N.c0_2 expandedState;
+    public final N.c0_2 visibleState;
+    public final AppColors colors;
+
+    public AttachmentSheet(o4.c_2 actions, DalriRenApp app, X3.c_2 onDismiss, N.c0_2 attachState, N.c0_2 stickersState, N.c0_2 expandedState, N.c0_2 visibleState, AppColors colors) {
+        this.actions = actions;
+        this.app = app;
+        this.onDismiss = onDismiss;
+        this.attachState = attachState;
+        this.stickersState = stickersState;
+        this.expandedState = expandedState;
+        this.visibleState = visibleState;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        // Same skip condition as the other bodies, written as an early return.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+            return K3.A_2.a;
+        }
+        composer.U(1744096521);
+        // The four state holders and colors are not in this check, so the stored
+        // CallSettingsPageSheet keeps the holders it was built with until actions, app or
+        // onDismiss change.
+        boolean changed = composer.h(this.actions) | composer.h(this.app) | composer.f(this.onDismiss);
+        Object remembered = composer.K();
+        if (changed || remembered == N.l_2.a) {
+            remembered = new CallSettingsPageSheet(this.actions, this.attachState, this.stickersState, this.expandedState, this.app, this.onDismiss, this.visibleState);
+            composer.e0(remembered);
+        }
+        X3.a_2 content = (X3.a_2) remembered;
+        composer.p(false);
+        K.P_2.f(content, null, false, null, null, null, null, null, V.f_2.b(1381041216, new ScreenContents(this.colors, 9), composer), composer, 805306368, 510);
+        return K3.A_2.a;
+    }
+}

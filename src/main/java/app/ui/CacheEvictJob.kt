@@ -1,0 +1,17 @@
+package app.ui
+
+import com.dalriren.app.DalriRenApp
+
+/**
+ * Deletes the sticker under key, then reloads contacts.
+ */
+private suspend fun CacheEvictJob(
+    app: DalriRenApp,
+    key: String,
+) {
+    // A failed delete is ignored; the refresh runs either way.
+    runCatching {
+        app.getApi().deleteSticker(key)
+    }
+    app.getRepo().refreshContacts()
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.data.ConversationStats
+import com.dalriren.app.DalriRenApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stats, tones and cache size are each loaded on their own, so one failing never blocks the
+ * others.
+ */
+class CacheSizeLoader(
+    private val app: DalriRenApp,
+    private val requestId: Long,
+    private val listState: MutableState<ConversationStats?>,
+    private val resultState: MutableState<List<*>?>,
+    private val context: Context,
+    private val cacheSizeState: MutableState<Long>,
+) {
+    suspend fun invoke() {
+        // Any failure leaves stats null and tones an empty list.
+        listState.value =
+            try { app.api.getConversationStats(requestId) } catch (e: Throwable) { null }
+        resultState.value =
+            try { app.api.getTones() } catch (e: Throwable) { emptyList<Any?>() }
+        // The disk read runs on the IO dispatcher.
+        cacheSizeState.value = withContext(Dispatchers.IO) { CacheSizeReader(context).invoke() }
+    }
+}

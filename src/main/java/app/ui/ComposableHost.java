@@ -1,0 +1,70 @@
+package app.ui;
+
+import app.call.screen.ChatScreenKt;
+import app.call.screen.ChatScreens;
+import app.data.ChatSummary;
+
+import com.dalriren.app.DalriRenApp;
+
+import java.util.Map;
+
+/**
+ * Branch 0 (String constructor) re-invokes MessageInputBar, and branch 1 re-invokes ChatRow. The
+ * fields mean different things per branch. In branch 0, firstArg is the text, secondArg the
+ * handler, and onClick and thirdArg to fifthArg are the four actions in constructor order. In
+ * branch 1, they hold app, summary, id and the two maps.
+ */
+public final class ComposableHost implements functions.Function2 {
+    public final int branch;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final functions.Function0 onClick;
+    public final int changedFlags;
+
+    public ComposableHost(DalriRenApp app, ChatSummary chatSummary, Long l, Map map, Map map2, functions.Function0 function0, int i) {
+        this.branch = 1;
+        this.firstArg = app;
+        this.secondArg = chatSummary;
+        this.thirdArg = l;
+        this.fourthArg = map;
+        this.fifthArg = map2;
+        this.onClick = function0;
+        this.changedFlags = i;
+    }
+
+    public ComposableHost(String str, functions.ActionHandler actionHandler, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, int i) {
+        this.branch = 0;
+        this.firstArg = str;
+        this.secondArg = actionHandler;
+        this.onClick = function0;
+        this.thirdArg = function02;
+        this.fourthArg = function03;
+        this.fifthArg = function04;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0: {
+                runtime.Composer composer = (runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                // onClick is passed third, matching its position among the constructor's Function0
+                // arguments.
+                ChatScreenKt.MessageInputBar((String) this.firstArg, (functions.ActionHandler) this.secondArg, this.onClick, (functions.Function0) this.thirdArg, (functions.Function0) this.fourthArg, (functions.Function0) this.fifthArg, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
+                return core.Unit.INSTANCE;
+            }
+            default: {
+                runtime.Composer composer = (runtime.Composer) obj;
+                ((Integer) obj2).intValue();
+                // The int argument is ignored in both branches; the captured flags are passed on
+                // with bit 0 set.
+                ChatScreens.ChatRow((DalriRenApp) this.firstArg, (ChatSummary) this.secondArg, (Long) this.thirdArg, (Map) this.fourthArg, (Map) this.fifthArg, this.onClick, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
+                return core.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.call.screen.AttachmentPanels;
+
+/**
+ * ComposeLambda — composable content lambda that renders
+ * {@link AttachmentPanels#ActionPanel} with its captured arguments.
+ */
+public final class ComposeLambda implements X3.e_2 {
+
+    /** Value passed as the panel's first argument. */
+    public final long identity;
+
+    /** First callback passed to the panel. */
+    public final X3.a_2 value;
+
+    /** Second callback passed to the panel. */
+    public final X3.a_2 value2;
+
+    /** Changed flags of the calling composable. */
+    public final int flag;
+
+    public ComposeLambda(long identity, X3.a_2 value, X3.a_2 value2, int flag) {
+        this.identity  = identity;
+        this.value     = value;
+        this.value2    = value2;
+        this.flag      = flag;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        // p1 must be an N.p_2; any other type throws ClassCastException.
+        N.p_2 composer = (N.p_2) p1;
+        ((Integer) p2).intValue();
+        // The lowest bit of flag is always set before N.d_2.Y; for example, flag 6 becomes 7 and
+        // flag 7 stays 7.
+        int changed = N.d_2.Y(flag | 1);
+        // The argument order is identity, value, value2, then the composer and changed flags.
+        AttachmentPanels.ActionPanel(identity, value, value2, composer, changed);
+        return K3.A_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.dalriren.app.DalriRenApp
+
+private suspend fun ImportPathJob(
+    app: DalriRenApp,
+    pathHolder: MutableState<String>,
+) {
+    // Example: " h// " is stored as "h", with all trailing slashes removed.
+    app.getSession().setServerUrl(
+        pathHolder.value.trim().trimEnd('/')
+    )
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.dalriren.app.DalriRenApp;
+
+import app.data.Release;
+
+/**
+ * No-argument callback that hands a task to j4.x_2.r on scope. Kind 0 starts StateRefreshTask and
+ * any other kind starts DelayedRefreshTask. Both tasks are built from the same app, state and
+ * selectedChat.
+ */
+public final class LaunchActionCallback implements X3.a_2 {
+    public final o4.c_2 scope;
+    public final DalriRenApp app;
+    public final Release state;
+    public final N.c0_2 selectedChat;
+    public final int kind;
+
+    public LaunchActionCallback(o4.c_2 scope, DalriRenApp app, Release state, N.c0_2 selectedChat, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.app = app;
+        this.state = state;
+        this.selectedChat = selectedChat;
+    }
+
+    @Override public final Object a() {
+        switch (kind) {
+            case 0: {
+                j4.x_2.r(scope, null, null, new StateRefreshTask(app, state, selectedChat, null), 3);
+                return K3.A_2.a;
+            }
+
+            default: {
+                j4.x_2.r(scope, null, null, new DelayedRefreshTask(app, state, selectedChat, null), 3);
+                return K3.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import K.z0
+import com.dalriren.app.DalriRenApp
+import androidx.compose.runtime.MutableState
+import app.data.Media
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadDocumentFlow(
+    private val id: Long?,
+    private val failed: MutableState<List<Media>>,
+    private val folders: MutableState<String>,
+    private val app: DalriRenApp,
+    private val documents: MutableState<Map<Long, Media>>,
+    private val snackbar: z0
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // With no id, nothing is requested and the list is cleared.
+        if (this.id == null) {
+            failed.value = emptyList()
+            return
+        }
+        val folder = folders.value
+        // The "docs" folder is requested as "files"; other folder names pass through unchanged.
+        val res = try {
+            app.getApi().getSharedMedia(
+                this.id,
+                if (folder == "docs") "files" else folder
+            )
+        } catch (e: Throwable) {
+            failed.value = emptyList()
+            z0.b(snackbar, "Couldn't load. Check your connection.")
+            return
+        }
+        // Merged by id; a returned entry replaces any existing one with the same id.
+        documents.value = documents.value + res.media
+        failed.value = res.messages
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.data.ChatRepository;
+
+import java.util.List;
+
+/**
+ * With branch 0 (first constructor), text input updates selectedState and sends typing signals,
+ * and source holds the typing timestamp. With branch 1, picked URIs are sent as messages, and
+ * source holds the Context.
+ */
+public final class MediaPickHandler implements functions.ActionHandler {
+    public final int branch;
+    public final ChatRepository uploader;
+    public final long ownerId;
+    public final runtime.MutableState selectedState;
+    public final Object source;
+
+    public MediaPickHandler(ChatRepository chatRepository, long ownerId, runtime.MutableState mutableState, runtime.LongState longState) {
+        this.branch = 0;
+        this.uploader = chatRepository;
+        this.ownerId = ownerId;
+        this.selectedState = mutableState;
+        this.source = longState;
+    }
+
+    public MediaPickHandler(Context context, ChatRepository chatRepository, long ownerId, runtime.MutableState mutableState) {
+        this.branch = 1;
+        this.source = context;
+        this.uploader = chatRepository;
+        this.ownerId = ownerId;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        runtime.MutableState mutableState = this.selectedState;
+        ChatRepository chatRepository = this.uploader;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                intrinsics.KotlinChecks.checkNotNullParameter(str, "it");
+                mutableState.setValue(str);
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                runtime.LongState typingTimestamp = (runtime.LongState) this.source;
+                // Typing notifications are sent at most once every 3 seconds.
+                if (!strings.StringChecks.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
+                    chatRepository.sendTyping(this.ownerId, true);
+                    typingTimestamp.setLongValue(jCurrentTimeMillis);
+                }
+                // Blank text sends "stopped typing" only while a timestamp is set, so the signal
+                // goes once. Resetting to 0 lets the next non-blank text send "typing"
+                // immediately, since now minus 0 exceeds 3000.
+                if (strings.StringChecks.isBlank(str) && typingTimestamp.getLongValue() > 0) {
+                    chatRepository.sendTyping(this.ownerId, false);
+                    typingTimestamp.setLongValue(0L);
+                }
+                return core.Unit.INSTANCE;
+            default:
+                for (Uri uri : (List<Uri>) obj) {
+                    String type2 = ((Context) this.source).getContentResolver().getType(uri);
+                    // A URI with no known MIME type, or one not starting with "video/", is sent as
+                    // "image".
+                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !strings.StringPrefixes.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
+                }
+                // The picker state is reset after every URI is sent, including when the list is
+                // empty.
+                mutableState.setValue(MediaPickState.None);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.call.screen.ChatScreenKt;
+import app.data.VoiceRecorder;
+
+import android.content.Context;
+
+/**
+ * Click handler for voice recording. It starts the recorder path only when RECORD_AUDIO is already
+ * granted.
+ */
+public final class RecordAudioPermissionAction implements X3.a_2 {
+    public final Context context;
+    public final d.f_2 launcher;
+    public final VoiceRecorder recorder;
+    public final N.h0_2 state;
+    public final j4.v scope;
+    public final K.z0 sink;
+
+    public RecordAudioPermissionAction(Context context, d.f_2 launcher, VoiceRecorder recorder, N.h0_2 state, j4.v scope, K.z0 sink) {
+        this.context = context;
+        this.launcher = launcher;
+        this.recorder = recorder;
+        this.state = state;
+        this.scope = scope;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object a() {
+        // 0 is Android's PERMISSION_GRANTED. Any other result only launches the permission
+        // request, and this click does nothing further.
+        if (a1.a_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+            j4.v localScope = scope;
+            K.z0 localSink = sink;
+            ChatScreenKt.refreshLastSeen(recorder, state, localScope, localSink);
+        } else {
+            launcher.a("android.permission.RECORD_AUDIO");
+        }
+        return K3.A_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import androidx.compose.material3.SnackbarHostState
+import app.data.ChatRepository
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun SaveItemCoroutine(
+    scope: CoroutineScope,
+    repository: ChatRepository,
+    itemId: Long,
+    key: String,
+    value: String,
+    snackbar: SnackbarHostState,
+) {
+    // Any failure from the update is swallowed and shown as a generic snackbar; nothing is
+    // rethrown.
+    runCatching { repository.updateChatSetting(itemId, key, value) }
+        .onFailure { snackbar.showSnackbar("Couldn't save. Check your connection.") }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.call.SettingsLambda;
+import app.theme.AppColors;
+
+import com.dalriren.app.DalriRenApp;
+
+import java.util.List;
+
+/**
+ * The constructor sets kind. Kind 0 lays out the photo grid. Kind 1 handles a picked Uri. In kind
+ * 1, photos, owner and gallery hold state objects rather than a list, an app and colors.
+ */
+public final class SectionGridBuilder implements X3.c_2 {
+  public final int kind;
+  public final Context context;
+  public final j4.v scope;
+  public final Object owner;
+  public final Object gallery;
+  public final Object photos;
+  public final N.c0_2 cursor;
+  public final K.z0 listState;
+
+  public SectionGridBuilder(j4.v scope, K.z0 listState, N.c0_2 cursor, Context context, N.c0_2 photos, N.c0_2 owner, N.c0_2 gallery) {
+    this.kind = 1;
+    this.scope = scope;
+    this.listState = listState;
+    this.cursor = cursor;
+    this.context = context;
+    this.photos = photos;
+    this.owner = owner;
+    this.gallery = gallery;
+  }
+
+  public SectionGridBuilder(List photos, j4.v scope, Context context, DalriRenApp owner, N.c0_2 cursor, K.z0 listState, AppColors gallery) {
+    this.kind = 0;
+    this.photos = photos;
+    this.scope = scope;
+    this.context = context;
+    this.owner = owner;
+    this.cursor = cursor;
+    this.listState = listState;
+    this.gallery = gallery;
+  }
+
+  @Override
+  public final Object l(Object obj) {
+    switch (this.kind) {
+      case 0: {
+        z.h_2 gridScope = (z.h_2) obj;
+        Y3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        SettingsLambda settingsLambda = new SettingsLambda(15);
+        // All photos go into one block of grid items, with size taken from the list at call time.
+        List photoList = (List) this.photos;
+        int size = photoList.size();
+        A.f0_2 keyLambda = new A.f0_2(settingsLambda, 13, photoList);
+        ListItemLambda listLambda = new ListItemLambda(2, photoList);
+        DalriRenApp owner = (DalriRenApp) this.owner;
+        AppColors gallery = (AppColors) this.gallery;
+        j4.v scope = this.scope;
+        Context context = this.context;
+        N.c0_2 cursor = this.cursor;
+        K.z0 listState = this.listState;
+        PhotoGridItem item =
+          new PhotoGridItem(photoList, scope, context, owner, cursor, listState, gallery);
+        V.a_2 itemContent = new V.a_2(699646206, item, true);
+        gridScope.e(size, keyLambda, listLambda, itemContent);
+        return K3.A_2.a;
+      }
+
+      default: {
+        Uri uri = (Uri) obj;
+        // A null Uri is ignored. Otherwise the upload is launched in scope, and l returns without
+        // waiting for it.
+        if (uri != null) {
+          UploadPhotoCoroutine upload =
+            new UploadPhotoCoroutine(this.listState, this.cursor, this.context, uri, (N.c0_2) this.photos, (N.c0_2) this.owner, (N.c0_2) this.gallery, null);
+
+          j4.x_2.r(this.scope, null, null, upload, 3);
+        }
+        return K3.A_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class SemanticsLabel implements X3.c_2 {
+    public final int variant;
+    public final String label;
+
+    public SemanticsLabel(String str, int i) {
+        this.variant = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        int i = this.variant;
+        E0.j_2 semantics = (E0.j_2) obj;
+        switch (i) {
+            case 0:
+                Y3.k_2.f(semantics, "$this$semantics");
+                E0.t_2.d(semantics, this.label);
+                break;
+            case 1:
+                Y3.k_2.f(semantics, "$this$semantics");
+                E0.t_2.d(semantics, this.label);
+                break;
+            // Prefixes the label, so a label of "High" becomes "Call quality: High".
+            case 2:
+                Y3.k_2.f(semantics, "$this$semantics");
+                E0.t_2.d(semantics, "Call quality: " + this.label);
+                break;
+            // The only branch without the Y3.k_2.f call, and the only one that also calls E0.t_2.e
+            // with 5.
+            default:
+                E0.t_2.d(semantics, this.label);
+                E0.t_2.e(semantics, 5);
+                break;
+        }
+        return K3.A_2.a;
+    }
+}

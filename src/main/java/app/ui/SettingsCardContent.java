@@ -1,0 +1,113 @@
+package app.ui;
+
+import app.call.screen.SettingsScreens;
+import app.call.screen.SettingsToggles;
+
+import app.data.Release;
+import app.data.User;
+
+import app.util.Strings;
+
+import com.dalriren.app.DalriRenApp;
+
+/**
+ * Settings card body with Privacy, Quiet moments, Storage and Updates rows. The Invite row is
+ * added only when premiumState holds an admin user.
+ */
+public final class SettingsCardContent implements X3.f_2 {
+    public final X3.c_2 onEditProfile;
+    public final boolean allowNotifications;
+    public final o4.c_2 scope;
+    public final DalriRenApp app;
+    public final N.c0_2 versionState;
+    public final N.c0_2 premiumState;
+
+    public SettingsCardContent(X3.c_2 onEditProfile, boolean allowNotifications, o4.c_2 scope, DalriRenApp app, N.c0_2 versionState, N.c0_2 premiumState) {
+        this.onEditProfile = onEditProfile;
+        this.allowNotifications = allowNotifications;
+        this.scope = scope;
+        this.app = app;
+        this.versionState = versionState;
+        this.premiumState = premiumState;
+    }
+
+    @Override public final Object i(Object p1, Object p2, Object p3) {
+        final N.p_2 composer = (N.p_2) p2;
+        // The result is zero only when bit 4 of p3 is set and bit 0 is clear. For example, p3 = 16
+        // gives 0 and p3 = 17 gives 1. Only a zero result together with B() skips the body through
+        // P().
+        final int showAt = (((Number) p3).intValue() & 17) ^ 16;
+        if (showAt == 0 && composer.B()) {
+            composer.P();
+            return K3.A_2.a;
+        }
+        final N.W_2 empty = N.l_2.a;
+        // each callback is kept in the composition and rebuilt only when its inputs change
+        composer.U(-1053670675);
+        final boolean privacyChanged = composer.f(onEditProfile);
+        Object privacyAction = composer.K();
+        if (privacyChanged || privacyAction == empty) {
+            // Kinds 10 to 13 are the only difference between the four ActionLambda rows.
+            privacyAction = new ActionLambda(10, onEditProfile);
+            composer.e0(privacyAction);
+        }
+        composer.p(false);
+        SettingsScreens.settingsNavItem(AppIcons.shieldIcon, "Privacy & security", "Password, last seen", (X3.a_2) privacyAction, composer, 438, 0);
+        SettingsScreens.SectionDivider(0, composer);
+        composer.U(-1053665870);
+        // The non-short-circuit | makes sure both h calls always run. With ||, the second call
+        // would be skipped whenever the first returns true.
+        final boolean toggleChanged = composer.h(scope) | composer.h(app);
+        Object quietToggle = composer.K();
+        if (toggleChanged || quietToggle == empty) {
+            quietToggle = new ServiceToggleAction(scope, app, 3);
+            composer.e0(quietToggle);
+        }
+        composer.p(false);
+        SettingsToggles.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", allowNotifications, (X3.c_2) quietToggle, composer, 438);
+        SettingsScreens.SectionDivider(0, composer);
+        composer.U(-1053659123);
+        final boolean storageChanged = composer.f(onEditProfile);
+        Object storageAction = composer.K();
+        if (storageChanged || storageAction == empty) {
+            storageAction = new ActionLambda(11, onEditProfile);
+            composer.e0(storageAction);
+        }
+        composer.p(false);
+        SettingsScreens.settingsNavItem(AppIcons.storageIcon, "Storage & data", null, (X3.a_2) storageAction, composer, 54, 4);
+        SettingsScreens.SectionDivider(0, composer);
+        final m0.f_2 downloadIcon = AppIcons.downloadIcon;
+        final Release release = (Release) versionState.getValue();
+        String updatesSubtitle;
+        // With a release present, the subtitle reads versionName followed by " is ready". A null
+        // release, or a null result from join, falls through to the fixed text.
+        if (release != null && (updatesSubtitle = Strings.join(new StringBuilder(), release.versionName, " is ready")) != null) {
+        } else {
+            updatesSubtitle = "You're on 1.0.0";
+        }
+        composer.U(-1053652723);
+        final boolean updatesChanged = composer.f(onEditProfile);
+        Object updatesAction = composer.K();
+        if (updatesChanged || updatesAction == empty) {
+            updatesAction = new ActionLambda(12, onEditProfile);
+            composer.e0(updatesAction);
+        }
+        composer.p(false);
+        SettingsScreens.settingsNavItem(downloadIcon, "App updates", updatesSubtitle, (X3.a_2) updatesAction, composer, 54, 0);
+        final User user = (User) premiumState.getValue();
+        // A null user or a non-admin user hides both the divider and the invite row.
+        if (user != null && user.isAdmin) {
+            SettingsScreens.SectionDivider(0, composer);
+            composer.U(-1053647540);
+            final boolean inviteChanged = composer.f(onEditProfile);
+            Object inviteAction = composer.K();
+            if (inviteChanged || inviteAction == empty) {
+                inviteAction = new ActionLambda(13, onEditProfile);
+                composer.e0(inviteAction);
+            }
+            composer.p(false);
+            SettingsScreens.settingsNavItem(AppIcons.userPlusIcon, "Invite a friend", null, (X3.a_2) inviteAction, composer, 54, 4);
+        }
+        return K3.A_2.a;
+    }
+}

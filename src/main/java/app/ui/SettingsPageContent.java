@@ -1,0 +1,190 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.call.screen.FormFields;
+import app.call.screen.SettingsScreens;
+import app.data.ChatApi;
+import app.data.User;
+
+import com.dalriren.app.DalriRenApp;
+
+public final class SettingsPageContent implements functions.Function3 {
+    public final runtime.MutableState nameState;
+    public final theme.AppColors editState;
+    public final scopes.WorkScope saveAction;
+    public final DalriRenApp app;
+    public final activity.ResultLauncher photoPicker;
+    public final runtime.MutableState profileState;
+    public final runtime.MutableState savingState;
+    public final material.SnackbarHost onError;
+
+    public SettingsPageContent(runtime.MutableState mutableState, theme.AppColors appColors, scopes.WorkScope workScope, DalriRenApp dalriRenApp, activity.ResultLauncher resultLauncher, runtime.MutableState mutableState2, runtime.MutableState mutableState3, material.SnackbarHost snackbarHost) {
+        this.nameState = mutableState;
+        this.editState = appColors;
+        this.saveAction = workScope;
+        this.app = dalriRenApp;
+        this.photoPicker = resultLauncher;
+        this.profileState = mutableState2;
+        this.savingState = mutableState3;
+        this.onError = snackbarHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.ColumnScope columnScope = (layout.ColumnScope) obj;
+        runtime.Composer composer = (runtime.Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        intrinsics.KotlinChecks.checkNotNullParameter(columnScope, "$this$SettingsPage");
+        core.Unit unit = core.Unit.INSTANCE;
+        // The whole body is skipped when the changed bits report no change and the composer allows
+        // skipping.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float topSpacing;
+            // The same 24 serves as the column's top padding and as the gap above the name field.
+            float fieldSpacing = topSpacing = 24;
+            ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 0.0f, topSpacing, 0.0f, 0.0f, 13);
+            ui.HorizontalAlignment columnAlignment = ui.Alignments.columnAlignment;
+            layout.ColumnMeasurePolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.columnArrangement, columnAlignment, composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            runtime.LocalMap columnLocals = composer.currentLocalMap();
+            ui.Modifier columnMaterialized = ui.ModifierMaterializer.materialize(composer, columnModifier);
+            node.UiNode.COMPANION.getClass();
+            node.NodeConstructor nodeConstructor = node.NodeSetters.constructor;
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused. The setters below must follow the start of the node.
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            runtime.ComposeOps.applySetter(composer, setMeasurePolicy, columnPolicy);
+            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+            runtime.ComposeOps.applySetter(composer, setLocalMap, columnLocals);
+            node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one.
+            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composition.KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            node.NodeSetter setModifier = node.NodeSetters.setModifier;
+            runtime.ComposeOps.applySetter(composer, setModifier, columnMaterialized);
+            ui.Modifier clippedModifier = helpers.ModifierShapes.clip(emptyModifier, shapes.Shapes.defaultShape);
+            semantics.Role buttonRole = support.RoleGroups.startRole(0, composer, -233898359);
+            activity.ResultLauncher launcher = this.photoPicker;
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object pickAction = composer.rememberedValue();
+            runtime.EmptyMarker empty = runtime.Sentinels.EMPTY;
+            // The click action is remembered and rebuilt only when the launcher instance changes
+            // or nothing is stored yet.
+            if (launcherChanged || pickAction == empty) {
+                pickAction = new PickerLauncher(launcher, 2);
+                composer.updateRememberedValue(pickAction);
+            }
+            functions.Function0 onPickPhoto = (functions.Function0) pickAction;
+            composer.end(false);
+            // The whole avatar box is clickable, labelled "Change photo" with the button role.
+            ui.Modifier photoModifier = androidx.compose.foundation.a_2.f(clippedModifier, false, "Change photo", buttonRole, onPickPhoto, 1);
+            measure.MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.boxAlignment, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            runtime.LocalMap boxLocals = composer.currentLocalMap();
+            ui.Modifier boxMaterialized = ui.ModifierMaterializer.materialize(composer, photoModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            runtime.ComposeOps.applySetter(composer, setMeasurePolicy, boxPolicy);
+            runtime.ComposeOps.applySetter(composer, setLocalMap, boxLocals);
+            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composition.KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            runtime.ComposeOps.applySetter(composer, setModifier, boxMaterialized);
+            runtime.State profile = this.profileState;
+            User user = (User) profile.getValue();
+            float avatarSize = 110;
+            DalriRenApp application = this.app;
+            ChatApi api = application.getApi();
+            composer.startReplaceGroup(593576415);
+            boolean apiChanged = composer.changedInstance(api);
+            Object mediaUrlRef = composer.rememberedValue();
+            // The mediaUrl reference is remembered per ChatApi instance, so MediaMessage receives
+            // the same function object across recompositions.
+            if (apiChanged || mediaUrlRef == empty) {
+                mediaUrlRef = new lambdas.BoundMethodReference(1, api, ChatApi.class, "mediaUrl", "mediaUrl(Ljava/lang/String;)Ljava/lang/String;", 0, 6);
+                composer.updateRememberedValue(mediaUrlRef);
+            }
+            intrinsics.FunctionReference mediaUrl = (intrinsics.FunctionReference) mediaUrlRef;
+            composer.end(false);
+            MessageViews.MediaMessage(user, avatarSize, (functions.ActionHandler) mediaUrl, null, null, true, composer, 196656, 24);
+            composer.end(true);
+            runtime.State saving = this.savingState;
+            // The label reads "Saving…" while savingState is true.
+            String photoLabel = ((Boolean) saving.getValue()).booleanValue() ? "Saving\u2026" : "Change photo";
+            textstyle.TextStyle bodyStyle = theme.AppTypography.body;
+            textstyle.TextStyle labelStyle = textstyle.TextStyle.copy(bodyStyle, 0L, 0L, fonts.FontWeights.emphasized, null, 0L, 0L, null, null, 16777211);
+            theme.AppColors colors = this.editState;
+            long accent = colors.accent;
+            material.Texts.Text(photoLabel, androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, 10, 0.0f, 0.0f, 13), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
+            composer.end(true);
+            runtime.MutableState mutableState = this.nameState;
+            String name = (String) mutableState.getValue();
+            composer.startReplaceGroup(-676137530);
+            boolean nameStateChanged = composer.changed(mutableState);
+            Object nameSetter = composer.rememberedValue();
+            if (nameStateChanged || nameSetter == empty) {
+                nameSetter = new StateSetterAction(mutableState, 11);
+                composer.updateRememberedValue(nameSetter);
+            }
+            functions.ActionHandler onNameChange = (functions.ActionHandler) nameSetter;
+            composer.end(false);
+            FormFields.LabeledTextField("Your name", name, onNameChange, "Mechie", androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, fieldSpacing, 0.0f, 0.0f, 13), false, 0, 7, composer, 12610566, 96);
+            User user2 = (User) profile.getValue();
+            String handle;
+            // With no user or no username, the text shows just "@".
+            if (user2 == null || (handle = user2.username) == null) {
+                handle = "";
+            }
+            String str4 = "@".concat(handle);
+            ui.Modifier handleModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, 4, 8, 0.0f, 0.0f, 12);
+            long secondary = colors.secondaryText;
+            boolean z = true;
+            material.Texts.Text(str4, handleModifier, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65528);
+            // Saving is enabled only for a non-blank name that differs from the current one while no save is running.
+            if (!strings.StringChecks.isBlank((String) mutableState.getValue())) {
+                String currentName = (String) mutableState.getValue();
+                User user3 = (User) profile.getValue();
+                // Compared against displayName. With no user loaded, any non-blank name counts as
+                // different. For example, "Ann" against null enables Save unless a save is
+                // running.
+                if (intrinsics.KotlinChecks.areEqual(currentName, user3 != null ? user3.displayName : null) || (Boolean) saving.getValue()) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            ui.Modifier saveModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, 20, 0.0f, 0.0f, 13);
+            composer.startReplaceGroup(-676125331);
+            scopes.WorkScope workScope = this.saveAction;
+            // The handler is rebuilt when the work scope, the app or the name state changes.
+            boolean saveInputsChanged = composer.changedInstance(workScope) | composer.changedInstance(application) | composer.changed(mutableState);
+            Object saveClick = composer.rememberedValue();
+            if (saveInputsChanged || saveClick == empty) {
+                saveClick = new SaveClickHandler(workScope, application, mutableState, this.onError);
+                composer.updateRememberedValue(saveClick);
+            }
+            functions.Function0 onSaveClick = (functions.Function0) saveClick;
+            composer.end(false);
+            // The enabled state comes from z, computed above.
+            SettingsScreens.settingsItem("Save", z, saveModifier, onSaveClick, composer, 390, 0);
+        }
+        return unit;
+    }
+}

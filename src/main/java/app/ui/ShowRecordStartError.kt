@@ -1,0 +1,15 @@
+package app.ui
+
+import K.z0
+import kotlinx.coroutines.CoroutineScope
+
+internal class ShowRecordStartError(
+    private val snackbar: z0
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Only shows a snackbar; the scope is not used.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        z0.b(snackbar, "Couldn't start recording")
+    }
+}

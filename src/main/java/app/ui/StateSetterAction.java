@@ -1,0 +1,113 @@
+package app.ui;
+
+import app.data.DownloadState;
+
+/**
+ * One callback class serves many call sites. kind picks the branch, and input must have the type
+ * that branch casts to, or the cast throws ClassCastException.
+ */
+public final class StateSetterAction implements X3.c_2 {
+    public final int kind;
+    public final N.c0_2 state;
+
+    public StateSetterAction(N.c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        switch (kind) {
+            case 0:
+                N.I effectScope = (N.I)input;
+                Y3.k_2.f(effectScope, "$this$DisposableEffect");
+                // Kind 0 is the only branch that returns an object built from state. Every other
+                // branch stores input via setValue and returns K3.A_2.a.
+                A.z_2 disposable = new A.z_2(4, state);
+                return disposable;
+            case 1:
+                String text1 = (String)input;
+                Y3.k_2.f(text1, "it");
+                // Kinds 1, 3, 4 and 6 to 10 have identical bodies and store the string unchanged.
+                // They differ only in which kind value the caller passed.
+                state.setValue(text1);
+                return K3.A_2.a;
+            case 2:
+                // Kinds 2 and 12 do no check on input, so a null DownloadState passes the cast and
+                // reaches setValue.
+                DownloadState downloadState = (DownloadState)input;
+                state.setValue(downloadState);
+                return K3.A_2.a;
+            case 3:
+                String text3 = (String)input;
+                Y3.k_2.f(text3, "it");
+                state.setValue(text3);
+                return K3.A_2.a;
+            case 4:
+                String text4 = (String)input;
+                Y3.k_2.f(text4, "it");
+                state.setValue(text4);
+                return K3.A_2.a;
+            case 5:
+                String text5 = (String)input;
+                Y3.k_2.f(text5, "it");
+                String trimmed = g4.n_2.R(text5).toString();
+                state.setValue(trimmed);
+                return K3.A_2.a;
+            case 6:
+                String text6 = (String)input;
+                Y3.k_2.f(text6, "it");
+                state.setValue(text6);
+                return K3.A_2.a;
+            case 7:
+                String text7 = (String)input;
+                Y3.k_2.f(text7, "it");
+                state.setValue(text7);
+                return K3.A_2.a;
+            case 8:
+                String text8 = (String)input;
+                Y3.k_2.f(text8, "it");
+                state.setValue(text8);
+                return K3.A_2.a;
+            case 9:
+                String text9 = (String)input;
+                Y3.k_2.f(text9, "it");
+                state.setValue(text9);
+                return K3.A_2.a;
+            case 10:
+                String text10 = (String)input;
+                Y3.k_2.f(text10, "it");
+                state.setValue(text10);
+                return K3.A_2.a;
+            case 11:
+                String text11 = (String)input;
+                Y3.k_2.f(text11, "it");
+                // Kinds 11, 13 and 14 pass lengths 64, 28 and 4 to g4.n_2.Q. They store its
+                // result, not the raw text.
+                String limited64 = g4.n_2.Q(64, text11);
+                state.setValue(limited64);
+                return K3.A_2.a;
+            case 12:
+                DownloadState nextState = (DownloadState)input;
+                state.setValue(nextState);
+                return K3.A_2.a;
+            case 13:
+                String text13 = (String)input;
+                Y3.k_2.f(text13, "it");
+                String limited28 = g4.n_2.Q(28, text13);
+                state.setValue(limited28);
+                return K3.A_2.a;
+            case 14:
+                String text14 = (String)input;
+                Y3.k_2.f(text14, "it");
+                String limited4 = g4.n_2.Q(4, text14);
+                state.setValue(limited4);
+                return K3.A_2.a;
+        }
+
+        // Any kind outside 0 to 14 lands here and expects a Float.
+        Float fraction = (Float)input;
+        state.setValue(fraction);
+        return K3.A_2.a;
+    }
+}

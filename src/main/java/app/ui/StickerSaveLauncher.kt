@@ -1,0 +1,25 @@
+package app.ui
+
+import app.data.ChatRepository
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal class StickerSaveLauncher(
+    private val store: ImageStore,
+    private val state: MutableState<Boolean>,
+    private val repo: ChatRepository,
+    private val sendJpegMaxDim: Long
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Suspends while the caller's scope lives; equal consecutive store values are dropped, so the
+     * collector sees only real changes.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each change of the store is handed to the collector
+        snapshotFlow { store.value }
+            .distinctUntilChanged()
+            .collect(StickerSaveCollector(store, scope, state, repo, sendJpegMaxDim))
+    }
+}

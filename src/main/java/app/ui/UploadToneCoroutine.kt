@@ -1,0 +1,38 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.data.ChatRepository
+import app.data.UploadedMedia
+import com.dalriren.app.DalriRenApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun UploadToneCoroutine(
+    context: Context,
+    uri: Uri,
+    app: DalriRenApp,
+    repository: ChatRepository,
+    itemId: Long,
+    title: String,
+    uploadedTones: MutableState<List<UploadedMedia>>,
+    snackbar: SnackbarHostState,
+) {
+    runCatching {
+        val payload = withContext(Dispatchers.IO) { FileAttachmentLoader(context, uri)() }
+        // The limit is 5 * 1024 * 1024 = 5,242,880 bytes, checked before anything is sent.
+        if (payload.data.size > 5 * 1024 * 1024) error("Tones can be up to 5 MB")
+        val media = app.api.uploadMedia("tone", payload.fileName, payload.mimeType, payload.data)
+        // The newest upload goes to the front of the list.
+        uploadedTones.value = listOf(media) + uploadedTones.value
+        repository.updateChatSetting(itemId, title, media.id)
+        withContext(Dispatchers.IO) { ToneDownloadTask(media, context, app)() }
+        Unit
+    }.onFailure {
+        // Short messages under 80 characters, like the size error above, are shown as-is; longer
+        // or null ones get generic text.
+        snackbar.showSnackbar(it.message?.takeIf { msg -> msg.length < 80 } ?: "Couldn't upload that tone")
+    }
+}
