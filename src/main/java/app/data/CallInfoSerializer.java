@@ -88,12 +88,12 @@ public final class CallInfoSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 0, callInfo.callId);
         // Video is written only when it is true, unless the encoder asks for defaults; the default
         // of false must match CallInfo's constructor.
-        if (output.shouldEncodeElementDefault(desc) || callInfo.video) {
+        if (output.shouldEncodeElementDefault(desc, 1) || callInfo.video) {
             output.encodeBooleanElement(desc, 1, callInfo.video);
         }
         output.encodeStringElement(desc, 2, callInfo.status);
         // A duration of 0 is the default and is skipped on the same terms.
-        if (output.shouldEncodeElementDefault(desc) || callInfo.durationMs != 0) {
+        if (output.shouldEncodeElementDefault(desc, 3) || callInfo.durationMs != 0) {
             output.encodeLongElement(desc, 3, callInfo.durationMs);
         }
         output.endStructure(desc);

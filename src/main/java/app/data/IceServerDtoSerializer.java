@@ -20,6 +20,7 @@ public final class IceServerDtoSerializer implements w4.w_2 {
         pluginGeneratedSerialDescriptor.m("credential", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+    public static final IceServerDtoSerializer INSTANCE = instance;
 
     @Override
     public final Object a(v4.c_2 decoder) {

@@ -2,10 +2,10 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonConfiguration;
-import kotlinx.serialization.json.JsonImpl;
+import serialization.Json;
+import serialization.JsonBuilder;
+import serialization.JsonConfiguration;
+import serialization.JsonImpl;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**

@@ -28,7 +28,7 @@ public final class MessageCacheSnapshot {
 
     static {
         // Null entries are fields encoded with a serializer chosen at the use site.
-        childSerializers = new s4.a_2[]{null, null, new w4.c_2(UserSerializer.INSTANCE), new w4.c_2(MessageSerializer.instance), new w4.D_2(w4.Z_2.a, MediaInfoSerializer.instance), new w4.D_2(w4.H_2.a, w4.H_2.a), new w4.D_2(w4.H_2.a, w4.H_2.a), null, new w4.D_2(w4.H_2.a, x4.A_2.a), new w4.c_2(StickerPackSerializer.instance)};
+        childSerializers = new s4.a_2[]{null, null, new w4.c_2(UserSerializer.INSTANCE), new w4.c_2(MessageSerializer.instance), new w4.D_2(w4.Z_2.a, MediaSerializer.instance), new w4.D_2(w4.H_2.a, w4.H_2.a), new w4.D_2(w4.H_2.a, w4.H_2.a), null, new w4.D_2(w4.H_2.a, x4.A_2.a), new w4.c_2(StickerPackSerializer.instance)};
 
         Companion = new MessageCacheSnapshotCompanion();
     }

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -24,9 +24,9 @@ public final class MessagePage {
      * Serializers in descriptor order. The null slot is for hasMore, a primitive that needs no
      * entry.
      */
-    public static final KSerializer[] SERIALIZERS = new KSerializer[]{
-        new ArrayListSerializer(MessageSerializer.INSTANCE),
-        new LinkedHashMapSerializer(StringSerializer.INSTANCE, MediaInfoSerializer.INSTANCE),
+    public static final s4.a_2[] SERIALIZERS = new s4.a_2[]{
+        new w4.c_2(MessageSerializer.instance),
+        new w4.D_2(w4.Z_2.a, MediaSerializer.instance),
         null
     };
 
@@ -43,7 +43,7 @@ public final class MessagePage {
         this.messages = messages;
         if ((seenMask & 2) == 0) {
             // Absent media becomes an empty map, never null.
-            this.media = EmptyMap.INSTANCE;
+            this.media = MapsKt.emptyMap();
         } else {
             this.media = media;
         }

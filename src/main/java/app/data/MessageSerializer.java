@@ -4,6 +4,7 @@ import J2.B5;
 
 public final class MessageSerializer implements w4.w_2 {
    public static final MessageSerializer instance = new MessageSerializer();
+   public static final MessageSerializer INSTANCE = instance;
    private static final u4.f_2 descriptor;
 
    static {

@@ -87,13 +87,13 @@ public final class PrivacySerializer implements GeneratedSerializer {
         // Each value is omitted when it equals its default ("everyone", an empty list, true).
         // These defaults must match Privacy's decoding constructor, or a value dropped here
         // decodes differently.
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(privacy.lastSeen, "everyone")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(privacy.lastSeen, "everyone")) {
             output.encodeStringElement(desc, 0, privacy.lastSeen);
         }
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(privacy.lastSeenAllow, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(privacy.lastSeenAllow, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 1, Privacy.SERIALIZERS[1], privacy.lastSeenAllow);
         }
-        if (output.shouldEncodeElementDefault(desc) || !privacy.readReceipts) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !privacy.readReceipts) {
             output.encodeBooleanElement(desc, 2, privacy.readReceipts);
         }
         output.endStructure(desc);

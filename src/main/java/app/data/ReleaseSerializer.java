@@ -175,30 +175,30 @@ public final class ReleaseSerializer implements GeneratedSerializer {
         // Optional fields are skipped when they equal their default, unless the encoder asks for
         // defaults. The defaults ("" for notes, 0, null, false) must match Release's constructor,
         // or a skipped value decodes differently.
-        if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(release.notes, "")) {
+        if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(release.notes, "")) {
             output.encodeStringElement(desc, 4, release.notes);
         }
-        if (output.shouldEncodeElementDefault(desc) || release.size != 0) {
+        if (output.shouldEncodeElementDefault(desc, 5) || release.size != 0) {
             output.encodeLongElement(desc, 5, release.size);
         }
         // When written, a null value goes through the nullable serializer.
-        if (output.shouldEncodeElementDefault(desc) || release.sha256 != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || release.sha256 != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, release.sha256);
         }
-        if (output.shouldEncodeElementDefault(desc) || release.externalUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || release.externalUrl != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, release.externalUrl);
         }
-        if (output.shouldEncodeElementDefault(desc) || release.minSupportedCode != 0) {
+        if (output.shouldEncodeElementDefault(desc, 8) || release.minSupportedCode != 0) {
             output.encodeLongElement(desc, 8, release.minSupportedCode);
         }
-        if (output.shouldEncodeElementDefault(desc) || release.downloadUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || release.downloadUrl != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, release.downloadUrl);
         }
         // Both flags are written only when true, since false is their default.
-        if (output.shouldEncodeElementDefault(desc) || release.updateAvailable) {
+        if (output.shouldEncodeElementDefault(desc, 10) || release.updateAvailable) {
             output.encodeBooleanElement(desc, 10, release.updateAvailable);
         }
-        if (output.shouldEncodeElementDefault(desc) || release.required) {
+        if (output.shouldEncodeElementDefault(desc, 11) || release.required) {
             output.encodeBooleanElement(desc, 11, release.required);
         }
         output.endStructure(desc);

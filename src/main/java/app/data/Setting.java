@@ -2,7 +2,7 @@ package app.data;
 
 public final class Setting {
 
-    public static final SettingCompanion Companion = new SettingCompanion();
+    public static final SettingSerializerHolder Companion = new SettingSerializerHolder();
     public final String scope;
     public final x4.m_2 data;
     public final long updatedAt;

@@ -1,0 +1,5 @@
+package s4;
+
+/** Shim: kotlinx.serialization.KSerializer. */
+public interface a_2 extends kotlinx.serialization.KSerializer {
+}

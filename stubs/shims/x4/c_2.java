@@ -1,0 +1,27 @@
+package x4;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+/** Shim: kotlinx.serialization.json.Json. */
+public class c_2 extends serialization.JsonDecoder {
+    public c_2(Json real) {
+        super(real);
+    }
+
+    /** decodeFromString(deserializer, string). */
+    public Object b(String string, DeserializationStrategy deserializer) {
+        return real.decodeFromString(deserializer, string);
+    }
+
+    /** decodeFromJsonElement(deserializer, element). */
+    public Object a(DeserializationStrategy deserializer, Object element) {
+        return real.decodeFromJsonElement(deserializer, m_2.unwrap(element));
+    }
+
+    public JsonElement encodeToJsonElement(SerializationStrategy serializer, Object value) {
+        return real.encodeToJsonElement(serializer, value);
+    }
+}
