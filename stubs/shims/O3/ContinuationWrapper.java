@@ -1,0 +1,23 @@
+package O3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/** Shim plumbing: a library continuation seen as the code's O3.d_2. */
+public final class ContinuationWrapper implements d_2 {
+    public final Continuation real;
+
+    public ContinuationWrapper(Continuation real) {
+        this.real = real;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return real.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        real.resumeWith(result);
+    }
+}

@@ -1,0 +1,18 @@
+package j4;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Shim plumbing: a library coroutine scope seen as the code's j4.v. */
+public final class ScopeWrapper implements v {
+    public final CoroutineScope real;
+
+    public ScopeWrapper(CoroutineScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return real.getCoroutineContext();
+    }
+}

@@ -1,0 +1,5 @@
+package j4;
+
+/** Shim: kotlinx.coroutines.CoroutineScope. */
+public interface v extends kotlinx.coroutines.CoroutineScope {
+}
