@@ -6,4 +6,23 @@ public final class u_2 {
     public static int a(Object value, int acc, int m) {
         return (acc + value.hashCode()) * m;
     }
+
+    /** endReplaceGroup (end(isNode)), startReplaceGroup(key), then rememberedValue(). */
+    public static Object g(N.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.K();
+    }
+
+    /** new Role(role), then startReplaceGroup(key). */
+    public static E0.g_2 c(int role, N.p_2 composer, int key) {
+        E0.g_2 value = new E0.g_2(role);
+        composer.U(key);
+        return value;
+    }
+
+    /** rowMeasurePolicy(Arrangement.spacedBy(space), verticalAlignment). */
+    public static x.P_2 q(float space, Z.f_2 verticalAlignment, N.p_2 composer, int changed) {
+        return x.O_2.a(new x.i(space), verticalAlignment, composer, changed);
+    }
 }

@@ -18,4 +18,17 @@ public final class j_2 {
         sb.append(b);
         return sb.toString();
     }
+
+    /** new CompositionScopedCoroutineScopeCanceller(scope), remembered (rememberCoroutineScope). */
+    public static N.y_2 g(o4.c_2 scope, N.p_2 composer) {
+        N.y_2 holder = new N.y_2(scope);
+        composer.e0(holder);
+        return holder;
+    }
+
+    /** Updater.set body for the composite key hash: remember it, then apply the setter. */
+    public static void s(int hash, N.p_2 composer, int value, x0.h_2 setter) {
+        composer.e0(Integer.valueOf(hash));
+        composer.real.apply(Integer.valueOf(value), setter.real);
+    }
 }

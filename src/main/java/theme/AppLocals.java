@@ -1,0 +1,11 @@
+package theme;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app's colour local under the name some screens read it by (see app.theme.AppThemeKt). */
+public final class AppLocals {
+    public static final ProvidableCompositionLocal COLORS = app.theme.AppThemeKt.LocalAppColors;
+
+    private AppLocals() {
+    }
+}

@@ -1,0 +1,42 @@
+package V;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * Shim: androidx.compose.runtime.internal.ComposableLambdaImpl (final, so wrapped). The block is
+ * the code's lambda (an X3.e_2/f_2/g_2 …); Compose invokes it with the real composer and the
+ * block's bridge method turns that into N.p_2 (shim.In.arg). Shims hand {@link #real} on.
+ */
+public final class a_2 implements shim.Wrapper {
+    public final ComposableLambda real;
+
+    /** ComposableLambdaImpl(key, tracked, block), in the code's argument order. */
+    public a_2(int key, Object block, boolean tracked) {
+        this.real = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+
+    /** invoke(p1, composer, changed). */
+    public Object i(Object p1, Object composer, int changed) {
+        return real.invoke(shim.Wrapper.real(p1), N.p_2.real(composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && ((a_2) o).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+}

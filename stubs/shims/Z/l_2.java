@@ -1,0 +1,13 @@
+package Z;
+
+import androidx.compose.ui.Modifier;
+
+/** Shim: androidx.compose.ui.Modifier.Companion (the empty modifier); e is the instance. */
+public final class l_2 extends o_2 {
+    /** Modifier (the companion). */
+    public static final l_2 e = new l_2();
+
+    private l_2() {
+        super(Modifier.Companion);
+    }
+}

@@ -1,0 +1,64 @@
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+
+/** Shim: R8-merged statics of BackgroundKt and ClickableKt. */
+public final class a_2 {
+    private static final MethodHandle BACKGROUND = shim.Lib.fn(BackgroundKt.class, "background-bw27NRU", 3);
+    private static final MethodHandle CLICKABLE = shim.Lib.fn(ClickableKt.class, "clickable-XHw0xAI$default", 7);
+    private static final MethodHandle COMBINED = shim.Lib.fn(ClickableKt.class, "combinedClickable-cJG_KMw$default", 10);
+
+    private a_2() {
+    }
+
+    /** background(color, shape). */
+    public static Z.o_2 b(Z.o_2 modifier, long color, Object shape) {
+        try {
+            return Z.o_2.of((Modifier) BACKGROUND.invoke(modifier.real, color, (Shape) shim.Wrapper.real(shape)));
+        } catch (Throwable t) {
+            throw shim.Lib.rethrow(t);
+        }
+    }
+
+    /** background(color) with RectangleShape (outline, arguments (color, modifier)). */
+    public static Z.o_2 c(long color, Z.o_2 modifier) {
+        return b(modifier, color, RectangleShapeKt.getRectangleShape());
+    }
+
+    /** background(brush, shape) with the $default mask (alpha dropped by R8). */
+    public static Z.o_2 a(Z.o_2 modifier, Brush brush, Object shape, int mask) {
+        return Z.o_2.of(BackgroundKt.background(modifier.real, brush, (Shape) shim.Wrapper.real(shape), 1f));
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick) with the $default mask. */
+    public static Z.o_2 f(Z.o_2 modifier, boolean enabled, String onClickLabel, E0.g_2 role, Object onClick, int mask) {
+        try {
+            return Z.o_2.of((Modifier) CLICKABLE.invoke(modifier.real, enabled, onClickLabel, role == null ? null : role.unwrap(),
+                    (Function0) onClick, mask, (Object) null));
+        } catch (Throwable t) {
+            throw shim.Lib.rethrow(t);
+        }
+    }
+
+    /**
+     * combinedClickable(enabled, role, onLongClickLabel, onLongClick, onClick) with the $default
+     * mask of the full function (enabled 0, onClickLabel 1, role 2, onLongClickLabel 3,
+     * onLongClick 4, onDoubleClick 5, onClick 6); R8 dropped onClickLabel and onDoubleClick.
+     */
+    public static Z.o_2 h(Z.o_2 modifier, boolean enabled, E0.g_2 role, String onLongClickLabel, Object onLongClick,
+            Object onClick, int mask) {
+        try {
+            return Z.o_2.of((Modifier) COMBINED.invoke(modifier.real, enabled, (String) null,
+                    (Role) (role == null ? null : role.unwrap()), onLongClickLabel, (Function0) onLongClick,
+                    (Function0) null, (Function0) onClick, mask, (Object) null));
+        } catch (Throwable t) {
+            throw shim.Lib.rethrow(t);
+        }
+    }
+}

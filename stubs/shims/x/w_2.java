@@ -1,0 +1,10 @@
+package x;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Shim: androidx.compose.foundation.layout.ColumnMeasurePolicy, wrapped. */
+public final class w_2 extends v0.I {
+    public w_2(MeasurePolicy real) {
+        super(real);
+    }
+}
