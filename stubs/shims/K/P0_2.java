@@ -31,7 +31,7 @@ public final class P0_2 {
     }
 
     private static Object r(Object v) {
-        return shim.Wrapper.real(v);
+        return shim.In.fn(v);
     }
 
     /**

@@ -66,17 +66,17 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block). */
     public static void f(p_2 composer, Object block, Object key) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key, (Function2) shim.In.fn(block), composer.real, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void g(Object key1, Object key2, Object block, p_2 composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) shim.In.fn(block), composer.real, 0);
     }
 
     /** DisposableEffect(key, effect). */
     public static void c(Object key, Object effect, p_2 composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer.real, 0);
+        EffectsKt.DisposableEffect(key, (Function1) shim.In.fn(effect), composer.real, 0);
     }
 
     /** currentCompositeKeyHash. */

@@ -13,7 +13,7 @@ public final class a_2 implements shim.Wrapper {
 
     /** ComposableLambdaImpl(key, tracked, block), in the code's argument order. */
     public a_2(int key, Object block, boolean tracked) {
-        this.real = new ComposableLambdaImpl(key, tracked, block);
+        this.real = new ComposableLambdaImpl(key, tracked, shim.In.fn(block));
     }
 
     a_2(ComposableLambda real) {

@@ -1,7 +1,7 @@
 package X3;
 
 /** Shim: kotlin.jvm.functions.Function1, invoke(p) bridged to the code's l(p). */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends Function1 {
     Object l(Object p1);
 
     @Override

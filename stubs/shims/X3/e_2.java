@@ -1,7 +1,7 @@
 package X3;
 
 /** Shim: kotlin.jvm.functions.Function2, invoke(p1, p2) bridged to the code's j(p1, p2). */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends Function2 {
     Object j(Object p1, Object p2);
 
     @Override

@@ -3,13 +3,58 @@ package shim;
 /**
  * Shim plumbing: turns a library value that reaches the code as a lambda argument into the shim
  * type the code casts it to (a continuation into O3.d_2, a coroutine scope into j4.v, a Compose composer into
- * N.p_2, ...).
+ * N.p_2, a layout/lazy/draw/semantics scope into its wrapper, ...).
  * Values that already are shim types, and all other values, pass unchanged.
  */
 public final class In {
     public static Object arg(Object value) {
         if (value instanceof androidx.compose.runtime.Composer && !(value instanceof N.p_2)) {
             return new N.p_2((androidx.compose.runtime.Composer) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.BoxScope) {
+            return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.RowScope) {
+            return new x.Q_2((androidx.compose.foundation.layout.RowScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return new x.x_2((androidx.compose.foundation.layout.ColumnScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new y.d_2((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.LazyListScope) {
+            return new y.i((androidx.compose.foundation.lazy.LazyListScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return new z.j_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridScope) {
+            return new z.h_2((androidx.compose.foundation.lazy.grid.LazyGridScope) value);
+        }
+        if (value instanceof androidx.compose.runtime.DisposableEffectScope) {
+            return new N.I((androidx.compose.runtime.DisposableEffectScope) value);
+        }
+        if (value instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return new i0.d_2((androidx.compose.ui.graphics.drawscope.DrawScope) value);
+        }
+        if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
+            return new g0.M_2((androidx.compose.ui.graphics.GraphicsLayerScope) value);
+        }
+        if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+            return new E0.j_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
+        }
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return new q.h_2((androidx.compose.animation.AnimatedContentScope) value);
+        }
+        if (value instanceof androidx.compose.material3.SnackbarData) {
+            return new K.t_2((androidx.compose.material3.SnackbarData) value);
+        }
+        if (value instanceof androidx.navigation.NavBackStackEntry) {
+            return new F1.l_2((androidx.navigation.NavBackStackEntry) value);
+        }
+        if (value instanceof androidx.navigation.NavGraphBuilder) {
+            return new F1.F_2((androidx.navigation.NavGraphBuilder) value);
         }
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof O3.d_2)) {
             return new O3.ContinuationWrapper((kotlin.coroutines.Continuation) value);
@@ -18,5 +63,27 @@ public final class In {
             return new j4.ScopeWrapper((kotlinx.coroutines.CoroutineScope) value);
         }
         return value;
+    }
+
+    /**
+     * A lambda of the code as the library should get it: a wrapped library value gives the
+     * library value back; a lambda implementing only a readable alias (X3.Function0/1/2) gets an
+     * adapter that passes the library's arguments through arg(); the code's minified lambda types
+     * (X3.a_2 …) bridge themselves and pass unchanged.
+     */
+    public static Object fn(Object f) {
+        if (f instanceof Wrapper) return ((Wrapper) f).unwrap();
+        if (f instanceof X3.a_2 || f instanceof X3.c_2 || f instanceof X3.e_2 || f instanceof X3.f_2 || f instanceof X3.g_2) {
+            return f;
+        }
+        if (f instanceof X3.Function2) {
+            X3.Function2 g = (X3.Function2) f;
+            return (kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> g.invoke(arg(a), arg(b));
+        }
+        if (f instanceof X3.Function1) {
+            X3.Function1 g = (X3.Function1) f;
+            return (kotlin.jvm.functions.Function1<Object, Object>) a -> g.invoke(arg(a));
+        }
+        return f;
     }
 }

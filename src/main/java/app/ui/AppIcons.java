@@ -121,6 +121,9 @@ public final class AppIcons {
         closeIcon = buildIcon(icons, "close", new String[]{"M6 6l12 12M18 6L6 18"}, 2.2F, false, 8);
     }
 
+    /** The onboarding button's trailing icon and the footer's icon. */
+    public static final m0.f_2 ctaIcon = arrowIcon, footerIcon = heartIcon;
+
     public static m0.f_2 getCloseIcon() {
         return closeIcon;
     }

@@ -34,7 +34,7 @@ public final class ChatLinkField implements Function2 {
                     // The setter is created once, when the slot still holds the sentinel, and
                     // reused afterwards.
                     if (remembered == N.l_2.a) {
-                        remembered = new StateSetter(state, 7);
+                        remembered = new StateSetterAction(state, 7);
                         composer.e0(remembered);
                     }
                     Function1 onChange = (Function1) remembered;

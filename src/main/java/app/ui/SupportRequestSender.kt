@@ -25,16 +25,16 @@ class SupportRequestSender(
             val result =
                 if (debugFlagState.value) {
                     app.api.register(
-                        tone = subjectState.value.trim(),
-                        email = emailState.value.trim().lowercase(),
-                        password = messageState.value.trim(),
-                        displayName = nameState.value,
+                        inviteCode = subjectState.value.trim(),
+                        username = emailState.value.trim().lowercase(),
+                        displayName = messageState.value.trim(),
+                        password = nameState.value,
                         deviceName = deviceName,
                     )
                 } else {
                     app.api.login(
-                        email = emailState.value.trim().lowercase(),
-                        tone = nameState.value,
+                        username = emailState.value.trim().lowercase(),
+                        password = nameState.value,
                         deviceName = deviceName,
                     )
                 }

@@ -1,23 +1,21 @@
 package app.call.screen;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.common.IndexedAction;
 import app.style.ScreenBackgrounds;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
 import app.theme.AppTypography;
 import app.ui.AppIcons;
-import app.ui.DialogTitleContent;
+import app.ui.ActionButtons;
+import app.ui.ActionRunnable;
+import app.ui.ChatLinkField;
+import app.ui.ConfirmDialogContent;
 import app.ui.LoginSubmitAction;
 import app.ui.OrnamentKt;
 import app.ui.RestartAction;
-import app.ui.ServerDialogConfirm;
-import app.ui.ServerDialogDismiss;
-import app.ui.ServerDialogText;
-import app.ui.StateAction;
+import app.ui.PasswordSection;
 import app.ui.StateSetter;
-import app.ui.ToggleModeAction;
+import app.ui.StateSetterAction;
 
 import com.dalriren.app.DalriRenApp;
 
@@ -109,7 +107,7 @@ public abstract class OnboardingScreenKt {
             N.c0_2 showServerDialog = (N.c0_2) serverDialogValue;
             composer.p(false);
             Z.l_2 modifier = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = colors.background;
             c3.e_2 rectangleShape = g0.p_2.a;
             // Root box: fills the screen on a rectangle of colors.background. The glow and the
@@ -199,7 +197,7 @@ public abstract class OnboardingScreenKt {
             // and that holder never changes between passes.
             Object openServerDialogValue = composer.K();
             if (openServerDialogValue == empty) {
-                openServerDialogValue = new StateAction(showServerDialog, 13);
+                openServerDialogValue = new StateSetter(showServerDialog, 13);
                 composer.e0(openServerDialogValue);
             }
             X3.a_2 openServerDialog = (X3.a_2) openServerDialogValue;
@@ -231,7 +229,7 @@ public abstract class OnboardingScreenKt {
             K.P0_2.b("A little space for your big love.\nCome on in. Someone's waiting.",
                     androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), bodyColor, 0L, null,
                     null, null, 0L, null, new R0.g_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65016);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Z.o_2 fieldsModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0F, 26, 0.0F, 0.0F, 13);
             // The fields column spaces its children 14 apart and sits 26 below the body text.
             x.w_2 fieldsPolicy = x.u_2.a(new x.i(spacing), Z.b_2.q, composer, 6);
@@ -259,7 +257,7 @@ public abstract class OnboardingScreenKt {
                 composer.U(-1171346883);
                 Object inviteCodeSetterValue = composer.K();
                 if (inviteCodeSetterValue == empty) {
-                    inviteCodeSetterValue = new StateSetter(inviteCode, 3);
+                    inviteCodeSetterValue = new StateSetterAction(inviteCode, 3);
                     composer.e0(inviteCodeSetterValue);
                 }
                 X3.c_2 onInviteCodeChange = (X3.c_2) inviteCodeSetterValue;
@@ -270,7 +268,7 @@ public abstract class OnboardingScreenKt {
                 composer.U(-1171343646);
                 Object displayNameSetterValue = composer.K();
                 if (displayNameSetterValue == empty) {
-                    displayNameSetterValue = new StateSetter(displayName, 4);
+                    displayNameSetterValue = new StateSetterAction(displayName, 4);
                     composer.e0(displayNameSetterValue);
                 }
                 X3.c_2 onDisplayNameChange = (X3.c_2) displayNameSetterValue;
@@ -283,7 +281,7 @@ public abstract class OnboardingScreenKt {
             composer.U(-1171340538);
             Object usernameSetterValue = composer.K();
             if (usernameSetterValue == empty) {
-                usernameSetterValue = new StateSetter(username, 5);
+                usernameSetterValue = new StateSetterAction(username, 5);
                 composer.e0(usernameSetterValue);
             }
             X3.c_2 onUsernameChange = (X3.c_2) usernameSetterValue;
@@ -295,7 +293,7 @@ public abstract class OnboardingScreenKt {
             composer.U(-1171336929);
             Object passwordSetterValue = composer.K();
             if (passwordSetterValue == empty) {
-                passwordSetterValue = new StateSetter(password, 6);
+                passwordSetterValue = new StateSetterAction(password, 6);
                 composer.e0(passwordSetterValue);
             }
             X3.c_2 onPasswordChange = (X3.c_2) passwordSetterValue;
@@ -400,7 +398,7 @@ public abstract class OnboardingScreenKt {
             // The mode toggle is created once and captures signUpMode and errorMessage.
             Object toggleModeValue = composer.K();
             if (toggleModeValue == empty) {
-                toggleModeValue = new ToggleModeAction(signUpMode, errorMessage);
+                toggleModeValue = new ActionRunnable(signUpMode, errorMessage);
                 composer.e0(toggleModeValue);
             }
             X3.a_2 toggleMode = (X3.a_2) toggleModeValue;
@@ -450,7 +448,7 @@ public abstract class OnboardingScreenKt {
                 composer.U(-1982793655);
                 Object dismissDialogValue = composer.K();
                 if (dismissDialogValue == empty) {
-                    dismissDialogValue = new StateAction(showServerDialog, 14);
+                    dismissDialogValue = new StateSetter(showServerDialog, 14);
                     composer.e0(dismissDialogValue);
                 }
                 X3.a_2 dismissDialog = (X3.a_2) dismissDialogValue;
@@ -459,11 +457,11 @@ public abstract class OnboardingScreenKt {
                 // outside-dismiss action receive only the flag and colours, so only confirm can
                 // hand the URL to app.
                 K.P_2.a(dismissDialog,
-                        V.f_2.b(-231600646, new ServerDialogConfirm(coroutineScope, app, serverUrl, showServerDialog, colors),
+                        V.f_2.b(-231600646, new PasswordSection(coroutineScope, app, serverUrl, showServerDialog, colors),
                         composer), null,
-                        V.f_2.b(1495544316, new ServerDialogDismiss(0, colors, showServerDialog), composer), null,
-                        V.f_2.b(-1072278018, new DialogTitleContent(colors, 1), composer),
-                        V.f_2.b(1938778111, new ServerDialogText(0, serverUrl), composer),
+                        V.f_2.b(1495544316, new ActionButtons(0, colors, showServerDialog), composer), null,
+                        V.f_2.b(-1072278018, new ConfirmDialogContent(colors, 1), composer),
+                        V.f_2.b(1938778111, new ChatLinkField(0, serverUrl), composer),
                         null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
         }

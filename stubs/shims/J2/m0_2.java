@@ -1,0 +1,14 @@
+package J2;
+
+import androidx.compose.ui.draw.ScaleKt;
+
+/** Shim: androidx.compose.ui.draw.ScaleKt. */
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    /** scale(scale). */
+    public static Z.o_2 a(Z.o_2 modifier, float scale) {
+        return Z.o_2.of(ScaleKt.scale(modifier.real, scale));
+    }
+}

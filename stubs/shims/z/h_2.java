@@ -1,0 +1,35 @@
+package z;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Shim: androidx.compose.foundation.lazy.grid.LazyGridScope (LazyGridIntervalContent), wrapped. */
+public final class h_2 implements shim.Wrapper {
+    public final LazyGridScope real;
+
+    public h_2(LazyGridScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
+    }
+
+    /** items(count, key, contentType, itemContent) (span default). */
+    public void e(int count, Object key, Object contentType, Object itemContent) {
+        real.items(count, (Function1) key, null, (Function1) contentType, (Function4) shim.Wrapper.real(itemContent));
+    }
+
+    /**
+     * LazyGridScope.item(key, span, content) with the $default mask of item(key, span,
+     * contentType, content): bit 0 key, 1 span, 2 contentType.
+     */
+    public static void d(h_2 scope, Object key, Object span, Object content, int mask) {
+        scope.real.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : (Function1) span, null,
+                (Function3) shim.Wrapper.real(content));
+    }
+}
