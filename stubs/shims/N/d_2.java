@@ -61,7 +61,7 @@ public final class d_2 {
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
     public static o4.c_2 z(p_2 composer) {
-        return new j4.ScopeWrapper(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
+        return new o4.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
     /** LaunchedEffect(key, block). */

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shim plumbing: a library coroutine scope seen as the code's j4.v. */
-public final class ScopeWrapper implements o4.c_2 {
+public final class ScopeWrapper implements v {
     public final CoroutineScope real;
 
     public ScopeWrapper(CoroutineScope real) {

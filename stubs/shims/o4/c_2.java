@@ -1,5 +1,18 @@
 package o4;
 
-/** Shim: kotlinx.coroutines.internal.ContextScope, a coroutine scope (j4.ScopeWrapper implements it). */
-public interface c_2 extends j4.v, j4.CoroutineScope {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Shim: kotlinx.coroutines.internal.ContextScope (a library coroutine scope held under this type). */
+public class c_2 implements j4.v {
+    public final CoroutineScope real;
+
+    public c_2(CoroutineScope real) {
+        this.real = real;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return real.getCoroutineContext();
+    }
 }
