@@ -34,7 +34,7 @@ public final class ActionButtons implements Function2 {
                     // The CallInfo is built once, when the slot holds the sentinel, so it keeps
                     // the state captured on first composition.
                     if (remembered == N.l_2.a) {
-                        remembered = new CallInfo(this.state, 15);
+                        remembered = new StateSetter(this.state, 15);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -52,7 +52,7 @@ public final class ActionButtons implements Function2 {
                     composer.U(-154434601);
                     Object remembered = composer.K();
                     if (remembered == N.l_2.a) {
-                        remembered = new CallInfo(this.state, 20);
+                        remembered = new StateSetter(this.state, 20);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -23,8 +23,8 @@ class LoginSubmitAction(
     private val password: N.c0_2,
 ) : X3.a_2, Y3.i {
     override fun a(): Any {
-        errorMessage.value = null
-        loading.value = true
+        (errorMessage as MutableState<String?>).value = null
+        (loading as MutableState<Boolean>).value = true
         val sender = SupportRequestSender(
             app, { onSignedIn.a() },
             signUpMode as MutableState<Boolean>, inviteCode as MutableState<String>, username as MutableState<String>,
