@@ -341,11 +341,12 @@ class ChatServer {
         val me = c.user
         if (type == "call.invite") {
             val to = o.l("to")?.takeIf { it in users && it != me } ?: return
-            val busy = calls.values.any { to == it.caller || to == it.callee }
+            // busy: in a call whose two parties are both still connected
+            val busy = calls.values.any { k -> (to == k.caller || to == k.callee) && conns.any { it.user == k.caller } && conns.any { it.user == k.callee } }
             calls[id] = Call(me, to, o.b("video") == true)
             if (busy || conns.none { it.user == to }) {
                 c.send(j("type" to "call.end", "call_id" to id, "reason" to if (busy) "busy" else "unavailable"))
-                return endCall(id, to, "missed")
+                return endCall(id, "missed")
             }
         }
         val call = calls[id]
@@ -357,10 +358,10 @@ class ChatServer {
             call.acceptedAt = now()
             sendTo(me, j("type" to "call.taken", "call_id" to id), c)
         }
-        if (type == "call.end") endCall(id, me, if (call.acceptedAt != null) "completed" else if (me == call.callee) "declined" else "missed")
+        if (type == "call.end") endCall(id, if (call.acceptedAt != null) "completed" else if (me == call.callee) "declined" else "missed")
     }
 
-    private fun endCall(id: String, by: Long, status: String) {
+    private fun endCall(id: String, status: String) {
         val call = calls.remove(id) ?: return
         val ms = call.acceptedAt?.let { now() - it } ?: 0L
         post(Msg(++nextMsgId, "call:$id", call.caller, call.callee, "call", "", null, null,
@@ -406,7 +407,8 @@ class ChatServer {
 
     /** An older page of [l]: up to `limit` messages below `before`, oldest first. */
     private fun history(l: List<Msg>, viewer: Long, before: String?, limit: String?): MockResponse {
-        val older = l.filter { before == null || it.id < before.toLong() }
+        val below = before?.toLong()?.takeIf { it > 0 } ?: Long.MAX_VALUE
+        val older = l.filter { it.id < below }
         val n = (limit?.toInt() ?: 50).coerceIn(1, 200)
         return ok(page(older.takeLast(n), viewer, older.size > n))
     }

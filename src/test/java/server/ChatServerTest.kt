@@ -114,6 +114,23 @@ class ChatServerTest {
     }
 
     @Test
+    fun callSignalsAreRelayedBetweenTheTwoUsersAndTheCallIsLogged() {
+        val ann = login("ann", "pw1")
+        val bob: AuthResponse = decode(AuthResponse.Companion.serializer(), register("JOIN").second)
+        val (annWs, annEvents) = socket(ann.token)
+        val (bobWs, bobEvents) = socket(bob.token)
+        next(annEvents, "hello"); next(bobEvents, "hello")
+        annWs.send("""{"type":"call.invite","to":${bob.user.id},"call_id":"k","video":true,"description":{"type":"offer","sdp":"o"}}""")
+        assertEquals("1", next(bobEvents, "call.invite")["from"]!!.jsonObject["id"].toString())
+        bobWs.send("""{"type":"call.sdp","call_id":"k","description":{"type":"answer","sdp":"a"}}""")
+        assertEquals("\"a\"", next(annEvents, "call.sdp")["description"]!!.jsonObject["sdp"].toString())
+        bobWs.send("""{"type":"call.end","call_id":"k"}""")
+        next(annEvents, "call.end")
+        val log: Message = decode(Message.Companion.serializer(), next(annEvents, "msg.new")["message"].toString())
+        assertEquals("call" to "completed", log.kind to log.call.status)
+    }
+
+    @Test
     fun uploadedMediaIsDownloadable() {
         val token = login("ann", "pw1").token
         val bytes = ByteArray(3000) { it.toByte() }
