@@ -16,7 +16,13 @@ import app.theme.LocalAppColors
  */
 @Composable
 fun AppTheme(darkTheme: Any?, colors: Any?, content: V.a_2) {
-    val appColors = colors as? AppColors ?: AppColors.DEFAULT
+    @Suppress("UNCHECKED_CAST")
+    AppTheme(colors as? AppColors ?: AppColors.DEFAULT, content.real as @Composable () -> Unit)
+}
+
+/** The app's theme with the given colours around content. */
+@Composable
+fun AppTheme(appColors: AppColors = AppColors.DEFAULT, content: @Composable () -> Unit) {
     val scheme = lightColorScheme(
         primary = Color(appColors.accent.toULong()),
         onPrimary = Color(appColors.onAccent.toULong()),
@@ -28,11 +34,11 @@ fun AppTheme(darkTheme: Any?, colors: Any?, content: V.a_2) {
         onSurface = Color(appColors.textPrimary.toULong()),
         surfaceVariant = Color(appColors.surfaceVariant.toULong()),
         onSurfaceVariant = Color(appColors.textSecondary.toULong()),
+        surfaceContainerHigh = Color(appColors.surface.toULong()),
         outline = Color(appColors.outline.toULong()),
         error = Color(appColors.error.toULong()),
     )
     CompositionLocalProvider(LocalAppColors provides appColors) {
-        @Suppress("UNCHECKED_CAST")
-        MaterialTheme(colorScheme = scheme, content = content.real as @Composable () -> Unit)
+        MaterialTheme(colorScheme = scheme, content = content)
     }
 }

@@ -1,0 +1,104 @@
+// Device stand-in: one session of the program on a "phone". It starts the chat server replacement,
+// lets Robolectric create the app and points the app's server setting at the server (through the
+// app's own setter, as its server dialog does), launches the launcher activity and then runs the
+// commands read from standard input.
+package device
+
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.ChatServer
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceSession {
+    @Test
+    fun run() {
+        if (System.getProperty("device.session") == null) return // only when started by device.Main
+        val server = ChatServer()
+        System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
+            val p = u.split(":", limit = 3)
+            server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
+        }
+        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
+        val url = server.start(0)
+        println("server: $url")
+        try {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            pointAppAt(app, url)
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("no launcher activity in the manifest")
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launch.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, launch).setup().get()
+            val device = Device(activity)
+            device.settle()
+            println(device.screen().joinToString(" | "))
+            run(device, BufferedReader(InputStreamReader(System.`in`)))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The app's own server setting: app.getSession().setServerUrl(url) (a suspend function). */
+    private fun pointAppAt(app: Application, url: String) {
+        val session = app.javaClass.getMethod("getSession").invoke(app)
+        val setter: Method = session.javaClass.methods.first { it.name == "setServerUrl" }
+        runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont: Continuation<Any?> -> setter.invoke(session, url, cont) }
+        }
+    }
+
+    private fun run(device: Device, input: BufferedReader) {
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine() ?: return
+            val words = split(line)
+            if (words.isEmpty()) continue
+            try {
+                when (words[0]) {
+                    "tap" -> device.tap(words.drop(1).joinToString(" "))
+                    "longpress" -> device.longPress(words.drop(1).joinToString(" "))
+                    "type" -> device.type(words[1], words.drop(2).joinToString(" "))
+                    "back" -> device.back()
+                    "screen" -> {}
+                    "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
+                    "wait" -> device.waitMs(words[1].toLong())
+                    "quit" -> return
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                }
+                println(device.screen().joinToString(" | "))
+            } catch (e: Exception) {
+                println("error: ${e.message}")
+            }
+        }
+    }
+
+    /** Words of a command line; "double quotes" keep spaces together (type "Your name" robin). */
+    private fun split(line: String): List<String> {
+        val out = ArrayList<String>()
+        val cur = StringBuilder()
+        var quoted = false
+        var any = false
+        for (ch in line.trim()) {
+            when {
+                ch == '"' -> { quoted = !quoted; any = true }
+                ch == ' ' && !quoted -> { if (any) out += cur.toString(); cur.clear(); any = false }
+                else -> { cur.append(ch); any = true }
+            }
+        }
+        if (any) out += cur.toString()
+        return out
+    }
+}
