@@ -3,8 +3,8 @@
 # device commands from standard input. Arguments go to device.Main (--user, --invite).
 set -e
 cd "$(dirname "$0")/../.."
-mvn -B -ntp -q test-compile >&2
-REPO=$(mvn -B -ntp -q help:evaluate -Dexpression=settings.localRepository -DforceStdout)
-CP=$(mvn -B -ntp -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=/dev/stdout)
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
-  -cp "target/test-classes:target/classes:$CP" device.MainKt "$@"
+mvn -B -ntp -q test-compile >&2 </dev/null
+mvn -B -ntp -q help:evaluate -Dexpression=settings.localRepository -Doutput=target/device-repo.txt >&2 </dev/null
+mvn -B -ntp -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/device-classpath.txt >&2 </dev/null
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$(cat target/device-repo.txt)" \
+  -cp "target/test-classes:target/classes:$(cat target/device-classpath.txt)" device.MainKt "$@"
