@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class CacheCleanupTask(
+class CacheCleanupTask(
     private val messenger: SnackbarHostState,
     private val context: Context,
     private val flagState: MutableState<Long>

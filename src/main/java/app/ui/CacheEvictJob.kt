@@ -5,7 +5,7 @@ import com.dalriren.app.DalriRenApp
 /**
  * Deletes the sticker under key, then reloads contacts.
  */
-private suspend fun CacheEvictJob(
+suspend fun CacheEvictJob(
     app: DalriRenApp,
     key: String,
 ) {

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.dalriren.app.DalriRenApp
 
-private suspend fun ImportPathJob(
+suspend fun ImportPathJob(
     app: DalriRenApp,
     pathHolder: MutableState<String>,
 ) {

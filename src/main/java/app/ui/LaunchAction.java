@@ -66,7 +66,7 @@ public final class LaunchAction implements X3.a_2 {
                 return K3.A_2.a;
             case 2:
                 // In this kind the app field holds the String passed to the query.
-                D3.T_2 query = ((D3.T_2) this.dataSource).b((String) this.app);
+                app.call.QualitySettings query = ((app.call.QualitySettings) this.dataSource).applyPreset((String) this.app);
                 DalriRenApp app2 = (DalriRenApp) this.state;
                 AppQueryJob appQueryJob = new AppQueryJob(app2, query, null);
                 j4.x_2.r((o4.c_2) this.extraState, null, null, appQueryJob, 3);
