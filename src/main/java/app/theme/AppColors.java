@@ -136,7 +136,7 @@ public class AppColors {
     public final List bubbleColors = bubblePalette;
 
     /** The one colour set of the app. */
-    public static final AppColors DEFAULT = new app.ui.theme.AppColors();
+    public static final AppColors DEFAULT = new ThemeColors();
 
     protected AppColors() {
     }

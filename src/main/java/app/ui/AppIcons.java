@@ -124,6 +124,10 @@ public final class AppIcons {
     /** The onboarding button's trailing icon and the footer's icon. */
     public static final m0.f_2 ctaIcon = arrowIcon, footerIcon = heartIcon;
 
+    /** Delivery status icons for the Kotlin message views (library vectors). */
+    public static final androidx.compose.ui.graphics.vector.ImageVector Sent = checkIcon.real, Delivered = checksIcon.real,
+            Upload = clockIcon.real;
+
     public static m0.f_2 getCloseIcon() {
         return closeIcon;
     }

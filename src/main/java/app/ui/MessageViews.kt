@@ -77,7 +77,7 @@ fun Avatar(
             Text(
                 initials,
                 color = colors.avatarInitials,
-                style = AppTypography.initials.copy(fontSize = (inner.value * 0.36f).sp),
+                style = AppTypography.initials.real.copy(fontSize = (inner.value * 0.36f).sp),
             )
             // The photo is drawn after the text, so it covers the initials once loaded. Until
             // then, or if loading fails, the initials show.
@@ -103,7 +103,7 @@ fun ProfileAvatar(modifier: Modifier = Modifier) {
 fun UpperCaseLabel(s: String, modifier: Modifier = Modifier) {
     Text(
         s.uppercase(), modifier,
-        style = AppTypography.sectionLabel,
+        style = AppTypography.sectionLabel.real,
         color = LocalAppColors.current.labelText,
     )
 }

@@ -11,7 +11,7 @@ import app.ui.ActionRunnable;
 import app.ui.ChatLinkField;
 import app.ui.ConfirmDialogContent;
 import app.ui.LoginSubmitAction;
-import app.ui.OrnamentKt;
+import app.ui.MessageViews;
 import app.ui.RestartAction;
 import app.ui.PasswordSection;
 import app.ui.StateSetter;
@@ -214,7 +214,7 @@ public abstract class OnboardingScreenKt {
                     openServerDialog, titleAction, 35), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, titleStyle, composer, 0, 0, 131064);
             float ornamentSpacing = 18;
-            OrnamentKt.Ornament(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, ornamentSpacing, 0.0F, 0.0F, 13),
+            MessageViews.ProfileAvatar(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, ornamentSpacing, 0.0F, 0.0F, 13),
                     composer, 6);
             G0.G_2 headlineStyle = G0.G_2.a(AppTypography.headline, 0L, J2.C_2.b(32), null, null, 0L, J2.C_2.b(35), null, null,
                     16646141);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import app.theme.AppColors
 import app.theme.LocalAppColors
+import app.theme.ThemeColors
 
 /**
  * The app's theme: provides the app colours (LocalAppColors, read by the screens under several
@@ -38,7 +39,7 @@ fun AppTheme(appColors: AppColors = AppColors.DEFAULT, content: @Composable () -
         outline = Color(appColors.outline.toULong()),
         error = Color(appColors.error.toULong()),
     )
-    CompositionLocalProvider(LocalAppColors provides appColors) {
+    CompositionLocalProvider(LocalAppColors provides (appColors as? ThemeColors ?: AppColors.DEFAULT as ThemeColors)) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
 }
