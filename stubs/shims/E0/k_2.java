@@ -9,7 +9,7 @@ public final class k_2 {
     }
 
     /** semantics(mergeDescendants, properties). */
-    public static Z.o_2 a(Z.o_2 modifier, boolean mergeDescendants, Object properties) {
-        return Z.o_2.of(SemanticsModifierKt.semantics(modifier.real, mergeDescendants, (Function1) shim.In.fn(properties)));
+    public static Z.o_2 a(Object modifier, boolean mergeDescendants, Object properties) {
+        return Z.o_2.of(SemanticsModifierKt.semantics(Z.o_2.real(modifier), mergeDescendants, (Function1) shim.In.fn(properties)));
     }
 }

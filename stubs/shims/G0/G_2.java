@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.MethodHandle;
 
 /** Shim: androidx.compose.ui.text.TextStyle, wrapped. */
-public final class G_2 implements shim.Wrapper {
+public final class G_2 implements shim.Wrapper, textstyle.TextStyle, text.TextStyleSpec, text.TextLook, richtext.TextStyleSpec {
     private static final MethodHandle COPY = shim.Lib.fn(TextStyle.class, "copy-p1EtxEg$default", 27);
 
     public final TextStyle real;
@@ -23,10 +23,10 @@ public final class G_2 implements shim.Wrapper {
      * $default mask of the full copy (R8 kept these parameters of it; mask bits: color 0,
      * fontSize 1, fontWeight 2, fontStyle 3, letterSpacing 7, lineHeight 17).
      */
-    public static G_2 a(G_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+    public static G_2 a(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object textIndent, Object platformStyle, int mask) {
         try {
-            return new G_2((TextStyle) COPY.invokeWithArguments(style.real, color, fontSize, shim.Wrapper.real(fontWeight),
+            return new G_2((TextStyle) COPY.invokeWithArguments(((G_2) style).real, color, fontSize, shim.Wrapper.real(fontWeight),
                     shim.Wrapper.real(fontStyle), null, null, null, letterSpacing, null, null, null, 0L, null, null, null,
                     0, 0, lineHeight, null, null, null, 0, 0, null, mask, null));
         } catch (Throwable t) {

@@ -18,7 +18,7 @@ public final class W5 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content). */
-    public static void a(Z.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+    public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, N.p_2 composer,
             int changed, int defaults) {
         LazyDslKt.LazyColumn(Z.o_2.real(modifier), (LazyListState) r(state), (PaddingValues) r(contentPadding), reverseLayout,
@@ -31,7 +31,7 @@ public final class W5 {
      * verticalAlignment, flingBehavior, userScrollEnabled, content); R8 dropped the $default mask
      * (all but modifier, arrangement and content are defaults at the call).
      */
-    public static void b(Z.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, N.p_2 composer,
             int changed) {
         LazyDslKt.LazyRow(Z.o_2.real(modifier), (LazyListState) r(state), (PaddingValues) r(contentPadding), reverseLayout,

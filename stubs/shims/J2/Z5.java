@@ -18,7 +18,7 @@ public final class Z5 {
     }
 
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content). */
-    public static void a(Object columns, Z.o_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+    public static void a(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
             Object content, N.p_2 composer, int changed, int defaults) {
         LazyGridDslKt.LazyVerticalGrid((GridCells) r(columns), Z.o_2.real(modifier), (LazyGridState) r(state),

@@ -9,7 +9,7 @@ public final class l0_2 {
     }
 
     /** clip(shape). */
-    public static Z.o_2 a(Z.o_2 modifier, Object shape) {
-        return Z.o_2.of(ClipKt.clip(modifier.real, (Shape) shim.Wrapper.real(shape)));
+    public static Z.o_2 a(Object modifier, Object shape) {
+        return Z.o_2.of(ClipKt.clip(Z.o_2.real(modifier), (Shape) shim.Wrapper.real(shape)));
     }
 }

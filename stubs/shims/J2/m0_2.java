@@ -8,7 +8,7 @@ public final class m0_2 {
     }
 
     /** scale(scale). */
-    public static Z.o_2 a(Z.o_2 modifier, float scale) {
-        return Z.o_2.of(ScaleKt.scale(modifier.real, scale));
+    public static Z.o_2 a(Object modifier, float scale) {
+        return Z.o_2.of(ScaleKt.scale(Z.o_2.real(modifier), scale));
     }
 }

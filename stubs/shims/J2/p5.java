@@ -13,9 +13,9 @@ public final class p5 {
     }
 
     /** border(width dp, color, shape). */
-    public static Z.o_2 a(Z.o_2 modifier, float width, long color, Object shape) {
+    public static Z.o_2 a(Object modifier, float width, long color, Object shape) {
         try {
-            return Z.o_2.of((Modifier) BORDER.invoke(modifier.real, width, color, (Shape) shim.Wrapper.real(shape)));
+            return Z.o_2.of((Modifier) BORDER.invoke(Z.o_2.real(modifier), width, color, (Shape) shim.Wrapper.real(shape)));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
         }

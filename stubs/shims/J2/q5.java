@@ -9,7 +9,7 @@ public final class q5 {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void a(Z.o_2 modifier, Object onDraw, N.p_2 composer, int changed) {
-        CanvasKt.Canvas(modifier.real, (Function1) shim.In.fn(onDraw), composer.real, changed);
+    public static void a(Object modifier, Object onDraw, N.p_2 composer, int changed) {
+        CanvasKt.Canvas(Z.o_2.real(modifier), (Function1) shim.In.fn(onDraw), composer.real, changed);
     }
 }

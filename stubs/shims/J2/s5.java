@@ -12,9 +12,9 @@ public final class s5 {
     }
 
     /** Image(painter, contentDescription = null, modifier, alignment, contentScale, alpha, colorFilter). */
-    public static void a(Object painter, Z.o_2 modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
+    public static void a(Object painter, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
             N.p_2 composer, int changed) {
-        ImageKt.Image((Painter) shim.Wrapper.real(painter), null, modifier.real, (Alignment) shim.Wrapper.real(alignment),
+        ImageKt.Image((Painter) shim.Wrapper.real(painter), null, Z.o_2.real(modifier), (Alignment) shim.Wrapper.real(alignment),
                 (ContentScale) shim.Wrapper.real(contentScale), alpha, (ColorFilter) colorFilter, composer.real, changed, 0);
     }
 }

@@ -14,7 +14,7 @@ public final class t5 {
     }
 
     /** verticalScroll(state). */
-    public static Z.o_2 b(Z.o_2 modifier, ScrollState state) {
-        return Z.o_2.of(ScrollKt.verticalScroll(modifier.real, state, true, null, false));
+    public static Z.o_2 b(Object modifier, ScrollState state) {
+        return Z.o_2.of(ScrollKt.verticalScroll(Z.o_2.real(modifier), state, true, null, false));
     }
 }

@@ -3,7 +3,7 @@ package K;
 import androidx.compose.material3.SnackbarHostState;
 
 /** Shim: androidx.compose.material3.SnackbarHostState (final, so wrapped; also material.SnackbarHost). */
-public final class z0 implements shim.Wrapper {
+public final class z0 implements shim.Wrapper, material.SnackbarHost {
     public final SnackbarHostState real;
 
     /** SnackbarHostState(). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Shim: androidx.compose.runtime.MutableState (SnapshotMutableStateImpl), the one wrapper of a
  * library state object; it is an N.c0_2, N.j0_2 and N.U0 and the readable runtime.* state aliases.
  */
-public final class j0_2 implements c0_2, shim.Wrapper {
+public final class j0_2 implements c0_2, runtime.MutableState, runtime.State, runtime.StateHolder, shim.Wrapper {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")

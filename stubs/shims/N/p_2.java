@@ -25,7 +25,8 @@ import kotlin.jvm.functions.Function2;
  * <p>One wrapper per call of a Java composable: shim.In.arg wraps the real composer that Compose
  * passes to a Java lambda. Every call hands on to the real composer, then refreshes the fields the
  * code reads directly: O_3 (inserting) and P (compound key hash), and the same values under the
- * readable aliases runtime.Composer/runtime.UiComposer. rememberedValue() (K()) gives N.l_2.a for
+ * readable aliases runtime.Composer/runtime.UiComposer. Those aliases are subclasses (the code
+ * passes them where N.p_2 is expected); the wrapper made is a runtime.UiComposer. rememberedValue() (K()) gives N.l_2.a for
  * an empty slot, and updateRememberedValue turns it back into the real Composer.Empty.
  *
  * <p>Shims hand {@link #real} to library functions. Kotlin composables of the app that Java code
@@ -33,21 +34,24 @@ import kotlin.jvm.functions.Function2;
  * answers by caller: code compiled from Kotlin (classes with kotlin.Metadata, e.g. the inlined
  * remember) gets the real Composer.Empty, the Java code (readable aliases) gets N.l_2.a.
  */
-public final class p_2 extends runtime.UiComposer implements shim.Wrapper {
+public class p_2 implements androidx.compose.runtime.Composer, shim.Wrapper {
     public final Composer real;
     /** getInserting(), current after each call. */
     public boolean O_3;
     /** getCompoundKeyHash(), current after each call. */
     public int P;
 
-    public p_2(Composer real) {
+    protected p_2(Composer real) {
         this.real = real;
         sync();
     }
 
-    /** The code's composer for a value Compose hands over (a real composer or already a wrapper). */
+    /**
+     * The code's composer for a value Compose hands over (a real composer or already a wrapper):
+     * an instance of the most derived alias (runtime.UiComposer), so every cast in the code holds.
+     */
     public static p_2 of(Object composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
+        return composer instanceof p_2 ? (p_2) composer : new runtime.UiComposer((Composer) composer);
     }
 
     /** The real composer behind a composer argument. */
@@ -65,10 +69,11 @@ public final class p_2 extends runtime.UiComposer implements shim.Wrapper {
         int hash = real.getCompoundKeyHash();
         O_3 = ins;
         P = hash;
-        this.inserting = ins;
-        this.compositeKeyHash = hash;
-        ((runtime.Composer) this).inserting = ins;
-        this.compoundKeyHash = hash;
+        synced(ins, hash);
+    }
+
+    /** Lets the readable aliases (subclasses) keep their own copies of the two fields current. */
+    protected void synced(boolean inserting, int compoundKeyHash) {
     }
 
     private static Object fromSlot(Object v) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the code's lambda (an X3.e_2/f_2/g_2 …); Compose invokes it with the real composer and the
  * block's bridge method turns that into N.p_2 (shim.In.arg). Shims hand {@link #real} on.
  */
-public final class a_2 implements shim.Wrapper {
+public class a_2 implements shim.Wrapper {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, tracked, block), in the code's argument order. */
@@ -16,7 +16,7 @@ public final class a_2 implements shim.Wrapper {
         this.real = new ComposableLambdaImpl(key, tracked, shim.In.fn(block));
     }
 
-    a_2(ComposableLambda real) {
+    protected a_2(ComposableLambda real) {
         this.real = real;
     }
 

@@ -9,12 +9,12 @@ public final class a_2 {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static o_2 d(N.p_2 composer, o_2 modifier) {
-        return o_2.of(ComposedModifierKt.materializeModifier(composer.real, modifier.real));
+    public static o_2 d(N.p_2 composer, Object modifier) {
+        return o_2.of(ComposedModifierKt.materializeModifier(composer.real, o_2.real(modifier)));
     }
 
     /** composed(modifier, factory) with the default inspector info. */
-    public static o_2 b(o_2 modifier, Object factory) {
-        return o_2.of(ComposedModifierKt.composed(modifier.real, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (Function3) shim.Wrapper.real(factory)));
+    public static o_2 b(Object modifier, Object factory) {
+        return o_2.of(ComposedModifierKt.composed(o_2.real(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (Function3) shim.Wrapper.real(factory)));
     }
 }

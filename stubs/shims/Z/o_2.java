@@ -3,7 +3,7 @@ package Z;
 import androidx.compose.ui.Modifier;
 
 /** Shim: androidx.compose.ui.Modifier, wrapped (the code holds modifiers under this type). */
-public class o_2 implements shim.Wrapper {
+public class o_2 implements shim.Wrapper, ui.Modifier, uicore.Modifier, modifier.ModifierChain {
     public final Modifier real;
 
     public o_2(Modifier real) {
@@ -26,8 +26,14 @@ public class o_2 implements shim.Wrapper {
     }
 
     /** then(other). */
-    public o_2 j(o_2 other) {
-        return of(real.then(other.real));
+    public o_2 j(Object other) {
+        return of(real.then(real(other)));
+    }
+
+    /** then(other) (the readable aliases' name). */
+    @Override
+    public o_2 then(Object other) {
+        return j(other);
     }
 
     @Override

@@ -3,7 +3,7 @@ package c3;
 import androidx.compose.ui.graphics.Shape;
 
 /** Shim: androidx.compose.ui.graphics.Shape (the declared type of RectangleShape), wrapped. */
-public class e_2 implements shim.Wrapper {
+public class e_2 implements shim.Wrapper, outlines.OutlineShape {
     public final Shape real;
 
     public e_2(Shape real) {

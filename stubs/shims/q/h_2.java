@@ -3,7 +3,7 @@ package q;
 import androidx.compose.animation.AnimatedContentScope;
 
 /** Shim: androidx.compose.animation.AnimatedContentScope, wrapped. */
-public final class h_2 implements shim.Wrapper {
+public final class h_2 implements shim.Wrapper, visibility.VisibilityScope {
     public final AnimatedContentScope real;
 
     public h_2(AnimatedContentScope real) {

@@ -1,13 +1,22 @@
 package runtime;
 
 /**
- * Shim: androidx.compose.runtime.Composer under its readable alias. The code reads the fields
- * inserting and compoundKeyHash directly, so this is a class; N.p_2 (the one wrapper of the real
- * composer) extends it and keeps the fields current.
+ * Shim: androidx.compose.runtime.Composer under its readable alias: the composer wrapper N.p_2
+ * with the fields inserting and compoundKeyHash the code reads directly (kept current).
  */
-public abstract class Composer implements androidx.compose.runtime.Composer {
+public abstract class Composer extends N.p_2 {
     /** getInserting(), current after each call. */
     public boolean inserting;
     /** getCompoundKeyHash(), current after each call. */
     public int compoundKeyHash;
+
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    @Override
+    protected void synced(boolean inserting, int compoundKeyHash) {
+        this.inserting = inserting;
+        this.compoundKeyHash = compoundKeyHash;
+    }
 }

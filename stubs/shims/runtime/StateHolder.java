@@ -1,6 +1,5 @@
 package runtime;
 
-/** Shim: androidx.compose.runtime.State under a readable alias (N.j0_2 implements it). */
-public interface StateHolder {
-    Object getValue();
+/** Shim: androidx.compose.runtime.State under a readable alias: the code's state type N.c0_2 (N.j0_2 implements it). */
+public interface StateHolder extends N.c0_2 {
 }

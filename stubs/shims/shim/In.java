@@ -9,7 +9,7 @@ package shim;
 public final class In {
     public static Object arg(Object value) {
         if (value instanceof androidx.compose.runtime.Composer && !(value instanceof N.p_2)) {
-            return new N.p_2((androidx.compose.runtime.Composer) value);
+            return N.p_2.of(value);
         }
         if (value instanceof androidx.compose.foundation.layout.BoxScope) {
             return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) value);

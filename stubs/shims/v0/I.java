@@ -3,7 +3,7 @@ package v0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Shim: androidx.compose.ui.layout.MeasurePolicy, wrapped (x.w_2 and x.P_2 are kinds of it). */
-public class I implements shim.Wrapper {
+public class I implements shim.Wrapper, measure.MeasurePolicy, measure.MeasureRule {
     public final MeasurePolicy real;
 
     public I(MeasurePolicy real) {

@@ -3,7 +3,7 @@ package v0;
 import androidx.compose.ui.layout.ContentScale;
 
 /** Shim: androidx.compose.ui.layout.ContentScale, wrapped. */
-public final class i implements shim.Wrapper {
+public final class i implements shim.Wrapper, measure.ContentScale {
     public final ContentScale real;
 
     public i(ContentScale real) {

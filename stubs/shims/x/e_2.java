@@ -9,17 +9,17 @@ public final class e_2 {
     }
 
     /** Spacer(modifier). */
-    public static void a(N.p_2 composer, Z.o_2 modifier) {
-        SpacerKt.Spacer(modifier.real, composer.real, 0);
+    public static void a(N.p_2 composer, Object modifier) {
+        SpacerKt.Spacer(Z.o_2.real(modifier), composer.real, 0);
     }
 
     /** statusBarsPadding(). */
-    public static Z.o_2 f(Z.o_2 modifier) {
-        return Z.o_2.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier.real));
+    public static Z.o_2 f(Object modifier) {
+        return Z.o_2.of(WindowInsetsPadding_androidKt.statusBarsPadding(Z.o_2.real(modifier)));
     }
 
     /** navigationBarsPadding(). */
-    public static Z.o_2 e(Z.o_2 modifier) {
-        return Z.o_2.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier.real));
+    public static Z.o_2 e(Object modifier) {
+        return Z.o_2.of(WindowInsetsPadding_androidKt.navigationBarsPadding(Z.o_2.real(modifier)));
     }
 }

@@ -13,7 +13,7 @@ public final class q_2 {
     }
 
     /** Box(modifier) (no content). */
-    public static void a(Z.o_2 modifier, N.p_2 composer, int changed) {
-        BoxKt.Box(modifier.real, composer.real, changed);
+    public static void a(Object modifier, N.p_2 composer, int changed) {
+        BoxKt.Box(Z.o_2.real(modifier), composer.real, changed);
     }
 }

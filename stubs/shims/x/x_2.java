@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** Shim: androidx.compose.foundation.layout.ColumnScope (ColumnScopeInstance), wrapped; a is the instance. */
-public final class x_2 implements shim.Wrapper {
+public final class x_2 implements shim.Wrapper, layout.ColumnScope, layouts.CardScope, layouts.SettingsCardScope {
     /** ColumnScopeInstance. */
     public static final x_2 a = new x_2(ColumnScopeInstance.INSTANCE);
 

@@ -4,7 +4,7 @@ package y;
  * Shim: androidx.compose.foundation.lazy.LazyListInterval(key, type, item): the parts of one
  * items(...) call, handed to the list scope by y.i's intervals (field a).
  */
-public final class g_2 {
+public class g_2 {
     final Object key;
     final Object type;
     final Object item;

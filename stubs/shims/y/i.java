@@ -9,14 +9,19 @@ import kotlin.jvm.functions.Function4;
  * Shim: androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent), wrapped. Field a
  * stands for its intervals: a.a(count, interval) adds count items (LazyListScope.items).
  */
-public final class i implements shim.Wrapper {
+public final class i extends lazylist.LazyScope implements shim.Wrapper {
     public final LazyListScope real;
     /** intervals: addInterval(count, interval) as items(count, key, contentType, itemContent). */
     public final Intervals a;
 
     public i(LazyListScope real) {
+        this(real, new Intervals(real));
+    }
+
+    private i(LazyListScope real, Intervals intervals) {
+        super(intervals);
         this.real = real;
-        this.a = new Intervals(real);
+        this.a = intervals;
     }
 
     @Override
@@ -39,7 +44,12 @@ public final class i implements shim.Wrapper {
 
         /** addInterval(count, interval). */
         public void a(int count, g_2 interval) {
-            scope.items(count, (Function1) interval.key, (Function1) interval.type, (Function4) shim.Wrapper.real(interval.item));
+            scope.items(count, (Function1) interval.key, (Function1) interval.type, (Function4) shim.In.fn(interval.item));
+        }
+
+        /** addInterval(count, interval) (the readable alias' name). */
+        public void addItems(int count, g_2 interval) {
+            a(count, interval);
         }
     }
 }

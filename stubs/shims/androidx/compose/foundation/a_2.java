@@ -18,28 +18,28 @@ public final class a_2 {
     }
 
     /** background(color, shape). */
-    public static Z.o_2 b(Z.o_2 modifier, long color, Object shape) {
+    public static Z.o_2 b(Object modifier, long color, Object shape) {
         try {
-            return Z.o_2.of((Modifier) BACKGROUND.invoke(modifier.real, color, (Shape) shim.Wrapper.real(shape)));
+            return Z.o_2.of((Modifier) BACKGROUND.invoke(Z.o_2.real(modifier), color, (Shape) shim.Wrapper.real(shape)));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
         }
     }
 
     /** background(color) with RectangleShape (outline, arguments (color, modifier)). */
-    public static Z.o_2 c(long color, Z.o_2 modifier) {
+    public static Z.o_2 c(long color, Object modifier) {
         return b(modifier, color, RectangleShapeKt.getRectangleShape());
     }
 
     /** background(brush, shape) with the $default mask (alpha dropped by R8). */
-    public static Z.o_2 a(Z.o_2 modifier, Brush brush, Object shape, int mask) {
-        return Z.o_2.of(BackgroundKt.background(modifier.real, brush, (Shape) shim.Wrapper.real(shape), 1f));
+    public static Z.o_2 a(Object modifier, Brush brush, Object shape, int mask) {
+        return Z.o_2.of(BackgroundKt.background(Z.o_2.real(modifier), brush, (Shape) shim.Wrapper.real(shape), 1f));
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with the $default mask. */
-    public static Z.o_2 f(Z.o_2 modifier, boolean enabled, String onClickLabel, E0.g_2 role, Object onClick, int mask) {
+    public static Z.o_2 f(Object modifier, boolean enabled, String onClickLabel, E0.g_2 role, Object onClick, int mask) {
         try {
-            return Z.o_2.of((Modifier) CLICKABLE.invoke(modifier.real, enabled, onClickLabel, role == null ? null : role.unwrap(),
+            return Z.o_2.of((Modifier) CLICKABLE.invoke(Z.o_2.real(modifier), enabled, onClickLabel, role == null ? null : role.unwrap(),
                     (Function0) onClick, mask, (Object) null));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
@@ -51,10 +51,10 @@ public final class a_2 {
      * mask of the full function (enabled 0, onClickLabel 1, role 2, onLongClickLabel 3,
      * onLongClick 4, onDoubleClick 5, onClick 6); R8 dropped onClickLabel and onDoubleClick.
      */
-    public static Z.o_2 h(Z.o_2 modifier, boolean enabled, E0.g_2 role, String onLongClickLabel, Object onLongClick,
+    public static Z.o_2 h(Object modifier, boolean enabled, E0.g_2 role, String onLongClickLabel, Object onLongClick,
             Object onClick, int mask) {
         try {
-            return Z.o_2.of((Modifier) COMBINED.invoke(modifier.real, enabled, (String) null,
+            return Z.o_2.of((Modifier) COMBINED.invoke(Z.o_2.real(modifier), enabled, (String) null,
                     (Role) (role == null ? null : role.unwrap()), onLongClickLabel, (Function0) onLongClick,
                     (Function0) null, (Function0) onClick, mask, (Object) null));
         } catch (Throwable t) {

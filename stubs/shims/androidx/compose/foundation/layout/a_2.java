@@ -24,37 +24,37 @@ public final class a_2 {
     }
 
     /** padding(start, top, end, bottom) with the $default mask. */
-    public static Z.o_2 k(Z.o_2 m, float start, float top, float end, float bottom, int mask) {
-        return call(PAD4_DEFAULT, m.real, start, top, end, bottom, mask, null);
+    public static Z.o_2 k(Object m, float start, float top, float end, float bottom, int mask) {
+        return call(PAD4_DEFAULT, Z.o_2.real(m), start, top, end, bottom, mask, null);
     }
 
     /** padding(horizontal, vertical) with the $default mask. */
-    public static Z.o_2 i(Z.o_2 m, float horizontal, float vertical, int mask) {
-        return call(PAD2_DEFAULT, m.real, horizontal, vertical, mask, null);
+    public static Z.o_2 i(Object m, float horizontal, float vertical, int mask) {
+        return call(PAD2_DEFAULT, Z.o_2.real(m), horizontal, vertical, mask, null);
     }
 
     /** padding(all). */
-    public static Z.o_2 g(Z.o_2 m, float all) {
-        return call(PAD1, m.real, all);
+    public static Z.o_2 g(Object m, float all) {
+        return call(PAD1, Z.o_2.real(m), all);
     }
 
     /** padding(horizontal, vertical). */
-    public static Z.o_2 h(Z.o_2 m, float horizontal, float vertical) {
-        return call(PAD2, m.real, horizontal, vertical);
+    public static Z.o_2 h(Object m, float horizontal, float vertical) {
+        return call(PAD2, Z.o_2.real(m), horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom). */
-    public static Z.o_2 j(Z.o_2 m, float start, float top, float end, float bottom) {
-        return call(PAD4, m.real, start, top, end, bottom);
+    public static Z.o_2 j(Object m, float start, float top, float end, float bottom) {
+        return call(PAD4, Z.o_2.real(m), start, top, end, bottom);
     }
 
     /** aspectRatio(ratio). */
-    public static Z.o_2 b(Z.o_2 m, float ratio) {
-        return Z.o_2.of(AspectRatioKt.aspectRatio(m.real, ratio, false));
+    public static Z.o_2 b(Object m, float ratio) {
+        return Z.o_2.of(AspectRatioKt.aspectRatio(Z.o_2.real(m), ratio, false));
     }
 
     /** offset(x, y). */
-    public static Z.o_2 e(Z.o_2 m, float x, float y) {
-        return call(OFFSET, m.real, x, y);
+    public static Z.o_2 e(Object m, float x, float y) {
+        return call(OFFSET, Z.o_2.real(m), x, y);
     }
 }

@@ -29,47 +29,47 @@ public final class c_2 {
     }
 
     /** size(size). */
-    public static Z.o_2 h(Z.o_2 m, float size) {
-        return call(SIZE, m.real, size);
+    public static Z.o_2 h(Object m, float size) {
+        return call(SIZE, Z.o_2.real(m), size);
     }
 
     /** size(width, height). */
-    public static Z.o_2 i(Z.o_2 m, float width, float height) {
-        return call(SIZE2, m.real, width, height);
+    public static Z.o_2 i(Object m, float width, float height) {
+        return call(SIZE2, Z.o_2.real(m), width, height);
     }
 
     /** height(height). */
-    public static Z.o_2 e(Z.o_2 m, float height) {
-        return call(HEIGHT, m.real, height);
+    public static Z.o_2 e(Object m, float height) {
+        return call(HEIGHT, Z.o_2.real(m), height);
     }
 
     /** width(width). */
-    public static Z.o_2 k(Z.o_2 m, float width) {
-        return call(WIDTH, m.real, width);
+    public static Z.o_2 k(Object m, float width) {
+        return call(WIDTH, Z.o_2.real(m), width);
     }
 
     /** heightIn(min, max). */
-    public static Z.o_2 f(Z.o_2 m, float min, float max) {
-        return call(HEIGHT_IN, m.real, min, max);
+    public static Z.o_2 f(Object m, float min, float max) {
+        return call(HEIGHT_IN, Z.o_2.real(m), min, max);
     }
 
     /** widthIn(min, max) with the $default mask. */
-    public static Z.o_2 l(Z.o_2 m, float min, float max, int mask) {
-        return call(WIDTH_IN_DEFAULT, m.real, min, max, mask, null);
+    public static Z.o_2 l(Object m, float min, float max, int mask) {
+        return call(WIDTH_IN_DEFAULT, Z.o_2.real(m), min, max, mask, null);
     }
 
     /** fillMaxWidth(). */
-    public static Z.o_2 d(Z.o_2 m) {
-        return Z.o_2.of(SizeKt.fillMaxWidth(m.real, 1f));
+    public static Z.o_2 d(Object m) {
+        return Z.o_2.of(SizeKt.fillMaxWidth(Z.o_2.real(m), 1f));
     }
 
     /** fillMaxSize(). */
-    public static Z.o_2 c(Z.o_2 m) {
-        return Z.o_2.of(SizeKt.fillMaxSize(m.real, 1f));
+    public static Z.o_2 c(Object m) {
+        return Z.o_2.of(SizeKt.fillMaxSize(Z.o_2.real(m), 1f));
     }
 
     /** fillMaxHeight(fraction). */
-    public static Z.o_2 b(Z.o_2 m, float fraction) {
-        return Z.o_2.of(SizeKt.fillMaxHeight(m.real, fraction));
+    public static Z.o_2 b(Object m, float fraction) {
+        return Z.o_2.of(SizeKt.fillMaxHeight(Z.o_2.real(m), fraction));
     }
 }

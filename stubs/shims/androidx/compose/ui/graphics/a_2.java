@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** graphicsLayer(block). */
-    public static Z.o_2 a(Z.o_2 modifier, Object block) {
-        return Z.o_2.of(GraphicsLayerModifierKt.graphicsLayer(modifier.real, (Function1) shim.In.fn(block)));
+    public static Z.o_2 a(Object modifier, Object block) {
+        return Z.o_2.of(GraphicsLayerModifierKt.graphicsLayer(Z.o_2.real(modifier), (Function1) shim.In.fn(block)));
     }
 }

@@ -1,0 +1,12 @@
+package common;
+
+/** Shim: A.u_2.c under a readable alias. */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    /** new Role(role), then startReplaceGroup(key). */
+    public static E0.g_2 startWithRole(int role, Object composer, int key) {
+        return A.u_2.c(role, (N.p_2) composer, key);
+    }
+}

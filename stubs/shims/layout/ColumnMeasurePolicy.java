@@ -1,0 +1,5 @@
+package layout;
+
+/** Shim: androidx.compose.foundation.layout.ColumnMeasurePolicy under a readable alias (x.w_2 implements it). */
+public interface ColumnMeasurePolicy {
+}

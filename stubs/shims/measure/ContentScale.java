@@ -1,0 +1,5 @@
+package measure;
+
+/** Shim: androidx.compose.ui.layout.ContentScale under a readable alias (v0.i implements it). */
+public interface ContentScale {
+}

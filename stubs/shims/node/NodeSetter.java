@@ -1,0 +1,5 @@
+package node;
+
+/** Shim: kotlin.jvm.functions.Function2<ComposeUiNode, T, Unit> (a ComposeUiNode setter) under a readable alias (x0.h_2 implements it). */
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,15 @@
+package shapes;
+
+/** Shim: androidx.compose.foundation.shape.RoundedCornerShapeKt under a readable alias. */
+public final class ShapeFactory {
+    private ShapeFactory() {
+    }
+
+    /** CircleShape. */
+    public static final C.d_2 circle = C.e_2.a;
+
+    /** RoundedCornerShape(size dp). */
+    public static C.d_2 rounded(float size) {
+        return C.e_2.a(size);
+    }
+}

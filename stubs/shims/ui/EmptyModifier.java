@@ -1,0 +1,7 @@
+package ui;
+
+/** Shim: androidx.compose.ui.Modifier.Companion under a readable alias (Z.l_2 implements it). */
+public interface EmptyModifier {
+    /** Modifier (the companion). */
+    Z.l_2 INSTANCE = Z.l_2.e;
+}

@@ -1,0 +1,5 @@
+package vectors;
+
+/** Shim: androidx.compose.ui.graphics.vector.ImageVector under a readable alias (m0.f_2 implements it). */
+public interface VectorIcon {
+}

@@ -1,0 +1,5 @@
+package visibility;
+
+/** Shim: androidx.compose.animation.AnimatedVisibilityScope under a readable alias (q.h_2 implements it). */
+public interface VisibilityScope {
+}
