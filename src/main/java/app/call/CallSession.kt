@@ -63,6 +63,7 @@ class CallSession(
     val webSocket: WebSocketClient,
     val repository: ChatRepository,
 ) {
+    @JvmField
     var peer: PeerHandle? = null
     var pendingOffer: SessionDescription? = null
     var remoteDescriptionSet = false
@@ -77,6 +78,7 @@ class CallSession(
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     val environment: CallEnvironment by lazy { CallEnvironment(app) }
+    @JvmField
     val callState = MutableStateFlow<ActiveCall?>(null)
     val call: StateFlow<ActiveCall?> = callState
     val remoteVideoState = MutableStateFlow<VideoTrack?>(null)
@@ -89,13 +91,14 @@ class CallSession(
     val pendingDataMessages = ArrayList<String>()
     val audioRouter = AudioRouter(app)
     val ringer = Ringer(3, app)
+    @JvmField
+    var initialized = false
+    @JvmField
+    val pendingOutgoing = ArrayList<IceCandidate>()
 
     init {
         scope.launch {
-            webSocket.messages.collect { message ->
-                val type = message["type"]?.jsonPrimitive?.contentOrNull ?: return@collect
-                handleSignal(this@CallSession, type, message)
-            }
+            webSocket.messages.collect(CallSignalHandler(this@CallSession))
         }
     }
 
@@ -111,6 +114,7 @@ class CallSession(
         }
     }
 
+    @JvmName("applyVideoQuality")
     suspend fun applyQuality(quality: QualitySettings, fromPeer: Boolean) {
         val current = callState.value ?: return
         // The new quality is stored even when no peer exists yet, so accept later builds the peer
@@ -239,7 +243,7 @@ class CallSession(
         ringer.stop()
         // Removing the entry first means the telecom connection is disconnected and destroyed at
         // most once.
-        ConnectionRegistry.connections.remove(callId)?.let { connection ->
+        (CallConnections.CONNECTIONS.remove(callId) as CallConnection?)?.let { connection ->
             // Map our end reason onto the telecom disconnect cause
             val cause = when (reason) {
                 "timeout" -> DisconnectCause.MISSED
@@ -280,6 +284,10 @@ class CallSession(
         scope.launch {
             endCall("hangup", true)
         }
+    }
+
+    fun decline(): Job = scope.launch {
+        endCall("declined", true)
     }
 
     suspend fun handleRemoteDescription(description: SessionDescription) {
@@ -383,7 +391,8 @@ class CallSession(
         pendingOffer = offer
         hasRemoteOffer.value = offer != null
         val quality = defaultQuality()
-        val capabilities = environment.capabilities.value
+        @Suppress("UNCHECKED_CAST")
+        val capabilities = environment.stateHolder.value as List<String>
         callState.value = ActiveCall(
             callId = callId,
             peerId = peerId,
@@ -438,7 +447,7 @@ class CallSession(
         // False when telecom is unavailable, the incoming call is not permitted, or reporting
         // throws. In each case our own notification is shown instead.
         val reported = telecom != null && run {
-            val account = PhoneAccountHandle(ComponentName(app, MMConnectionService::class.java), "dalriren")
+            val account = PhoneAccountHandle(ComponentName(app, MMConnectionService::class.java), "chatapp")
             runCatching {
                 if (!telecom.isIncomingCallPermitted(account)) {
                     false
@@ -494,7 +503,8 @@ class CallSession(
             val environment = session.environment
             val repository = session.repository
             val iceServers = repository.iceServers.value.map { server ->
-                val builder = PeerConnection.IceServer.builder(server.url)
+                @Suppress("UNCHECKED_CAST")
+                val builder = PeerConnection.IceServer.builder(server.urls as List<String>)
                 server.username?.let { builder.setUsername(it) }
                 server.credential?.let { builder.setPassword(it) }
                 builder.createIceServer()
@@ -521,7 +531,7 @@ class CallSession(
                 val videoSource = factory.createVideoSource(false)
                 handle.videoSource = videoSource
                 handle.surfaceHelper = SurfaceTextureHelper.create("camera", environment.eglBase.eglBaseContext)
-                val context = environment.context
+                val context = environment.appContext
                 val enumerator = Camera2Enumerator(context)
                 // Prefer the front camera, else take the first one available
                 val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) }
@@ -590,7 +600,7 @@ class CallSession(
                     session.remoteDescriptionSet = true
                     session.drainPendingCandidates()
                     callState.update { it?.copy(state = CallState.Connecting) }
-                    ConnectionRegistry.connections[current.callId]?.setActive()
+                    (CallConnections.CONNECTIONS[current.callId] as CallConnection?)?.setActive()
                 }
                 "call.ringing" -> {
                     callState.update { it?.copy(ringing = true) }
@@ -630,6 +640,7 @@ class CallSession(
          * "type" is added last, so it replaces any field of that name. Each value is written as
          * its JSON text, e.g. {"stereo":true,...,"type":"quality.request"}.
          */
+        @JvmStatic
         fun encodeMessage(type: String, quality: QualitySettings): String {
             val json = appJson.encodeToJsonElement(QualitySettings.serializer(), quality).jsonObject
             return (json + ("type" to JsonPrimitive(type))).entries

@@ -40,7 +40,7 @@ public final class QualityRequestAction extends SuspendLambda implements Functio
         // Nothing is sent without both call state and a connection. The message carries the
         // quality read at this moment.
         if (callInfo != null) {
-            CallConnection connection = callSession.connection;
+            PeerHandle connection = callSession.peer;
             if (connection != null) {
                 connection.send(CallSession.encodeMessage("quality.request", callInfo.quality));
             }

@@ -104,6 +104,35 @@ public final class QualitySettings {
         return new QualitySettings(newPreset, newRes, newFps, newMaxKbps, newCodec, newPrefer, newAudioKbps, newStereo, newMusic, newNoiseSuppression, newEchoCancellation);
     }
 
+    public static kotlinx.serialization.KSerializer<QualitySettings> serializer() {
+        return QualitySettingsSerializer.INSTANCE;
+    }
+
+    public final String getResolution() {
+        return res;
+    }
+
+    public final int getFrameRate() {
+        return fps;
+    }
+
+    public final boolean getMusicMode() {
+        return music;
+    }
+
+    public final String getVideoCodec() {
+        return codec;
+    }
+
+    public final int getAudioBitrate() {
+        return audioKbps;
+    }
+
+    // 0x7FF keeps all eleven fields.
+    public final QualitySettings copy() {
+        return copy$default(this, null, null, 0, 0, null, null, 0, false, false, false, false, 0x7FF);
+    }
+
     /**
      * An id not in PRESETS returns this same instance unchanged.
      */

@@ -4,7 +4,7 @@ import app.call.screen.ResultUtils;
 
 import continuation.Continuation;
 import core.Unit;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;
@@ -36,7 +36,7 @@ public final class SwitchCameraAction extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         CallSession callSession = this.owner;
-        CallConnection connection = callSession.connection;
+        PeerHandle connection = callSession.peer;
         // The camera switches only when both a connection and a capturer exist. The state flag
         // below flips regardless.
         if (connection != null) {
@@ -46,7 +46,7 @@ public final class SwitchCameraAction extends SuspendLambda implements Function2
             }
         }
         // Flip the camera flag in the call state atomically.
-        ObservableState callState;
+        MutableStateFlow callState;
         Object expected;
         CallInfo callInfo;
         // Retries until no other writer changed callState in between. A null state stays null.

@@ -1,0 +1,14 @@
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shim: kotlin.jvm.internal.Intrinsics (readable alias). */
+public final class KotlinChecks {
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

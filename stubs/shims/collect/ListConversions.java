@@ -1,0 +1,12 @@
+package collect;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Shim: kotlin.collections.CollectionsKt (readable alias). */
+public final class ListConversions {
+    /** toList(iterable). */
+    public static List toResultList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** Shim: kotlin.Lazy (readable alias). */
+public interface LazyValue extends kotlin.Lazy<Object> {
+}
