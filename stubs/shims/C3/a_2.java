@@ -1,11 +1,11 @@
 package C3;
 
 /** Shim: kotlin.jvm.functions.Function0 (second minified name), invoke() bridged to a(). */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object a();
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R a();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

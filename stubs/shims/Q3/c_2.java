@@ -6,10 +6,14 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super(completion);
     }
 
-    public abstract Object o(Object result);
+    public abstract Object o(Object result) throws Exception;
 
     @Override
     public Object invokeSuspend(Object result) {
-        return o(result);
+        try {
+            return o(result);
+        } catch (Exception e) {
+            throw shim.Sneaky.<RuntimeException>raise(e);
+        }
     }
 }

@@ -17,7 +17,7 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return m((O3.d_2) shim.In.arg(completion), value);
+        return m((O3.d_2) shim.In.arg(completion), shim.In.arg(value));
     }
 
     @Override

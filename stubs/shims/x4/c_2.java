@@ -21,6 +21,11 @@ public class c_2 extends serialization.JsonDecoder {
         return real.decodeFromJsonElement(deserializer, m_2.unwrap(element));
     }
 
+    /** encodeToString(serializer, value). */
+    public String d(SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
+    }
+
     public JsonElement encodeToJsonElement(SerializationStrategy serializer, Object value) {
         return real.encodeToJsonElement(serializer, value);
     }

@@ -7,11 +7,11 @@ import I2.N3_2;
  * other status ends in an ApiException.
  */
 public final class AuthorizedFetchCoroutine extends Q3.i implements X3.e_2 {
-    public final ApiClient config;
+    public final ChatApi config;
     public final A4.x_2 request;
     public Object value;
 
-    public AuthorizedFetchCoroutine(ApiClient apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
+    public AuthorizedFetchCoroutine(ChatApi apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
         super(2, continuation);
         this.config = apiClient;
         this.request = requestBuilder;
@@ -39,7 +39,7 @@ public final class AuthorizedFetchCoroutine extends Q3.i implements X3.e_2 {
             P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
             N3_2.b(result);
             j4.v coroutineScope = (j4.v) this.value;
-            SuspendConsumer suspendConsumer = this.config.sessionStore;
+            C3.a_2 suspendConsumer = this.config.sessionStore;
             String token = (String) suspendConsumer.a();
             A4.x_2 request = this.request;
             // The header is added only when sessionStore yields a non-null token. Without one, the

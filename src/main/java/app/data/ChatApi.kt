@@ -2,6 +2,7 @@ package app.data
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -14,9 +15,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ChatApi(
-    val httpClient: OkHttpClient,
-    val serverAddress: () -> String,
-    val sessionStore: () -> String?,
+    @JvmField val httpClient: OkHttpClient,
+    val serverAddress: C3.a_2<String>,
+    @JvmField val sessionStore: C3.a_2<String?>,
 ) {
     val jsonMediaType = "application/json".toMediaType()
 
@@ -37,7 +38,7 @@ class ChatApi(
             val text = response.body?.string().orEmpty()
             // Any non-2xx status becomes an ApiException that carries the HTTP code and the raw
             // body, and the decoder is not run.
-            if (!response.isSuccessful) throw ApiException(response.code, "http_error", text)
+            if (!response.isSuccessful) throw errorOf(response.code, text)
             decoder(text)
         }
     }
@@ -162,13 +163,13 @@ class ChatApi(
         apiCall(getRequest("/api/settings")) { textJson.decodeFromString<UserSettings>(it) }
 
     @Throws
-    suspend fun updateSettings(scope: String, settings: JsonObject): UserSettings {
+    suspend fun updateSettings(scope: String, settings: JsonObject): Setting {
         val path = "/api/settings/$scope"
         val body = settings.toString().toRequestBody(jsonMediaType)
         val request = Request.Builder()
             .url("${getBaseUrl()}$path")
             .put(body)
-        return apiCall(request) { textJson.decodeFromString<UserSettings>(it) }
+        return apiCall(request) { textJson.decodeFromString<Setting>(it) }
     }
 
     @Throws
@@ -290,5 +291,36 @@ class ChatApi(
         // T is reified so the serializer for the caller's result type can be resolved inside the
         // inlined body.
         return apiCall(request) { textJson.decodeFromString<T>(it) }
+    }
+
+    // The names the other files use for these members, and the two helpers they need.
+
+    val jsonType get() = jsonMediaType
+
+    fun baseUrl(): String = getBaseUrl()
+
+    suspend fun putSettings(scope: String, settings: JsonObject): Setting = updateSettings(scope, settings)
+
+    fun toneUrl(id: String): String = getMediaUrl(id)
+
+    /** Runs a built request like apiCall (with the session token; a non-2xx reply throws). */
+    fun <T> execute(request: Request, serializer: KSerializer<T>): T {
+        val builder = request.newBuilder()
+        val token = sessionStore()
+        if (!token.isNullOrEmpty()) builder.header("Authorization", "Bearer $token")
+        return httpClient.newCall(builder.build()).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw errorOf(response.code, text)
+            textJson.decodeFromString(serializer, text)
+        }
+    }
+
+    /**
+     * The ApiException for a non-2xx reply, from its {"error":{"code","message"}} body; each part
+     * falls back on its own ("http_<status>", "Server said <status>").
+     */
+    fun errorOf(status: Int, body: String): ApiException {
+        val detail = runCatching { textJson.decodeFromString(ApiErrorBody.Companion.serializer() as KSerializer<ApiErrorBody>, body).error }.getOrNull()
+        return ApiException(status, detail?.code ?: "http_$status", detail?.message ?: "Server said $status")
     }
 }

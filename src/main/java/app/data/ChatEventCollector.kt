@@ -26,7 +26,7 @@ class ChatEventCollector(
          * Nothing is written while no user is signed in. Pending messages are left out, so only
          * server-confirmed ones are restored from the snapshot.
          */
-        private suspend fun saveCache() {
+        suspend fun saveCache() {
             // Small debounce.
             delay(2_000)
             val user = store.currentUser.value ?: return
@@ -39,7 +39,7 @@ class ChatEventCollector(
                 messages = store.messagesByPeer.value.values.flatMap { list ->
                     list.filterNot { it.isPending }.takeLast(500)
                 },
-                unreadCounts = store.unreadCounts.value,
+                unreadCounts = store.messages.value,
                 mutedPeerIds = store.mutedPeers.value,
                 typingUpdatedUntil = store.typingUsers.value,
                 globalSettings = store.settings.value,
@@ -139,9 +139,9 @@ class ChatEventCollector(
                                 store.onlinePeers.update { if (active) it + from else it - from }
                                 // Cancels the sender's earlier timer, so each active event
                                 // restarts the 6 s countdown and an inactive one ends it at once.
-                                store.pendingRequests.remove(from)?.cancel()
+                                store.typingJobs.remove(from)?.cancel()
                                 if (active) {
-                                    store.pendingRequests[from] = store.scope.launch {
+                                    store.typingJobs[from] = store.scope.launch {
                                         delay(6_000)
                                         store.onlinePeers.update { it - from }
                                     }
@@ -160,7 +160,7 @@ class ChatEventCollector(
                             "settings.changed" -> {
                                 val setting = DEFAULT_JSON.decodeFromJsonElement<Setting>(message["setting"]!!)
                                 // Data that is not an object is stored as an empty object.
-                                val data = setting.data as? JsonObject ?: JsonObject(emptyMap())
+                                val data = setting.data.real as? JsonObject ?: JsonObject(emptyMap())
                                 if (setting.scope == "app") store.settings.value = data
                                 // "chat:<id>" sets one chat's settings. A bare numeric scope is
                                 // handled the same way, and "app" gives no id.

@@ -1,7 +1,7 @@
 package app.data
 
 import android.net.Uri
-import app.call.CallInfo
+import app.data.StickerPack as CallInfo
 import app.storage.SnapshotFile
 import com.dalriren.app.DalriRenApp
 import java.util.UUID
@@ -29,25 +29,25 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ChatRepository(
-    private val app: DalriRenApp,
-    private val api: ChatApi,
-    private val socket: ChatWebSocket,
-    private val session: SessionStore,
-    private val scope: CoroutineScope,
+    val app: DalriRenApp,
+    val api: ChatApi,
+    val socket: ChatWebSocket,
+    val session: SessionStore,
+    val scope: CoroutineScope,
 ) {
     var lastFetchedAt: Long? = null
-    private val currentUser = MutableStateFlow(session.user)
+    val currentUser = MutableStateFlow(session.user)
     val currentUserFlow: StateFlow<User?> = currentUser
-    private val contacts = MutableStateFlow<Map<Long, User>>(emptyMap())
+    val contacts = MutableStateFlow<Map<Long, User>>(emptyMap())
     val contactsFlow: StateFlow<Map<Long, User>> = contacts
-    private val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
+    val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
     val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
-    private val peerUsers = MutableStateFlow<Map<Long, User>>(emptyMap())
-    val peerUsersFlow: StateFlow<Map<Long, User>> = peerUsers
-    private val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
+    private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
+    val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
+    val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
     val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
-    private val mutedPeers = MutableStateFlow<Map<Long, String>>(emptyMap())
-    val mutedPeersFlow: StateFlow<Map<Long, String>> = mutedPeers
+    val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
     val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
     private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
@@ -56,17 +56,17 @@ class ChatRepository(
     val favoritePeersFlow: StateFlow<List<Long>> = favoritePeers
     private val activePeer = MutableStateFlow<Long?>(null)
     val activePeerFlow: StateFlow<Long?> = activePeer
-    private val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
+    val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
     val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
     private val calls = MutableStateFlow<List<CallInfo>>(emptyList())
     val callsFlow: StateFlow<List<CallInfo>> = calls
-    private val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
+    val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
     val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
     /**
      * If there are no collectors, events are dropped. If collectors are slow, emit suspends once 8
      * events are buffered.
      */
-    val events = MutableSharedFlow<JsonObject>(extraBufferCapacity = 8)
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     private val authFailed = MutableStateFlow(false)
     val authFailedFlow: StateFlow<Boolean> = authFailed
     private val pendingRequests = LinkedHashMap<String, JsonObject>()
@@ -74,10 +74,22 @@ class ChatRepository(
      * Local ids count down from -1 (-1, -2, ...), so two unsent messages never share an id.
      */
     private val nextLocalId = AtomicLong(-1L)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val uploadJobs = LinkedHashMap<String, Job>()
-    private val snapshotStore = SnapshotFile(app)
+    val snapshotStore = SnapshotFile(app)
     private var syncCursor: Long = 0L
+
+    // State the other data-layer files and CallSession keep here (their names for it are below).
+    /** Per-reader read marks (reader id to the highest message id read). */
+    val typingUsers = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    /** The 6 s expiry job of each typing sender. */
+    val typingJobs = HashMap<Long, Job>()
+    /** The ICE servers the server announced in "hello". */
+    val iceServers = MutableStateFlow<List<IceServerDto>>(emptyList())
+    /** The app release the server offers, or null. */
+    val updateAvailable = MutableStateFlow<Release?>(null)
+    /** The chat open on screen, or null. */
+    @JvmField var pendingId: Long? = null
 
     init {
         // A missing or unparsable snapshot gives null, and all state starts empty.
@@ -88,18 +100,18 @@ class ChatRepository(
             val user = session.user
             // the cached snapshot only applies to the user who wrote it
             if (user != null && snapshot.userId == user.id) {
-                contacts.value = snapshot.contacts.associateBy { it.id }
+                contacts.value = snapshot.users.associateBy { it.id }
                 messagesByPeer.value = snapshot.messages.groupBy {
                     // Messages are keyed by the other party, whichever side sent them.
                     if (it.from == snapshot.userId) it.to else it.from
                 }
-                peerUsers.value = snapshot.peerUsers
-                unreadCounts.value = snapshot.unreadCounts
-                mutedPeers.value = snapshot.mutedPeers
-                appSettings.value = snapshot.appSettings
-                chatSettings.value = snapshot.chatSettings
-                calls.value = snapshot.calls
-                syncCursor = snapshot.syncCursor
+                peerUsers.value = snapshot.media
+                mutedPeers.value = snapshot.delivered
+                typingUsers.value = snapshot.read
+                appSettings.value = snapshot.appSettings.`object`()
+                chatSettings.value = snapshot.chatSettings.mapValues { it.value.`object`() }
+                calls.value = snapshot.stickerPacks
+                syncCursor = snapshot.lastSyncedId
             }
         }
         scope.launch { socket.incoming.collect { events.emit(it) } }
@@ -115,6 +127,9 @@ class ChatRepository(
         // This also runs for the initial value, so calls load at startup when a user is already
         // stored.
         scope.launch { currentUser.collect { if (it != null) refreshCalls() } }
+        scope.launch { cacheFlushLauncher(this@ChatRepository) }
+        scope.launch { socketSubscriber(this@ChatRepository) }
+        scope.launch { connectionStateWatcher(this@ChatRepository) }
     }
 
     fun connect() {
@@ -235,7 +250,7 @@ class ChatRepository(
             // An upload happens only when media is given. The uri alone is tracked in
             // pendingUploads.
             val mediaId = media?.let {
-                api.uploadMedia(kind, it.uri, it.fileName, it.mimeType, it.width, it.height).id
+                api.uploadMedia(kind, it.fileName, it.mimeType, it.data, it.width, it.height).id
             }
             sendRequest(clientId, buildJsonObject {
                 put("type", "msg.send")
@@ -266,13 +281,13 @@ class ChatRepository(
         val request = Request.Builder().url(url.build()).get()
         val page = withContext(Dispatchers.IO) { api.execute(request.build(), MessagePage.serializer()) }
         // Users from the page overwrite entries that have the same id.
-        peerUsers.update { it + page.users }
+        peerUsers.update { it + page.media }
         page.messages.forEach { addMessage(it) }
         return page.hasMore
     }
 
     suspend fun refreshCalls() {
-        runCatching { api.calls() }
+        runCatching { api.getStickerPacks() }
             .onSuccess { calls.value = it }
     }
 
@@ -301,7 +316,7 @@ class ChatRepository(
 
     suspend fun updateProfile(displayName: String?, avatar: OutgoingMedia?) {
         val mediaId = avatar?.let {
-            api.uploadMedia("avatar", it.uri, it.fileName, it.mimeType, it.width, it.height).id
+            api.uploadMedia("avatar", it.fileName, it.mimeType, it.data, it.width, it.height).id
         }
         val body = buildJsonObject {
             // Only fields that are not null are sent, so PATCH leaves the others unchanged.
@@ -312,6 +327,62 @@ class ChatRepository(
         val user = withContext(Dispatchers.IO) { api.execute(request.build(), User.serializer()) }
         currentUser.value = user
         session.saveUser(user)
+    }
+
+    // The names the other data-layer files (ChatEventCollector, ChatSyncTask, CacheFlushLauncher,
+    // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
+    // CallSession use for this repository's state and actions.
+
+    /** The media map (media id to Media), filled by sync pages and uploads. */
+    val messages get() = peerUsers
+    /** The users typing to us now. */
+    val onlinePeers get() = onlineUsers
+    /** The sticker packs. */
+    val conversations get() = calls
+    val settings get() = appSettings
+    val contactSettings get() = chatSettings
+    val logoutBusy get() = authFailed
+    /** The outbox: sent requests by client id, until the server acks them. */
+    val unackedMessages get() = pendingRequests
+    val settingsCache get() = pendingRequests
+    val presences get() = iceServers
+    val selectedPeer get() = updateAvailable
+    val openChatId: Long? get() = pendingId
+    var snapshotVersion: Long
+        get() = syncCursor
+        set(value) { syncCursor = value }
+
+    fun getLastSeenServerEpoch(): Long = syncCursor
+
+    fun setLastSeenServerEpoch(value: Long) {
+        syncCursor = value
+    }
+
+    fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
+
+    suspend fun fetchHistory(peer: Long): Boolean = loadHistory(peer)
+
+    /** Refreshes the sticker packs. */
+    suspend fun refreshContacts() = refreshCalls()
+
+    suspend fun saveSettings(value: JsonObject) = updateAppSettings(value)
+
+    suspend fun runServerSyncTask() = ChatSyncTask(this)(scope)
+
+    /**
+     * Downloads the ringtones the chat settings name ("ringtone_media_id") into the tones folder,
+     * where an incoming call looks for them; tones already there are kept.
+     */
+    suspend fun checkSettings() {
+        val settings = chatSettings.value
+        val wanted = settings.keys.mapNotNull { chatSettingString(settings, it, "ringtone_media_id") }.toSet()
+        if (wanted.isEmpty()) return
+        for (tone in api.getTones()) {
+            if (tone.id in wanted) {
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, ToneDownloadTask(tone, null, app, app) as suspend CoroutineScope.() -> Unit)
+            }
+        }
     }
 
     companion object {
@@ -332,3 +403,6 @@ class ChatRepository(
             settings["partner_id"]?.jsonPrimitive?.longOrNull
     }
 }
+
+/** A long field of a socket event, 0 when absent (ChatRepository.longSetting). */
+fun JsonObject.getLongSetting(key: String): Long = ChatRepository.longSetting(key, this)

@@ -21,7 +21,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 // Page through the sync results until the server reports nothing more
                 var msgs = m.api.sync(m.snapshotVersion)
                 while (true) {
-                    m.messages.update { it + msgs.chats }
+                    m.messages.update { it + msgs.media }
                     msgs.messages.forEach { m.addMessage(it) }
                     // Moves to the highest message id seen and never backwards; a page with no
                     // messages leaves it unchanged.
@@ -31,13 +31,13 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 }
                 val convs = m.api.getConversations()
                 convs.forEach { conv ->
-                    m.unreadCounts.update { it + (conv.id to conv.unreadCount) }
-                    m.mutedPeers.update { it + (conv.id to conv.peerReadUpTo) }
+                    m.unreadCounts.update { it + (conv.peer to conv.unreadCount) }
+                    m.mutedPeers.update { it + (conv.peer to conv.peerReadUpTo) }
                 }
                 val settings = m.api.getSettings()
-                settings.find { it.scope == "app" }?.let { m.settings.value = it.data.jsonObject }
+                settings.find { it.scope == "app" }?.let { m.settings.value = it.data.real.jsonObject }
                 m.chatSettings.value = settings.filter { it.scope.startsWith("chat:") }
-                    .mapNotNull { s -> s.scope.removePrefix("chat:").toLongOrNull()?.let { it to s.data.jsonObject } }.toMap()
+                    .mapNotNull { s -> s.scope.removePrefix("chat:").toLongOrNull()?.let { it to s.data.real.jsonObject } }.toMap()
                 m.checkSettings()
                 val cu = m.api.getCurrentUser()
                 m.currentUser.value = cu
@@ -48,7 +48,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
             // Copied under the lock so the sends don't hold settingsCache.
             val pending = synchronized(m.settingsCache) { m.settingsCache.values.toList() }
             pending.forEach { m.socket.send(it) }
-            m.pendingId?.let { m.updateProfile(it) }
+            m.pendingId?.let { m.markRead(it) }
         }
     }
 }

@@ -93,7 +93,7 @@ public final class FetchSettingSuspend extends Q3.i implements X3.e_2
                     int code = response.h;
                     // Each field falls back on its own. For example, a 500 with no readable body
                     // gives error "http_500" and message "Server said 500".
-                    String error = detail != null && detail.error != null ? detail.error : ("http_" + code);
+                    String error = detail != null && detail.code != null ? detail.code : ("http_" + code);
                     String message = detail != null && detail.message != null ? detail.message : ("Server said " + code);
 
                     throw new ApiException(code, error, message);

@@ -70,7 +70,7 @@ public final class FetchStringSuspend extends Q3.i implements X3.e_2
 
                 if (response.b())
                 {
-                    return JsonDefaults.DEFAULT_JSON.b(string, ApiResult.Companion.serializer());
+                    return JsonDefaults.DEFAULT_JSON.b(string, Sticker.Companion.serializer());
                 }
 
                 Object runCatching;
@@ -93,7 +93,7 @@ public final class FetchStringSuspend extends Q3.i implements X3.e_2
                 int code = response.h;
                 // Each field falls back on its own. For example, a 503 with no readable body gives
                 // error "http_503" and message "Server said 503".
-                String error = detail != null && detail.error != null ? detail.error : ("http_" + code);
+                String error = detail != null && detail.code != null ? detail.code : ("http_" + code);
                 String message = detail != null && detail.message != null ? detail.message : ("Server said " + code);
 
                 throw new ApiException(code, error, message);

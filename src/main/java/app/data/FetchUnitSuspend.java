@@ -98,7 +98,7 @@ public final class FetchUnitSuspend extends Q3.i implements X3.e_2
                     int code = response.h;
                     // Each field falls back on its own. For example, a 404 with no readable body
                     // gives error "http_404" and message "Server said 404".
-                    String error = detail != null && detail.error != null ? detail.error : ("http_" + code);
+                    String error = detail != null && detail.code != null ? detail.code : ("http_" + code);
                     String message = detail != null && detail.message != null ? detail.message : ("Server said " + code);
 
                     throw new ApiException(code, error, message);

@@ -100,4 +100,7 @@ public abstract class JsonDefaults {
         // One shared instance built once at class load.
         DEFAULT_JSON = new JsonImpl(configuration, module);
     }
+
+    /** The same instance as the library Json, as the Kotlin files read it (JsonDefaults.json). */
+    public static final kotlinx.serialization.json.Json json = DEFAULT_JSON.real;
 }

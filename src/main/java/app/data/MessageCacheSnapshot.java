@@ -11,14 +11,14 @@ import java.util.Map;
 public final class MessageCacheSnapshot {
     public final long userId;
     public final long lastSyncedId;
-    public final List users;
-    public final List messages;
-    public final Map media;
-    public final Map delivered;
-    public final Map read;
+    public final List<User> users;
+    public final List<Message> messages;
+    public final Map<String, Media> media;
+    public final Map<Long, Long> delivered;
+    public final Map<Long, Long> read;
     public final x4.y_2 appSettings;
-    public final Map chatSettings;
-    public final List stickerPacks;
+    public final Map<Long, x4.y_2> chatSettings;
+    public final List<StickerPack> stickerPacks;
     /**
      * Positions follow the element indices: 2 users, 3 messages, 4 media, 5 delivered, 6 read, 8
      * chatSettings, 9 stickerPacks.

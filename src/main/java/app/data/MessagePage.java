@@ -15,11 +15,15 @@ import kotlinx.serialization.internal.StringSerializer;
  * follow.
  */
 public final class MessagePage {
-    public final List messages;
-    public final Map media;
+    public final List<Message> messages;
+    public final Map<String, Media> media;
     public final boolean hasMore;
 
     public static final MessagePageCompanion Companion = new MessagePageCompanion();
+    /** The serializer, as the Kotlin files ask for it (MessagePage.serializer()). */
+    public static kotlinx.serialization.KSerializer<MessagePage> serializer() {
+        return (kotlinx.serialization.KSerializer<MessagePage>) Companion.serializer();
+    }
     /**
      * Serializers in descriptor order. The null slot is for hasMore, a primitive that needs no
      * entry.

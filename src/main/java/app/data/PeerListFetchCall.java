@@ -10,14 +10,14 @@ import app.net.HttpCalls;
 public final class PeerListFetchCall extends Q3.i implements X3.e_2 {
     public final A4.x_2 $requestBuilder;
     public Object L$0;
-    public final ApiClient this$0;
+    public final ChatApi this$0;
 
     @Override
     public final Object j(Object scope, Object continuation) {
         return ((PeerListFetchCall) m((O3.d_2) continuation, scope)).o(K3.A_2.a);
     }
 
-    public PeerListFetchCall(ApiClient apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
+    public PeerListFetchCall(ChatApi apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$requestBuilder = requestBuilder;
@@ -26,7 +26,7 @@ public final class PeerListFetchCall extends Q3.i implements X3.e_2 {
     @Override
     public final Object o(Object result) {
         N3_2.b(result);
-        ApiClient apiClient = this.this$0;
+        ChatApi apiClient = this.this$0;
         // The token is read on every run, so the header matches the session at send time; with no
         // token the request goes out without it.
         String token = (String) apiClient.sessionStore.a();
@@ -46,12 +46,12 @@ public final class PeerListFetchCall extends Q3.i implements X3.e_2 {
             }
             if (response.b()) {
                 s4.a_2 itemSerializer = StickerPack.Companion.serializer();
-                return JsonConfig.json.b(text, new w4.c_2(itemSerializer));
+                return JsonDefaults.DEFAULT_JSON.b(text, new w4.c_2(itemSerializer));
             }
             // An error body that cannot be parsed leaves the detail empty
             Object parsed;
             try {
-                parsed = ((ApiErrorBody) JsonConfig.json.b(text, ApiErrorBody.Companion.serializer())).error;
+                parsed = ((ApiErrorBody) JsonDefaults.DEFAULT_JSON.b(text, ApiErrorBody.Companion.serializer())).error;
             } catch (Throwable th) {
                 parsed = N3_2.a(th);
             }

@@ -17,6 +17,10 @@ public final class Privacy {
     public final boolean readReceipts;
 
     public static final PrivacyCompanion Companion = new PrivacyCompanion();
+    /** The serializer, as the Kotlin files ask for it (Privacy.serializer()). */
+    public static kotlinx.serialization.KSerializer<Privacy> serializer() {
+        return (kotlinx.serialization.KSerializer<Privacy>) Companion.serializer();
+    }
     /**
      * Only lastSeenAllow, a list of longs, needs a serializer object; the null slots are the
      * primitive fields.

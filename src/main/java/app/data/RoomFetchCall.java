@@ -10,14 +10,14 @@ import app.net.HttpCalls;
 public final class RoomFetchCall extends Q3.i implements X3.e_2 {
     public final A4.x_2 $requestBuilder;
     public Object L$0;
-    public final ApiClient this$0;
+    public final ChatApi this$0;
 
     @Override
     public final Object j(Object scope, Object continuation) {
         return ((RoomFetchCall) m((O3.d_2) continuation, scope)).o(K3.A_2.a);
     }
 
-    public RoomFetchCall(ApiClient apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
+    public RoomFetchCall(ChatApi apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
         super(2, continuation);
         this.this$0 = apiClient;
         this.$requestBuilder = requestBuilder;
@@ -26,7 +26,7 @@ public final class RoomFetchCall extends Q3.i implements X3.e_2 {
     @Override
     public final Object o(Object result) {
         N3_2.b(result);
-        ApiClient apiClient = this.this$0;
+        ChatApi apiClient = this.this$0;
         // The token is read on every run, so the header matches the session at send time; with no
         // token the request goes out without it.
         String token = (String) apiClient.sessionStore.a();
@@ -45,12 +45,12 @@ public final class RoomFetchCall extends Q3.i implements X3.e_2 {
                 text = "";
             }
             if (response.b()) {
-                return JsonConfig.json.b(text, MessagePage.Companion.serializer());
+                return JsonDefaults.DEFAULT_JSON.b(text, MessagePage.Companion.serializer());
             }
             // An error body that cannot be parsed leaves the detail empty
             Object parsed;
             try {
-                parsed = ((ApiErrorBody) JsonConfig.json.b(text, ApiErrorBody.Companion.serializer())).error;
+                parsed = ((ApiErrorBody) JsonDefaults.DEFAULT_JSON.b(text, ApiErrorBody.Companion.serializer())).error;
             } catch (Throwable th) {
                 parsed = N3_2.a(th);
             }

@@ -46,7 +46,7 @@ public final class SaveDataSuspend extends Q3.i implements X3.e_2
 
         u1.b_2 prefs = (u1.b_2) this.scope;
 
-        u1.d_2 userKey = keys.userKey;
+        androidx.datastore.preferences.core.Preferences.Key userKey = keys.userKey;
 
         // This uses the same key and JSON format that SaveSettingSuspend writes, so either one
         // overwrites the other's user entry.

@@ -29,6 +29,6 @@ public final class ScaledHeaderListener implements ImageDecoder.OnHeaderDecodedL
       }
 
       PlatformCompat.setSoftwareAllocator(decoder);
-      PlatformCompat.enableMutableBitmap(decoder);
+      PlatformCompat.setMutableRequired(decoder);
    }
 }

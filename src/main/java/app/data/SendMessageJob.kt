@@ -47,12 +47,12 @@ suspend fun sendMessageJob(
             uploadKind,
             payload.fileName,
             payload.mimeType,
-            payload.bytes,
+            payload.data,
             payload.width,
             payload.height,
-            payload.durationMs,
+            payload.size,
         )
-        store.unreadCounts.update { it + (mod.id to mod) }
+        store.messages.update { it + (mod.id to mod) }
         // The server's mime type wins: an "image" pick whose upload comes back as "video/" is sent
         // with kind "video".
         val actualKind = if (kind == "image" && mod.mime.startsWith("video/")) "video" else kind

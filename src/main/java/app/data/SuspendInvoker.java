@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
  * Suspend lambda with five value arguments plus a continuation; it ignores the values and
  * completes with Unit.
  */
-public final class SuspendInvoker extends SuspendLambda implements Function6 {
+public final class SuspendInvoker extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public SuspendInvoker(Continuation continuation) {
         super(6, continuation);
     }

@@ -5,6 +5,10 @@ package app.data;
  */
 public final class User {
    public static final UserCompanion Companion = new UserCompanion();
+   /** The serializer, as the Kotlin files ask for it (User.serializer()). */
+   public static kotlinx.serialization.KSerializer<User> serializer() {
+      return (kotlinx.serialization.KSerializer<User>) Companion.serializer();
+   }
    public final String avatarMediaId;
    public final String displayName;
    public final long id;

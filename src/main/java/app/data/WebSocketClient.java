@@ -174,4 +174,41 @@ public final class WebSocketClient {
             currentSocket.g(message.toString());
         }
     }
+
+    // The names the Kotlin callers use (ChatRepository: incoming, state, active, webSocket,
+    // foreground, send(JsonObject); CallSession: messages).
+
+    public volatile boolean foreground;
+
+    public final kotlinx.coroutines.flow.Flow<kotlinx.serialization.json.JsonObject> getIncoming() {
+        return (kotlinx.coroutines.flow.Flow) incomingEvents;
+    }
+
+    public final kotlinx.coroutines.flow.Flow<kotlinx.serialization.json.JsonObject> getMessages() {
+        return (kotlinx.coroutines.flow.Flow) incomingEvents;
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionState> getState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) connectionState;
+    }
+
+    public final boolean getActive() {
+        return connected;
+    }
+
+    public final void setActive(boolean active) {
+        connected = active;
+    }
+
+    public final N4.f_2 getWebSocket() {
+        return socket;
+    }
+
+    public final void setWebSocket(N4.f_2 webSocket) {
+        socket = webSocket;
+    }
+
+    public final void send(kotlinx.serialization.json.JsonObject message) {
+        send(new x4.y_2(message));
+    }
 }

@@ -32,11 +32,11 @@ import android.util.Log;
 import androidx.lifecycle.C_2;
 
 import app.call.CallConnections;
-import calls.Calls;
+import app.call.CallSession;
 
 import app.data.ChatApi;
-import chat.ChatRepository;
-import chat.Session;
+import app.data.ChatRepository;
+import app.data.SessionStore;
 import app.data.WebSocketClient;
 
 import com.dalriren.app.call.MMConnectionService;
@@ -57,12 +57,12 @@ import startup.AppStartup;
 public final class DalriRenApp extends Application implements e_2 {
     public static final int STABLE = 0;
     public ChatApi api;
-    public Calls calls;
+    public CallSession calls;
     public v http;
     public final c_2 scope = x_2.a(n4_2.c(x_2.b(), D_2.a));
     public final o_2 lazyState = M3_2.b(new AppFactory(this, 4));
     public ChatRepository repo;
-    public Session session;
+    public SessionStore session;
 
     public final ChatApi getApi() {
         ChatApi chatApi = this.api;
@@ -74,8 +74,8 @@ public final class DalriRenApp extends Application implements e_2 {
         throw null;
     }
 
-    public final Calls getCalls() {
-        Calls calls2 = this.calls;
+    public final CallSession getCalls() {
+        CallSession calls2 = this.calls;
         if (calls2 != null) {
             return calls2;
         }
@@ -92,8 +92,8 @@ public final class DalriRenApp extends Application implements e_2 {
         throw null;
     }
 
-    public final Session getSession() {
-        Session session2 = this.session;
+    public final SessionStore getSession() {
+        SessionStore session2 = this.session;
         if (session2 != null) {
             return session2;
         }
@@ -119,7 +119,7 @@ public final class DalriRenApp extends Application implements e_2 {
         super.onCreate();
         // Order matters: the repository takes the session, API and socket, and calls take the
         // repository. Creating any of them earlier would hit an unset field.
-        this.session = new Session(this);
+        this.session = new SessionStore(this);
         x_2.v(O3.j_2.e, new AppStartup(this, null));
         u_2 builder = new u_2();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -137,7 +137,7 @@ public final class DalriRenApp extends Application implements e_2 {
         // The socket shares the REST client and the app scope.
         WebSocketClient webSocketClient = new WebSocketClient(httpClient, new AppFactory(this, 2), new AppFactory(this, 3), this.scope);
         this.repo = new ChatRepository(this, getApi(), webSocketClient, getSession(), this.scope);
-        this.calls = new Calls(this, webSocketClient, getRepo());
+        this.calls = new CallSession(this, webSocketClient, getRepo());
         NotificationManager manager = getSystemService(NotificationManager.class);
         // On Android a channel's sound and vibration cannot be changed after creation. The silent,
         // non-vibrating incoming channel therefore uses a new id, and the old one is deleted.
@@ -153,7 +153,7 @@ public final class DalriRenApp extends Application implements e_2 {
         NotificationChannel quiet = new NotificationChannel("messages_quiet", "Messages (quiet)", 4);
         quiet.setSound(null, null);
         manager.createNotificationChannel(quiet);
-        ConcurrentHashMap connections = CallConnections.connections;
+        ConcurrentHashMap connections = CallConnections.CONNECTIONS;
         TelecomManager telecomManager = getSystemService(TelecomManager.class);
         // The telecom service can be absent. Registration failures are only logged, so startup
         // still continues.
@@ -178,5 +178,37 @@ public final class DalriRenApp extends Application implements e_2 {
         }
         // The observer is registered last, after the repository and calls exist.
         C_2.m.j.a(new AppObserver(this));
+    }
+
+    // The names the UI asks the application for.
+
+    /** The session store, which holds the server setting (serverUrl). */
+    public final SessionStore getServerConfig() {
+        return getSession();
+    }
+
+    /** The update installer, made on first use. */
+    public final kotlin.Lazy<app.data.UpdateInstaller> getInstaller() {
+        return (kotlin.Lazy) lazyState;
+    }
+
+    public final ChatRepository repository() {
+        return getRepo();
+    }
+
+    public final ChatRepository getRepository() {
+        return getRepo();
+    }
+
+    public final CallSession getCallSession() {
+        return getCalls();
+    }
+
+    public final ChatApi api() {
+        return getApi();
+    }
+
+    public final ChatApi getMediaClient() {
+        return getApi();
     }
 }

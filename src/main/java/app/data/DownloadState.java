@@ -1,0 +1,5 @@
+package app.data;
+
+/** The state of an update download, as UpdateInstaller reports it (DownloadingState, FailedState). */
+public interface DownloadState {
+}

@@ -1,0 +1,12 @@
+package I2;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Shim: kotlin.collections.CollectionsKt (CollectionsJVM). */
+public final class Z3_2 {
+    /** listOf(element). */
+    public static List b(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

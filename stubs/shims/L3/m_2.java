@@ -1,0 +1,28 @@
+package L3;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Shim: kotlin.collections.CollectionsKt (__CollectionsKt). */
+public final class m_2 {
+    /** lastOrNull(list). */
+    public static Object y(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** plus(collection, elements). */
+    public static List B(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** first(list). */
+    public static Object s(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** toMutableList(iterable), as toList does before it makes the copy read-only. */
+    public static List H(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+}

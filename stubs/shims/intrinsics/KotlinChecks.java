@@ -1,0 +1,18 @@
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Shim: kotlin.jvm.internal.Intrinsics (readable alias). */
+public final class KotlinChecks {
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

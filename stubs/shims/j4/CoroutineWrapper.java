@@ -1,0 +1,26 @@
+package j4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Shim plumbing: a library coroutine, which is a scope and a continuation at once, seen as the
+ * code's j4.v / o4.c_2 and O3.d_2 (a suspend lambda's receiver and completion can be the same
+ * coroutine).
+ */
+public final class CoroutineWrapper extends o4.c_2 implements O3.d_2 {
+    public CoroutineWrapper(CoroutineScope real) {
+        super(real);
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return ((Continuation) real).getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        ((Continuation) real).resumeWith(result);
+    }
+}
