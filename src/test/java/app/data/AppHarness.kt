@@ -1,0 +1,85 @@
+package app.data
+
+import com.dalriren.app.DalriRenApp
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import server.ChatServer
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * The app as Robolectric starts it (DalriRenApp from the manifest) and the chat server replacement
+ * on 127.0.0.1 with users ann (the app's user) and bob (driven from the test), invite "JOIN".
+ */
+abstract class AppHarness {
+    val server = ChatServer().apply { addUser("ann", "pw1", "Ann"); addUser("bob", "pw2", "Bob"); addInvite("JOIN") }
+    val base = server.start()
+    val app: DalriRenApp get() = RuntimeEnvironment.getApplication() as DalriRenApp
+    val repo get() = app.getRepo()
+    val http = OkHttpClient()
+
+    @After
+    fun stopAll() {
+        app.repo?.let { it.socket.active = false; it.socket.webSocket?.close(1000, "bye") }
+        app.scope.real.cancel()
+        server.stop()
+        // The preferences DataStore is a process-wide singleton; the next test's app gets a new one.
+        SettingsStoreKt.store.d = null
+    }
+
+    /** Points the app at the server and signs ann in, as the sign-in screen does. */
+    fun signIn() = runBlocking {
+        app.getSession().setServerUrl(base)
+        app.getSession().saveSession(app.getApi().login("ann", "pw1", "test"))
+        repo.connect()
+        await("connected") { repo.socket.state.value == ConnectionState.Connected }
+    }
+
+    fun await(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Another user's device: its token and socket, and the events it receives. */
+    inner class Peer(user: String, password: String) {
+        val token: String = post("/api/login", null, "username" to user, "password" to password, "device_name" to "peer")
+            .jsonObject["token"]!!.jsonPrimitive.content
+        val events = LinkedBlockingQueue<JsonObject>()
+        val ws: WebSocket = http.newWebSocket(
+            Request.Builder().url(base.replace("http", "ws") + "/ws").header("Authorization", "Bearer $token").build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    events += JsonDefaults.DEFAULT_JSON.real.parseToJsonElement(text).jsonObject
+                }
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    events += JsonObject(mapOf("type" to JsonPrimitive("open")))
+                }
+            })
+
+        fun send(vararg fields: Pair<String, Any>) = ws.send(json(*fields).toString())
+    }
+
+    fun json(vararg fields: Pair<String, Any>) = JsonObject(fields.associate {
+        it.first to when (val v = it.second) { is Number -> JsonPrimitive(v); is Boolean -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) }
+    })
+
+    fun post(path: String, token: String?, vararg fields: Pair<String, Any>, method: String = "POST") =
+        http.newCall(Request.Builder().url(base + path).method(method, json(*fields).toString().toRequestBody())
+            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()).execute()
+            .use { JsonDefaults.DEFAULT_JSON.real.parseToJsonElement(it.body!!.string()) }
+}
