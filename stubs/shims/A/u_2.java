@@ -25,4 +25,13 @@ public final class u_2 {
     public static x.P_2 q(float space, Z.f_2 verticalAlignment, N.p_2 composer, int changed) {
         return x.O_2.a(new x.i(space), verticalAlignment, composer, changed);
     }
+
+    /** client.newCall(builder.build()).execute(). */
+    public static A4.A_2 b(A4.x_2 builder, okhttp3.OkHttpClient client) {
+        try {
+            return new A4.A_2(client.newCall(builder.build()).execute());
+        } catch (java.io.IOException e) {
+            throw shim.Sneaky.<RuntimeException>raise(e);
+        }
+    }
 }
