@@ -78,12 +78,17 @@ class IncomingCallTest {
             return value as? SessionDescription
         }
 
-        /** The next event of the type (a signal when [type] is a String naming it), skipping the others. */
+        private val skipped = ArrayList<Any>()
+
+        /** The first event of the type (a signal when [type] is a String naming it); others wait for their own call. */
         fun next(type: Any): Any {
+            fun matches(event: Any) = type is String && event is JsonObject && event["type"]?.jsonPrimitive?.content == type ||
+                type is Class<*> && type.isInstance(event)
+            skipped.firstOrNull(::matches)?.let { skipped.remove(it); return it }
             while (true) {
                 val event = events.poll(5, TimeUnit.SECONDS) ?: throw AssertionError("no $type")
-                if (type is String && event is JsonObject && event["type"]?.jsonPrimitive?.content == type) return event
-                if (type is Class<*> && type.isInstance(event)) return event
+                if (matches(event)) return event
+                skipped += event
             }
         }
 
