@@ -4,17 +4,21 @@ import android.content.Context;
 import coil.ComponentRegistry;
 import coil.ImageLoader;
 import coil.request.DefaultRequestOptions;
+import com.google.firebase.components.ComponentContainer;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Call;
 import okhttp3.Request;
 
 /**
- * Shim: one minified name for two library builders. Made with no argument (or from a Request) it
+ * Shim: one minified name for three library types. Made with no argument (or from a Request) it
  * is okhttp3.Request.Builder; made with a Context it is coil.ImageLoader.Builder, whose fields the
- * code sets directly (f defaults, g the call-factory lazy, h components) before n() builds.
+ * code sets directly (f defaults, g the call-factory lazy, h components) before n() builds; made
+ * from a com.google.firebase.components.ComponentContainer (what T2.e_2 hands a component factory)
+ * it is that container (b, c, f, g).
  */
 public class x_2 extends Request.Builder {
     private final Context context;
+    private final ComponentContainer container;
     /** ImageLoader.Builder defaults (Y1.c_2). */
     public Object f;
     /** ImageLoader.Builder callFactory lazy. */
@@ -24,15 +28,18 @@ public class x_2 extends Request.Builder {
 
     public x_2() {
         this.context = null;
+        this.container = null;
     }
 
     public x_2(Request request) {
         super(request);
         this.context = null;
+        this.container = null;
     }
 
     public x_2(Context context) {
         this.context = context.getApplicationContext();
+        this.container = null;
         this.f = new Y1.c_2(new DefaultRequestOptions());
         this.h = new N1.b_2();
     }
@@ -79,5 +86,30 @@ public class x_2 extends Request.Builder {
                 .diskCachePolicy(d.getDiskCachePolicy())
                 .networkCachePolicy(d.getNetworkCachePolicy());
         return new N1.j_2(builder.build());
+    }
+
+    public x_2(ComponentContainer container) {
+        this.context = null;
+        this.container = container;
+    }
+
+    /** ComponentContainer.get(type). */
+    public Object b(Class type) {
+        return T2.s_2.in(container.get(T2.s_2.real(type)));
+    }
+
+    /** ComponentContainer.getProvider(type). */
+    public e3.a_2 c(Class type) {
+        return new e3.a_2(container.getProvider(T2.s_2.real(type)));
+    }
+
+    /** ComponentContainer.get(qualified). */
+    public Object f(T2.s_2 qualified) {
+        return T2.s_2.in(container.get(qualified.real));
+    }
+
+    /** ComponentContainer.setOf(qualified). */
+    public java.util.Set g(T2.s_2 qualified) {
+        return container.setOf(qualified.real);
     }
 }

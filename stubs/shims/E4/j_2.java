@@ -5,9 +5,23 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.internal.connection.RealCall;
 
-/** Shim: okhttp3.internal.connection.RealCall. */
+/**
+ * Shim: okhttp3.internal.connection.RealCall, wrapped. The fields below are RealCall's private
+ * state as E4/a_2 (R8's copy of ConnectInterceptor / RealCall.initExchange) reads and writes it:
+ * r expectMoreExchanges, q responseBodyOpen, p requestBodyOpen, s canceled, l the exchange finder,
+ * e the client, o interceptorScopedExchange, t exchange. The library keeps its own (private)
+ * copies and runs its own ConnectInterceptor, so only that copy uses these.
+ */
 public final class j_2 {
     public final Call real;
+    public boolean r;
+    public boolean q;
+    public boolean p;
+    public boolean s;
+    public f_2 l;
+    public A4.v e;
+    public e_2 o;
+    public e_2 t;
 
     public j_2(Call real) {
         this.real = real;
