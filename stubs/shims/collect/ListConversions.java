@@ -9,4 +9,9 @@ public final class ListConversions {
     public static List toResultList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** firstOrNull(list). */
+    public static Object elementOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

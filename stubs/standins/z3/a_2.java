@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Stand-in for ML Kit's SegmentationMask (ML Kit is not available here): a per-pixel foreground
  * confidence as floats in a buffer (a), with the mask's width (b) and height (c).
  */
-public final class a_2 {
+public class a_2 {
     public final ByteBuffer a;
     public final int b;
     public final int c;

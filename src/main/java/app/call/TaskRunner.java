@@ -77,7 +77,7 @@ public final class TaskRunner implements Function0 {
             Object value = this.payload;
             switch (this.kind) {
                 case 0: {
-                    DalriRenApp application = ((CallSession) value).application;
+                    DalriRenApp application = ((CallSession) value).getApp();
                     return new CallEnvironment(application);
                 }
                 case 1: {

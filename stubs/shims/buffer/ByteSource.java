@@ -1,0 +1,5 @@
+package buffer;
+
+/** Shim: okio.Source (readable alias). */
+public interface ByteSource extends okio.Source {
+}
