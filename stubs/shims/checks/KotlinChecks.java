@@ -20,4 +20,12 @@ public final class KotlinChecks {
     public static java.util.Iterator wrapArray(Object[] array) {
         return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -21,4 +21,9 @@ public final class ListConversions {
     public static ArrayList toArrayList(Collection collection) {
         return (ArrayList) CollectionsKt.toMutableList(collection);
     }
+
+    /** last(list). */
+    public static Object last(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -3,7 +3,7 @@ package g0;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** Shim: androidx.compose.ui.graphics.GraphicsLayerScope, wrapped. */
-public final class M_2 implements shim.Wrapper {
+public final class M_2 implements shim.Wrapper, graphics.LayerScope {
     public final GraphicsLayerScope real;
 
     public M_2(GraphicsLayerScope real) {
@@ -33,5 +33,20 @@ public final class M_2 implements shim.Wrapper {
     /** translationY = value. */
     public void o(float value) {
         real.setTranslationY(value);
+    }
+
+    @Override
+    public void setScaleX(float value) {
+        real.setScaleX(value);
+    }
+
+    @Override
+    public void setScaleY(float value) {
+        real.setScaleY(value);
+    }
+
+    @Override
+    public void setAlpha(float value) {
+        real.setAlpha(value);
     }
 }

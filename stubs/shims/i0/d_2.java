@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import java.lang.invoke.MethodHandle;
 
 /** Shim: androidx.compose.ui.graphics.drawscope.DrawScope, wrapped. */
-public final class d_2 implements shim.Wrapper {
+public final class d_2 implements shim.Wrapper, drawing.PaintScope {
     private static final MethodHandle CIRCLE = shim.Lib.fn(DrawScope.class, "drawCircle-VaOC9Bg$default", 10);
     private static final MethodHandle PATH = shim.Lib.fn(DrawScope.class, "drawPath-LG529CI$default", 9);
     private static final MethodHandle TO_PX = shim.Lib.fn(androidx.compose.ui.unit.Density.class, "toPx-0680j_4", 1);
@@ -59,5 +59,20 @@ public final class d_2 implements shim.Wrapper {
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
         }
+    }
+
+    @Override
+    public long size() {
+        return g();
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return M(dp);
+    }
+
+    @Override
+    public common.CanvasContext drawContext() {
+        return new common.CanvasContext(real.getDrawContext());
     }
 }

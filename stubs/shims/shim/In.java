@@ -88,6 +88,10 @@ public final class In {
             X3.Function2 g = (X3.Function2) f;
             return (kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> g.invoke(arg(a), arg(b));
         }
+        if (f instanceof functions.ActionHandler) {
+            functions.ActionHandler g = (functions.ActionHandler) f;
+            return (kotlin.jvm.functions.Function1<Object, Object>) a -> g.invoke(arg(a));
+        }
         if (f instanceof X3.Function1) {
             X3.Function1 g = (X3.Function1) f;
             return (kotlin.jvm.functions.Function1<Object, Object>) a -> g.invoke(arg(a));

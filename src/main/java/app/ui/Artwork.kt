@@ -5,5 +5,5 @@ import app.theme.AppColors
 
 /** The profile artwork (halo, shapes, dots and sparkles) in the given colours: MixedLambda kind 1's drawing. */
 fun DrawScope.drawArtwork(colors: AppColors) {
-    MixedLambda(1, colors).invoke(shim.In.arg(this))
+    ArtworkDrawing.draw(this, colors)
 }

@@ -1,0 +1,5 @@
+package collections;
+
+/** Shim: kotlin.collections.AbstractCollection (readable alias; type only). */
+public interface BaseCollection {
+}

@@ -1,0 +1,5 @@
+package collections;
+
+/** Shim: kotlin.collections.AbstractMap (readable alias; type only). */
+public interface BaseMap {
+}
