@@ -59,7 +59,8 @@ class ChatServer {
     private val packs = LinkedHashMap<String, Pack>()
     private val invites = HashMap<String, Invite>()
     private val settings = LinkedHashMap<Pair<Long, String>, Pair<JsonElement, Long>>()
-    private val devices = HashSet<Pair<Long, String>>()
+    /** Registered push tokens (user id, token). */
+    val devices = HashSet<Pair<Long, String>>()
     private val conns = ArrayList<Conn>()
     private val calls = HashMap<String, Call>()
     private var release: Release? = null

@@ -303,6 +303,10 @@ class ChatApi(
 
     fun toneUrl(id: String): String = getMediaUrl(id)
 
+    fun mediaUrl(id: String): String = getMediaUrl(id)
+
+    fun stickerUrl(id: String): String = getStickerUrl(id)
+
     /** Runs a built request like apiCall (with the session token; a non-2xx reply throws). */
     fun <T> execute(request: Request, serializer: KSerializer<T>): T {
         val builder = request.newBuilder()

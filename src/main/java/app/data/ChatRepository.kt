@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -36,18 +37,18 @@ class ChatRepository(
     val scope: CoroutineScope,
 ) {
     var lastFetchedAt: Long? = null
-    val currentUser = MutableStateFlow(session.user)
-    val currentUserFlow: StateFlow<User?> = currentUser
+    @JvmField val currentUser = MutableStateFlow(session.user)
+    @JvmField val currentUserFlow: StateFlow<User?> = currentUser
     val contacts = MutableStateFlow<Map<Long, User>>(emptyMap())
-    val contactsFlow: StateFlow<Map<Long, User>> = contacts
+    @JvmField val contactsFlow: StateFlow<Map<Long, User>> = contacts
     val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
-    val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
+    @JvmField val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
     private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
     val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
+    @JvmField val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
     val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
-    val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
+    @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
     val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
     private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
@@ -57,11 +58,11 @@ class ChatRepository(
     private val activePeer = MutableStateFlow<Long?>(null)
     val activePeerFlow: StateFlow<Long?> = activePeer
     val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
-    val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
+    @JvmField val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
     private val calls = MutableStateFlow<List<CallInfo>>(emptyList())
     val callsFlow: StateFlow<List<CallInfo>> = calls
     val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
-    val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
+    @JvmField val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
     /**
      * If there are no collectors, events are dropped. If collectors are slow, emit suspends once 8
      * events are buffered.
@@ -73,8 +74,9 @@ class ChatRepository(
     /**
      * Local ids count down from -1 (-1, -2, ...), so two unsent messages never share an id.
      */
-    private val nextLocalId = AtomicLong(-1L)
+    @JvmField val nextLocalId = AtomicLong(-1L)
     val mutex = Mutex()
+    private val refreshLock = Mutex()
     private val uploadJobs = LinkedHashMap<String, Job>()
     val snapshotStore = SnapshotFile(app)
     private var syncCursor: Long = 0L
@@ -247,19 +249,7 @@ class ChatRepository(
             pendingUploads.update { it + (clientId to uri) }
         }
         scope.launch {
-            // An upload happens only when media is given. The uri alone is tracked in
-            // pendingUploads.
-            val mediaId = media?.let {
-                api.uploadMedia(kind, it.fileName, it.mimeType, it.data, it.width, it.height).id
-            }
-            sendRequest(clientId, buildJsonObject {
-                put("type", "msg.send")
-                put("to", peer)
-                put("client_id", clientId)
-                put("kind", kind)
-                put("text", text)
-                if (mediaId != null) put("media_id", mediaId)
-            })
+            sendMessageJob(media, kind, this@ChatRepository, uri, clientId, peer, text)
             if (uri != null) {
                 pendingUploads.update { it - clientId }
             }
@@ -287,8 +277,12 @@ class ChatRepository(
     }
 
     suspend fun refreshCalls() {
-        runCatching { api.getStickerPacks() }
-            .onSuccess { calls.value = it }
+        // One at a time, so an older reply can't land after a newer one (the sign-in and
+        // "stickers.changed" refreshes overlap).
+        refreshLock.withLock {
+            runCatching { api.getStickerPacks() }
+                .onSuccess { calls.value = it }
+        }
     }
 
     suspend fun updateAppSettings(value: JsonObject) {
@@ -339,7 +333,7 @@ class ChatRepository(
     val onlinePeers get() = onlineUsers
     /** The sticker packs. */
     val conversations get() = calls
-    val settings get() = appSettings
+    @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
     val logoutBusy get() = authFailed
     /** The outbox: sent requests by client id, until the server acks them. */
@@ -368,6 +362,30 @@ class ChatRepository(
     suspend fun saveSettings(value: JsonObject) = updateAppSettings(value)
 
     suspend fun runServerSyncTask() = ChatSyncTask(this)(scope)
+
+    // The names the UI gives these members (its Java files read the flows as fields).
+
+    /** Per-reader read marks (typingUsers). */
+    @JvmField val onlinePeersFlow: StateFlow<Map<Long, Long>> = typingUsers
+    /** The peers typing to us now (onlinePeers). */
+    @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
+    @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
+    @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
+    @JvmField val users: StateFlow<Map<Long, User>> = contacts
+    @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
+    @JvmField val preferences: StateFlow<JsonObject> = appSettings
+    @JvmField val updateInfo: StateFlow<Release?> = updateAvailable
+
+    fun storeSettings(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())
+
+    suspend fun updateSetting(key: String, value: JsonElement?) = setAppSetting(key, value)
+
+    suspend fun updateSettings(value: JsonObject) = updateAppSettings(value)
+
+    suspend fun updateChatSetting(peer: Long, key: String, value: String?) = setChatSetting(peer, key, value)
+
+    /** Loads older history (the chat list calls it when scrolled near the top). */
+    suspend fun markMessagesReadUpTo(peer: Long): Boolean = loadHistory(peer)
 
     /**
      * Downloads the ringtones the chat settings name ("ringtone_media_id") into the tones folder,
@@ -401,6 +419,21 @@ class ChatRepository(
 
         fun partnerId(settings: JsonObject): Long? =
             settings["partner_id"]?.jsonPrimitive?.longOrNull
+
+        // The UI's names for these (called from Java as statics), and for sendMessage's default
+        // arguments (Java can't see Kotlin's synthetic sendMessage$default).
+
+        @JvmStatic fun chatSetting(settings: Map<Long, JsonObject>, peer: Long, key: String) = chatSettingString(settings, peer, key)
+
+        @JvmStatic fun findSetting(settings: Map<Long, JsonObject>, peer: Long, key: String) = chatSettingString(settings, peer, key)
+
+        @JvmStatic fun getPartnerId(settings: x4.y_2): Long? = partnerId(settings.`object`())
+
+        @JvmStatic fun `sendMessage$default`(repo: ChatRepository, peer: Long, kind: String, uri: Uri?, media: OutgoingMedia?, mask: Int) =
+            repo.sendMessage(peer, kind, uri, media)
+
+        @JvmStatic fun sendAttachment(repo: ChatRepository, peer: Long, kind: String, uri: Uri?, media: OutgoingMedia?, mask: Int) =
+            repo.sendMessage(peer, kind, uri, media)
     }
 }
 

@@ -1,5 +1,5 @@
 package app.data;
 
-/** The state of an update download, as UpdateInstaller reports it (DownloadingState, FailedState). */
+/** The state of an update download, as UpdateInstaller reports it (DownloadingState, FailedState, CompletedState). */
 public interface DownloadState {
 }

@@ -2,6 +2,8 @@ package app.data;
 
 public final class FailedState implements DownloadState {
     public final String reason;
+    /** The name the update screen reads the reason under. */
+    public final String message;
 
     @Override
     public final boolean equals(Object obj) {
@@ -23,5 +25,6 @@ public final class FailedState implements DownloadState {
 
     public FailedState(String reason) {
         this.reason = reason;
+        this.message = reason;
     }
 }

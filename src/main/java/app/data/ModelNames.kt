@@ -3,6 +3,7 @@ package app.data
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import com.dalriren.app.DalriRenApp
 import kotlinx.coroutines.CoroutineScope
@@ -83,3 +84,22 @@ suspend fun FileAttachmentLoader(context: Context, uri: Uri): MediaPayload = loa
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun load(loader: Any): MediaPayload = coroutineScope { (loader as suspend CoroutineScope.() -> MediaPayload)(this) }
+
+// Names the UI's Kotlin files use.
+
+typealias ReleaseInfo = Release
+typealias UploadedMedia = Media
+
+/** The tone download (ToneDownloadTask), called as ToneDownloadTask(tone, context, app)(). */
+@Suppress("UNCHECKED_CAST")
+fun ToneDownloadTask(tone: Media, context: Context, app: DalriRenApp): suspend () -> Unit =
+    { coroutineScope { (ToneDownloadTask(tone, null, context, app) as suspend CoroutineScope.() -> Unit)(this) } }
+
+fun ProxyLauncher(tone: Media, context: Context, app: DalriRenApp) = ToneDownloadTask(tone, context, app)
+
+/** UploadToneCoroutine calls the loader as FileAttachmentLoader(context, uri)(). */
+operator fun MediaPayload.invoke(): MediaPayload = this
+
+/** The sign-out edit that removes the token and user (RemoveKeysSuspend). */
+@Suppress("UNCHECKED_CAST")
+fun ClearSessionPrefs(store: SessionStore) = RemoveKeysSuspend(store, null) as suspend (MutablePreferences) -> Unit

@@ -88,6 +88,11 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
       }
    }
 
+   /** Runs the loader on the calling thread (the profile photo upload calls it on the IO dispatcher). */
+   public static MediaPayload fromUri(Context context, Uri uri) {
+      return (MediaPayload) new PhotoLoader(context, uri, null).o(K3.A_2.a);
+   }
+
    // Rethrows checked exceptions without declaring them.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

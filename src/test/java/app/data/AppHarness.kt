@@ -45,6 +45,8 @@ abstract class AppHarness {
         app.getSession().saveSession(app.getApi().login("ann", "pw1", "test"))
         repo.connect()
         await("connected") { repo.socket.state.value == ConnectionState.Connected }
+        // The sync on connect fills the contacts under the mutex; later events must not race it.
+        await("synced") { repo.contacts.value.isNotEmpty() && !repo.mutex.isLocked }
     }
 
     fun await(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
