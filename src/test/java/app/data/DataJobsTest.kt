@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import app.call.QualitySettings
+import app.ui.ClearStickerCache
+import app.ui.HidePreviewsSaver
+import app.ui.SendDefaultSettingsCoroutine
+import app.ui.SetQuietMomentsCoroutine
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Collections
@@ -141,6 +145,7 @@ class DataJobsTest : AppHarness() {
         assertEquals(sticker.stickerId, bob.next("msg.new")!!.o("message").s("sticker_id"))
         await("ack") { mine(cid).single().id > 0 }
         api.deleteSticker(sticker.stickerId)
+        ClearStickerCache(app)(this)
         await("deleted") { repo.studioItemsFlow.value.single().stickers.isEmpty() }
     }
 
@@ -281,15 +286,19 @@ class DataJobsTest : AppHarness() {
             bob.send("type" to "typing", "to" to 1, "active" to on)
             await("typing $on") { (2L in repo.typingPeersFlow.value) == on }
         }
+        // as the settings screens write them (RelayModeUpdater, SendDefaultSettingsCoroutine, the quiet and preview switches, PartnerIdTask)
         repo.updateSetting("relay_only", JsonPrimitive(true))
         handled()
-        val saver = QualitySettings("saver", "480p", 24, 500, "VP9", "balanced", 32, false, false, true, true)
-        repo.updateSetting("call_default", DEFAULT_JSON.encodeToJsonElement(QualitySettings.serializer(), saver))
+        SendDefaultSettingsCoroutine(this, app, QualitySettings("saver", "480p", 24, 500, "VP9", "balanced", 32, false, false, true, true))
+        handled()
+        SetQuietMomentsCoroutine(app, true)
+        handled()
+        HidePreviewsSaver(app, true).save()
         handled()
         repo.updateSettings(JsonObject(repo.settings.value + ("partner_id" to JsonPrimitive(2))))
-        repeat(2) { other.next("settings.changed") }
+        repeat(4) { other.next("settings.changed") }
         val data = other.next("settings.changed")!!.o("setting").o("data")
-        assertEquals(setOf("relay_only", "call_default", "partner_id"), data.keys)
+        assertEquals(setOf("relay_only", "call_default", "quiet_moments", "hide_previews", "partner_id"), data.keys)
         assertEquals(2L, ChatRepository.getPartnerId(x4.y_2(repo.preferences.value)))
         assertEquals(24, app.getCalls().defaultQuality().fps)
         repo.updateChatSetting(2, "bubble", "rose")
