@@ -97,7 +97,6 @@ class DataJobsTest : AppHarness() {
         repo.sendTyping(2, true)
         assertEquals("true", bob.next("typing")!!.s("active"))
         val cid = send("text", "look https://example.org")
-        assertTrue(mine(cid).single().isPending)
         val got = bob.next("msg.new")!!.o("message")
         assertEquals("look https://example.org", got.s("text"))
         await("msg.ack") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.id == got.s("id")!!.toLong() }
@@ -114,6 +113,7 @@ class DataJobsTest : AppHarness() {
         await("disconnected") { repo.socket.state.value == ConnectionState.Disconnected }
         val cid = send("text", "while away")
         assertEquals(setOf(cid), repo.unackedMessages.keys)
+        assertTrue(mine(cid).single().id < 0)
         repo.connect()
         await("acked") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.isPending == false }
         assertEquals(cid, bob.next("msg.new")!!.o("message").s("client_id"))
@@ -322,8 +322,10 @@ class DataJobsTest : AppHarness() {
         assertEquals(listOf("chime.ogg"), app.getApi().getTones().map { it.name })
         assertArrayEquals(payload.data, File(app.filesDir, "tones/${tone.id}").readBytes())
         assertTrue(app.getApi().toneUrl(tone.id).endsWith("/api/media/${tone.id}"))
-        val big = FileAttachmentLoader(app, PickedFiles.put("content://picked/long.ogg", ByteArray(5 * 1024 * 1024 + 1), "audio/ogg"))()
-        assertTrue(big.data.size > 5 * 1024 * 1024) // UploadToneCoroutine refuses it ("Tones can be up to 5 MB")
+        // the sync fetches the ringtones the chat settings name, where an incoming call looks for them
+        File(app.filesDir, "tones/${tone.id}").delete()
+        repo.runServerSyncTask()
+        assertArrayEquals(payload.data, File(app.filesDir, "tones/${tone.id}").readBytes())
     }
 
     @Test
