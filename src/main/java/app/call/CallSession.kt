@@ -77,7 +77,7 @@ class CallSession(
      * the pause in endCall.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
-    val environment: CallEnvironment by lazy { CallEnvironment(app) }
+    val environment: CallEnvironment by lazy(TaskRunner(0, this) as () -> CallEnvironment)
     @JvmField
     val callState = MutableStateFlow<ActiveCall?>(null)
     val call: StateFlow<ActiveCall?> = callState
