@@ -55,6 +55,18 @@ public final class In {
         if (value instanceof androidx.compose.material3.SnackbarData) {
             return new K.t_2((androidx.compose.material3.SnackbarData) value);
         }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) {
+            return new z.t_2((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) value);
+        }
+        if (value instanceof androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) {
+            return new r.H_2((androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<Object>) value);
+        }
+        if (value instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return new v0.P_2((androidx.compose.ui.layout.LayoutCoordinates) value);
+        }
+        if (value instanceof coil.compose.AsyncImagePainter.State) {
+            return new O1.h_2((coil.compose.AsyncImagePainter.State) value);
+        }
         if (value instanceof androidx.navigation.NavBackStackEntry) {
             return new F1.l_2((androidx.navigation.NavBackStackEntry) value);
         }

@@ -29,7 +29,13 @@ public final class h_2 implements shim.Wrapper {
      * contentType, content): bit 0 key, 1 span, 2 contentType.
      */
     public static void d(h_2 scope, Object key, Object span, Object content, int mask) {
-        scope.real.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : (Function1) span, null,
+        scope.real.item((mask & 1) != 0 ? null : key, (mask & 2) != 0 || span == null ? null : spanOf(span), null,
                 (Function3) shim.Wrapper.real(content));
+    }
+
+    /** A span lambda of the code as the library takes it: its boxed z.b_2 result unwrapped. */
+    static Function1 spanOf(Object span) {
+        Function1 f = (Function1) span;
+        return s -> shim.Wrapper.real(f.invoke(s));
     }
 }

@@ -7,9 +7,12 @@ public final class ChatSummary {
     public final Message last;
     public final User peer;
     public final int unreadCount;
+    /** The chat as the UI reads it (keyed by chat.id): the peer. */
+    public final User chat;
 
     public ChatSummary(User user, Message message, int unreadCount) {
         this.peer = user;
+        this.chat = user;
         this.last = message;
         this.unreadCount = unreadCount;
     }

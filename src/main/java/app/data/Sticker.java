@@ -9,6 +9,8 @@ public final class Sticker {
    public final String emoji;
    public final long size;
    public final String stickerId;
+   /** The sticker's id as the UI reads it (stickerId). */
+   public final String id;
 
    // Bit n of mask is set when field n was present in the input.
    public Sticker(int mask, long size, String stickerId, String emoji, boolean animated) {
@@ -20,6 +22,7 @@ public final class Sticker {
          throw null;
       } else {
          this.stickerId = stickerId;
+         this.id = stickerId;
          if ((mask & 2) == 0) {
             this.emoji = "";
          } else {

@@ -1,6 +1,7 @@
 package app.call.screen;
 
 import app.call.QualitySettings;
+import app.call.SettingsLambda;
 import collections.ListConversions;
 import collections.MapBuilder;
 import collections.MatchGroupList;
@@ -100,7 +101,7 @@ public abstract class OpusFmtpMunger {
             }
             // With no fmtp line, one is inserted right after the rtpmap line. That line always
             // exists because the regex above matched it.
-            lines.add(rtpmapIndex + 1, "a=fmtp:" + payloadType + " " + ListConversions.join(params.entrySet(), ";", null, null, null, 30));
+            lines.add(rtpmapIndex + 1, "a=fmtp:" + payloadType + " " + ListConversions.join(params.entrySet(), ";", null, null, new SettingsLambda(1), 30));
         } else {
             Iterable entries = StringOps.split(StringOps.removePrefix((String) lines.get(fmtpIndex), "a=fmtp:" + payloadType + " "), new String[]{";"}, 0, 6);
             ArrayList existing = new ArrayList();
@@ -122,7 +123,7 @@ public abstract class OpusFmtpMunger {
             // Keys already present keep their position but take our value. Other existing keys
             // stay, and our new keys are appended after them.
             merged.putAll(params);
-            lines.set(fmtpIndex, "a=fmtp:" + payloadType + " " + ListConversions.join(merged.entrySet(), ";", null, null, null, 30));
+            lines.set(fmtpIndex, "a=fmtp:" + payloadType + " " + ListConversions.join(merged.entrySet(), ";", null, null, new SettingsLambda(0), 30));
         }
         return ListConversions.join(lines, "\r\n", null, null, null, 62);
     }
