@@ -5,7 +5,7 @@ package app.ui;
  * branch, value is passed as a String to primaryAction only when choice is false; otherwise
  * nothing runs.
  */
-public final class ActionInvoker implements functions.Function0 {
+public final class ActionInvoker implements X3.a_2 {
     public final int branch;
     public final boolean choice;
     public final core.FunctionBase primaryAction;
@@ -19,7 +19,7 @@ public final class ActionInvoker implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.branch) {
             case 0:
                 if (!this.choice) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * handler, and onClick and thirdArg to fifthArg are the four actions in constructor order. In
  * branch 1, they hold app, summary, id and the two maps.
  */
-public final class ComposableHost implements functions.Function2 {
+public final class ComposableHost implements X3.e_2 {
     public final int branch;
     public final Object firstArg;
     public final Object secondArg;
@@ -47,14 +47,14 @@ public final class ComposableHost implements functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         switch (this.branch) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // onClick is passed third, matching its position among the constructor's Function0
                 // arguments.
-                ChatScreenKt.MessageInputBar((String) this.firstArg, (functions.ActionHandler) this.secondArg, this.onClick, (functions.Function0) this.thirdArg, (functions.Function0) this.fourthArg, (functions.Function0) this.fifthArg, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
+                ChatScreenKt.MessageInputBar((String) this.firstArg, (X3.c_2) this.secondArg, (X3.a_2) this.onClick, (X3.a_2) this.thirdArg, (X3.a_2) this.fourthArg, (X3.a_2) this.fifthArg, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
                 return core.Unit.INSTANCE;
             }
             default: {

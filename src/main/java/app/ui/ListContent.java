@@ -22,7 +22,7 @@ import java.util.List;
  * kind selects the branch, and the four Object fields are cast per branch. Callers must pass
  * matching types in the order the chosen branch expects.
  */
-public final class ListContent implements Function1 {
+public final class ListContent implements X3.c_2 {
     public final int kind;
     public final Object subject;
     public final Object companion;
@@ -38,7 +38,7 @@ public final class ListContent implements Function1 {
     }
 
     @Override // X3.Function1
-    public final Object invoke(Object arg) {
+    public final Object l(Object arg) {
         switch (this.kind) {
             case 0: {
                 y.i scope = (y.i) arg;

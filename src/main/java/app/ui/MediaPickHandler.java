@@ -12,7 +12,7 @@ import java.util.List;
  * and source holds the typing timestamp. With branch 1, picked URIs are sent as messages, and
  * source holds the Context.
  */
-public final class MediaPickHandler implements functions.ActionHandler {
+public final class MediaPickHandler implements X3.c_2 {
     public final int branch;
     public final ChatRepository uploader;
     public final long ownerId;
@@ -36,7 +36,7 @@ public final class MediaPickHandler implements functions.ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         int i = this.branch;
         runtime.MutableState mutableState = this.selectedState;
         ChatRepository chatRepository = this.uploader;

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * "voice" message. When there is no recorder, no file, or the recording is discarded, a snackbar
  * is launched instead.
  */
-public final class VoiceNoteRecorder implements functions.Function0 {
+public final class VoiceNoteRecorder implements X3.a_2 {
     public final VoiceRecorder recorder;
     public final ChatRepository uploader;
     public final long ownerId;
@@ -34,7 +34,7 @@ public final class VoiceNoteRecorder implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             core.Unit unit = core.Unit.INSTANCE;
             VoiceRecorder voiceRecorder = this.recorder;

@@ -15,21 +15,21 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import chat.AvatarKt;
+import app.ui.MessageViews;
 import chat.ChatIcons;
 import chat.ChatSheet;
-import chat.DateHeaderItem;
-import chat.MessageItem;
+import app.ui.DayItem;
+import app.ui.BubbleItem;
 import app.ui.TimeFormat;
 
 import com.dalriren.app.DalriRenApp;
 
-import data.Attachment;
+import app.data.Media;
 import app.data.CallInfo;
 import app.data.ChatApi;
-import data.ChatMessage;
+import app.data.Message;
 import app.data.ChatRepository;
-import data.DeliveryStatus;
+import app.data.MessageStatus;
 import app.data.User;
 import app.data.VoiceRecorder;
 
@@ -209,7 +209,7 @@ public abstract class ChatScreenKt {
          boolean photoInvalid = contextOrRepoChanged | chatIdBits == 32;
          Object photoCallback = composer.K();
          if (photoInvalid || photoCallback == empty) {
-            photoCallback = new chat.W_2(context, repo, chatId, openSheet);
+            photoCallback = new app.ui.MediaPickHandler(context, repo, chatId, (runtime.MutableState)openSheet);
             composer.e0(photoCallback);
          }
 
@@ -221,7 +221,7 @@ public abstract class ChatScreenKt {
          boolean stickerInvalid = composer.h(repo) | chatIdBits == 32;
          Object stickerCallback = composer.K();
          if (stickerInvalid || stickerCallback == empty) {
-            stickerCallback = new chat.O_2(repo, chatId, openSheet, 1);
+            stickerCallback = new app.ui.StickerActions(repo, chatId, openSheet, 1);
             composer.e0(stickerCallback);
          }
 
@@ -233,7 +233,7 @@ public abstract class ChatScreenKt {
          boolean permissionInvalid = composer.h(voiceRecorder) | composer.h(scope);
          Object permissionCallback = composer.K();
          if (permissionInvalid || permissionCallback == empty) {
-            permissionCallback = new chat.x_2(voiceRecorder, recordingStartedAt, scope, snackbarHostState, 1);
+            permissionCallback = new app.ui.ListContent(voiceRecorder, recordingStartedAt, scope, snackbarHostState, 1);
             composer.e0(permissionCallback);
          }
 
@@ -245,7 +245,7 @@ public abstract class ChatScreenKt {
          boolean recorderInvalid = composer.h(repo) | chatIdBits == 32 | composer.h(voiceRecorder);
          Object recorderEffect = composer.K();
          if (recorderInvalid || recorderEffect == empty) {
-            recorderEffect = new chat.O_2(repo, chatId, voiceRecorder, 2);
+            recorderEffect = new app.ui.StickerActions(repo, chatId, voiceRecorder, 2);
             composer.e0(recorderEffect);
          }
 
@@ -267,10 +267,10 @@ public abstract class ChatScreenKt {
          X3.e_2 showRepoErrors = (X3.e_2)snackbarEffect;
          composer.s();
          N.d_2.f(composer, showRepoErrors, unit);
-         ChatMessage lastMessage = (ChatMessage)L3.m_2.y(messages);
+         Message lastMessage = (Message)L3.m_2.y(messages);
          // This is null when the chat has no messages. A change to an older message leaves the
          // value unchanged.
-         String lastMessageId = lastMessage != null ? lastMessage.id : null;
+         Long lastMessageId = lastMessage != null ? lastMessage.id : null;
          composer.U(-163597300);
          boolean listStateChanged = composer.f(listState);
          Object scrollEffect = composer.K();
@@ -303,7 +303,7 @@ public abstract class ChatScreenKt {
          Number previousTime = null;
 
          while(iterator.hasNext()) {
-            ChatMessage message = (ChatMessage)iterator.next();
+            Message message = (Message)iterator.next();
             sameDay: {
                if (previousTime != null) {
                   long previousMillis = previousTime.longValue();
@@ -314,10 +314,10 @@ public abstract class ChatScreenKt {
                   }
                }
 
-               itemsBuilder.add(new DateHeaderItem(message.timestamp()));
+               itemsBuilder.add(new DayItem(message.timestamp()));
             }
 
-            itemsBuilder.add(new MessageItem(message));
+            itemsBuilder.add(new BubbleItem(message));
             previousTime = message.timestamp();
          }
 
@@ -455,7 +455,7 @@ public abstract class ChatScreenKt {
 
          Y3.i avatarUrl = (Y3.i)avatarHolder;
          composer.s();
-         AvatarKt.Avatar(peer, avatarSize, (X3.c_2)avatarUrl, null, null, false, composer, 48, 56);
+         MessageViews.MediaMessage(peer, avatarSize, (X3.c_2)avatarUrl, null, null, false, composer, 48, 56);
          x.w_2 titleColumnPolicy = x.u_2.a(x.l_2.g(2), alignStart, composer, 6);
          int titleColumnHash = N.d_2.F(composer);
          N.n0_2 titleColumnLocals = composer.x();
@@ -534,7 +534,7 @@ public abstract class ChatScreenKt {
          boolean videoInvalid = composer.h(peer) | composer.h(context);
          Object videoHolder = composer.K();
          if (videoInvalid || videoHolder == empty) {
-            videoHolder = new chat.T_2(peer, context, 0);
+            videoHolder = new app.ui.CallNotificationAction(peer, context, 0);
             composer.e0(videoHolder);
          }
 
@@ -546,7 +546,7 @@ public abstract class ChatScreenKt {
          boolean voiceInvalid = composer.h(peer) | composer.h(context);
          Object voiceHolder = composer.K();
          if (voiceInvalid || voiceHolder == empty) {
-            voiceHolder = new chat.T_2(peer, context, 1);
+            voiceHolder = new app.ui.CallNotificationAction(peer, context, 1);
             composer.e0(voiceHolder);
          }
 
@@ -570,7 +570,7 @@ public abstract class ChatScreenKt {
          boolean listInvalid = composer.h(items) | composer.h(app) | composer.f(currentUser) | composer.f(unreadCounts) | composer.f(pendingUploads) | composer.e(bubbleBg) | composer.f(mutedPeers) | composer.f(onlinePeers) | composer.h(scope) | composer.h(context) | composer.f(colors);
          Object listHolder = composer.K();
          if (listInvalid || listHolder == empty) {
-            listHolder = new chat.U_2(items, app, bubbleBg, scope, context, currentUser, unreadCounts, pendingUploads, mutedPeers, onlinePeers, deleteTarget, snackbarHostState, introShown, colors);
+            listHolder = new app.ui.ChatListContent(items, app, bubbleBg, scope, context, currentUser, unreadCounts, pendingUploads, mutedPeers, onlinePeers, deleteTarget, snackbarHostState, introShown, colors);
             composer.e0(listHolder);
          }
 
@@ -608,7 +608,7 @@ public abstract class ChatScreenKt {
             boolean cancelInvalid = composer.h(voiceRecorder);
             Object cancelHolder = composer.K();
             if (cancelInvalid || cancelHolder == empty) {
-               cancelHolder = new chat.P_2(voiceRecorder, 1, recordingStartedAt);
+               cancelHolder = new app.ui.ActionRunnable(voiceRecorder, 1, recordingStartedAt);
                composer.e0(cancelHolder);
             }
 
@@ -618,13 +618,13 @@ public abstract class ChatScreenKt {
             boolean sendVoiceInvalid = composer.h(voiceRecorder) | composer.h(repo) | chatIdBits == 32 | composer.h(scope);
             Object sendVoiceHolder = composer.K();
             if (sendVoiceInvalid || sendVoiceHolder == empty) {
-               sendVoiceHolder = new chat.V_2(voiceRecorder, repo, chatId, scope, recordingStartedAt, snackbarHostState);
+               sendVoiceHolder = new app.ui.VoiceNoteRecorder(voiceRecorder, repo, chatId, scope, recordingStartedAt, snackbarHostState);
                composer.e0(sendVoiceHolder);
             }
 
             X3.a_2 sendVoiceNote = (X3.a_2)sendVoiceHolder;
             composer.s();
-            ChatWidgetsKt.RecordingBar(startedAt, onCancelRecording, sendVoiceNote, composer, 0);
+            AttachmentPanels.voiceRecorder(startedAt, onCancelRecording, sendVoiceNote, composer, 0);
             composer.s();
          } else {
             composer.U(1338215408);
@@ -633,7 +633,7 @@ public abstract class ChatScreenKt {
             boolean changeInvalid = composer.h(repo) | chatIdBits == 32;
             Object changeHolder = composer.K();
             if (changeInvalid || changeHolder == empty) {
-               changeHolder = new chat.W_2(repo, chatId, draft, lastTypingAt);
+               changeHolder = new app.ui.MediaPickHandler(repo, chatId, (runtime.MutableState)draft, lastTypingAt);
                composer.e0(changeHolder);
             }
 
@@ -642,7 +642,7 @@ public abstract class ChatScreenKt {
             composer.U(-926647384);
             Object attachHolder = composer.K();
             if (attachHolder == empty) {
-               attachHolder = new chat.N_2(openSheet, 2);
+               attachHolder = new app.ui.StateSetter(openSheet, 2);
                composer.e0(attachHolder);
             }
 
@@ -651,7 +651,7 @@ public abstract class ChatScreenKt {
             composer.U(-926644084);
             Object stickersHolder = composer.K();
             if (stickersHolder == empty) {
-               stickersHolder = new chat.N_2(openSheet, 3);
+               stickersHolder = new app.ui.StateSetter(openSheet, 3);
                composer.e0(stickersHolder);
             }
 
@@ -661,7 +661,7 @@ public abstract class ChatScreenKt {
             boolean sendInvalid = composer.h(repo) | chatIdBits == 32;
             Object sendHolder = composer.K();
             if (sendInvalid || sendHolder == empty) {
-               sendHolder = new chat.e0_2(repo, chatId, draft, lastTypingAt);
+               sendHolder = new app.ui.SendTextAction(repo, chatId, draft, lastTypingAt);
                composer.e0(sendHolder);
             }
 
@@ -671,7 +671,7 @@ public abstract class ChatScreenKt {
             boolean recordInvalid = composer.h(context) | composer.h(voiceRecorder) | composer.h(scope) | composer.h(micPermission);
             Object recordHolder = composer.K();
             if (recordInvalid || recordHolder == empty) {
-               recordHolder = new chat.f0_2(context, micPermission, voiceRecorder, recordingStartedAt, scope, snackbarHostState);
+               recordHolder = new app.ui.RecordAudioPermissionAction(context, micPermission, voiceRecorder, recordingStartedAt, scope, snackbarHostState);
                composer.e0(recordHolder);
             }
 
@@ -698,7 +698,7 @@ public abstract class ChatScreenKt {
                boolean pickInvalid = composer.h(repo) | chatIdBits == 32;
                Object pickHolder = composer.K();
                if (pickInvalid || pickHolder == empty) {
-                  pickHolder = new chat.O_2(repo, chatId, openSheet, 0);
+                  pickHolder = new app.ui.StickerActions(repo, chatId, openSheet, 0);
                   composer.e0(pickHolder);
                }
 
@@ -709,13 +709,13 @@ public abstract class ChatScreenKt {
                boolean studioInvalid = (dirty & 0xe000) == 16384;
                Object studioHolder = composer.K();
                if (studioInvalid || studioHolder == empty) {
-                  studioHolder = new chat.P_2(openStudio, 0, openSheet);
+                  studioHolder = new app.ui.ActionRunnable(openStudio, 0, openSheet);
                   composer.e0(studioHolder);
                }
 
                X3.a_2 onOpenStudio = (X3.a_2)studioHolder;
                composer.s();
-               ChatWidgetsKt.StudioSheet(app, studioList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
+               AttachmentPanels.stickerPicker(app, studioList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
                composer.s();
             } else {
                composer.U(-926620524);
@@ -723,7 +723,7 @@ public abstract class ChatScreenKt {
                boolean photoLaunchInvalid = composer.h(photoPicker);
                Object photoLaunchHolder = composer.K();
                if (photoLaunchInvalid || photoLaunchHolder == empty) {
-                  photoLaunchHolder = new chat.M_2(photoPicker, 0);
+                  photoLaunchHolder = new app.ui.PickerLauncher(photoPicker, 0);
                   composer.e0(photoLaunchHolder);
                }
 
@@ -733,7 +733,7 @@ public abstract class ChatScreenKt {
                boolean stickerLaunchInvalid = composer.h(stickerPicker);
                Object stickerLaunchHolder = composer.K();
                if (stickerLaunchInvalid || stickerLaunchHolder == empty) {
-                  stickerLaunchHolder = new chat.M_2(stickerPicker, 1);
+                  stickerLaunchHolder = new app.ui.PickerLauncher(stickerPicker, 1);
                   composer.e0(stickerLaunchHolder);
                }
 
@@ -742,13 +742,13 @@ public abstract class ChatScreenKt {
                composer.U(-926612673);
                Object dismissHolder = composer.K();
                if (dismissHolder == empty) {
-                  dismissHolder = new chat.N_2(openSheet, 0);
+                  dismissHolder = new app.ui.StateSetter(openSheet, 0);
                   composer.e0(dismissHolder);
                }
 
                X3.a_2 onDismissSheet = (X3.a_2)dismissHolder;
                composer.s();
-               ChatWidgetsKt.AttachSheet(onPickPhoto, onPickSticker, onDismissSheet, composer, 384);
+               AttachmentPanels.attachmentMenu(onPickPhoto, onPickSticker, onDismissSheet, composer, 384);
                composer.s();
             }
          } else {
@@ -768,14 +768,14 @@ public abstract class ChatScreenKt {
             composer.U(912836056);
             Object dismissDeleteHolder = composer.K();
             if (dismissDeleteHolder == empty) {
-               dismissDeleteHolder = new chat.N_2(deleteTarget, 1);
+               dismissDeleteHolder = new app.ui.StateSetter(deleteTarget, 1);
                composer.e0(dismissDeleteHolder);
             }
 
             X3.a_2 onDismissDelete = (X3.a_2)dismissDeleteHolder;
             composer.s();
             // Only app's slot is forwarded, and 0xc00 fills the check bits of the fourth slot.
-            ChatWidgetsKt.DeleteMessageDialog(app, (String)pendingDelete.e, isOutgoing, onDismissDelete, composer, dirty & 0xe | 0xc00);
+            AttachmentPanels.shareDialog(app, (String)pendingDelete.e, isOutgoing, onDismissDelete, composer, dirty & 0xe | 0xc00);
          }
       }
 
@@ -783,7 +783,7 @@ public abstract class ChatScreenKt {
       if (restartScope != null) {
          // This receives the original changed rather than dirty, so a rerun repeats the same
          // checks.
-         restartScope.f(new chat.Q_2(app, chatId, onBack, openSettings, openStudio, changed, 0));
+         restartScope.f(new app.ui.PairedContentLambda(app, chatId, onBack, openSettings, openStudio, changed, 0));
       }
    }
 
@@ -964,7 +964,7 @@ public abstract class ChatScreenKt {
          boolean actionInvalid = composer.g(blank) | (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384;
          Object actionHolder = composer.K();
          if (actionInvalid || actionHolder == empty) {
-            actionHolder = new chat.X_2(blank, onRecordClick, onSendClick, 0);
+            actionHolder = new app.ui.ActionInvoker(blank, onRecordClick, onSendClick, 0);
             composer.e0(actionHolder);
          }
 
@@ -997,7 +997,7 @@ public abstract class ChatScreenKt {
 
       N.r0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new chat.Y_2(message, onMessageChanged, onAttachClick, onStickerClick, onSendClick, onRecordClick, changed);
+         restartScope.d = new app.ui.ComposableHost(message, onMessageChanged, onAttachClick, onStickerClick, onSendClick, onRecordClick, changed);
       }
    }
 
@@ -1060,7 +1060,7 @@ public abstract class ChatScreenKt {
 
       N.r0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new chat.b0_2(timestamp, changed);
+         restartScope.d = new app.ui.LongArgComposable(timestamp, changed);
       }
    }
 
@@ -1113,7 +1113,7 @@ public abstract class ChatScreenKt {
          boolean descriptionChanged = (dirty & 0x70) == 32;
          Object semanticsHolder = composer.K();
          if (descriptionChanged || semanticsHolder == N.l_2.a) {
-            semanticsHolder = new chat.L_2(contentDescription, 0);
+            semanticsHolder = new app.ui.SemanticsLabel(contentDescription, 0);
             composer.e0(semanticsHolder);
          }
 
@@ -1148,7 +1148,7 @@ public abstract class ChatScreenKt {
 
       N.r0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new chat.S_2(icon, contentDescription, onClick, tint, size, changed, defaults);
+         restartScope.d = new app.ui.TextContentLambda(icon, contentDescription, onClick, tint, size, changed, defaults);
       }
    }
 
@@ -1158,7 +1158,7 @@ public abstract class ChatScreenKt {
     * media, voice, file or text content and a time footer. Delivery ticks appear only on outgoing
     * entries.
     */
-   public static final void MessageBubble(DalriRenApp app, ChatMessage message, boolean outgoing, Attachment attachment, Uri localUri, long bubbleColor, DeliveryStatus status, X3.e_2 onOpenMedia, X3.c_2 onOpenFile, N.p_2 composer, int changed) {
+   public static final void MessageBubble(DalriRenApp app, Message message, boolean outgoing, Media attachment, Uri localUri, long bubbleColor, MessageStatus status, X3.e_2 onOpenMedia, X3.c_2 onOpenFile, N.p_2 composer, int changed) {
       composer.W(1742681852);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1315,7 +1315,7 @@ public abstract class ChatScreenKt {
             // differs per path.
             N.r0_2 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d = new chat.c0_2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 0);
+               restartScope.d = new app.ui.ScreenContentLambda2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 0);
             }
 
             return;
@@ -1379,7 +1379,7 @@ public abstract class ChatScreenKt {
             K.P0_2.b(time, null, colors.subtleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 1572864, 65530);
             composer.U(-368131923);
             if (outgoing) {
-               AvatarKt.DeliveryTicks(status, null, composer, dirty >> 18 & 0xe);
+               MessageViews.MessageStatus(status, null, composer, dirty >> 18 & 0xe);
             }
 
             composer.p(false);
@@ -1388,7 +1388,7 @@ public abstract class ChatScreenKt {
             composer.p(false);
             N.r0_2 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d = new chat.c0_2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 1);
+               restartScope.d = new app.ui.ScreenContentLambda2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 1);
             }
 
             return;
@@ -1517,7 +1517,7 @@ public abstract class ChatScreenKt {
             boolean openInvalid = (dirty & 0x1c00000) == 8388608 | composer.h(imageSource) | (dirty & 0x70) == 32;
             Object openHolder = composer.K();
             if (openInvalid || openHolder == empty) {
-               openHolder = new chat.d0_2(onOpenMedia, imageSource, message, 0);
+               openHolder = new app.ui.ActionCallback(onOpenMedia, imageSource, message, 0);
                composer.e0(openHolder);
             }
 
@@ -1526,7 +1526,7 @@ public abstract class ChatScreenKt {
             O1.q_2.b(imageSource, mediaDescription, androidx.compose.foundation.a_2.f(imageModifier, false, "Open", buttonRole, onOpen, 1), crop, composer, 1572864, 4024);
             composer.U(2909366);
             if (Y3.k_2.a(mediaType, "video")) {
-               ChatWidgetsKt.PlayBadge(null, composer, 0);
+               AttachmentPanels.loadingIndicator(null, composer, 0);
             }
 
             composer.p(false);
@@ -1576,7 +1576,7 @@ public abstract class ChatScreenKt {
             // (bits 13 to 15) shifts right by 6 into the third slot (0x380), app's slot stays at
             // 0xe, and outgoing's slot (bits 7 to 9) shifts left by 6 into the fifth slot
             // (0xe000).
-            ChatWidgetsKt.VoiceMessage(app, message.mediaPath, localUri, voiceDuration, outgoing, composer, dirty >> 6 & 0x380 | dirty & 0xe | 0xe000 & dirty << 6);
+            AttachmentPanels.audioPlayer(app, message.mediaPath, localUri, voiceDuration, outgoing, composer, dirty >> 6 & 0x380 | dirty & 0xe | 0xe000 & dirty << 6);
             composer.p(false);
          } else if (Y3.k_2.a(mediaType, "file")) {
             composer.U(2931268);
@@ -1586,7 +1586,7 @@ public abstract class ChatScreenKt {
             boolean fileInvalid = (0xe000000 & dirty) == 67108864 | (dirty & 0x1c00) == 2048;
             Object fileHolder = composer.K();
             if (fileInvalid || fileHolder == empty) {
-               fileHolder = new chat.P_2(attachment, 2, onOpenFile);
+               fileHolder = new app.ui.ActionRunnable(attachment, 2, onOpenFile);
                composer.e0(fileHolder);
             }
 
@@ -1594,7 +1594,7 @@ public abstract class ChatScreenKt {
             composer.p(false);
             // attachment's slot (bits 10 to 12) shifts right by 9 into the first slot, and
             // outgoing's slot (bits 7 to 9) shifts right by 3 into the second slot.
-            ChatWidgetsKt.FileAttachment(attachment, outgoing, onOpenAttachment, composer, dirty >> 9 & 0xe | dirty >> 3 & 0x70);
+            AttachmentPanels.fileMessage(attachment, outgoing, onOpenAttachment, composer, dirty >> 9 & 0xe | dirty >> 3 & 0x70);
             composer.p(false);
          } else {
             composer.U(90947368);
@@ -1634,7 +1634,7 @@ public abstract class ChatScreenKt {
          if (outgoing) {
             // status sits in bits 19 to 21, and shifting right by 18 places it in the callee's
             // first slot.
-            AvatarKt.DeliveryTicks(status, null, composer, dirty >> 18 & 0xe);
+            MessageViews.MessageStatus(status, null, composer, dirty >> 18 & 0xe);
          }
 
          composer.p(false);
@@ -1646,7 +1646,7 @@ public abstract class ChatScreenKt {
 
       N.r0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new chat.c0_2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 2);
+         restartScope.d = new app.ui.ScreenContentLambda2(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, changed, 2);
       }
    }
 
@@ -1666,7 +1666,7 @@ public abstract class ChatScreenKt {
          if (patternId.equals("plain")) {
             N.r0_2 restartScope = composer.t();
             if (restartScope != null) {
-               restartScope.d = new chat.a0_2(patternId, modifier, changed, 0);
+               restartScope.d = new app.ui.ComposableCallWrapper(patternId, modifier, changed, 0);
             }
 
             return;
@@ -1677,7 +1677,7 @@ public abstract class ChatScreenKt {
          boolean drawInvalid = (dirty & 0xe) == 4 | composer.f(colors);
          Object drawHolder = composer.K();
          if (drawInvalid || drawHolder == N.l_2.a) {
-            drawHolder = new chat.C_2(patternId, 2, colors);
+            drawHolder = new app.ui.ComposeCallback(patternId, 2, colors);
             composer.e0(drawHolder);
          }
 
@@ -1688,7 +1688,7 @@ public abstract class ChatScreenKt {
 
       N.r0_2 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new chat.a0_2(patternId, modifier, changed, 1);
+         restartScope.d = new app.ui.ComposableCallWrapper(patternId, modifier, changed, 1);
       }
    }
 
