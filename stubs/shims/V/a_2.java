@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * the code's lambda (an X3.e_2/f_2/g_2 …); Compose invokes it with the real composer and the
  * block's bridge method turns that into N.p_2 (shim.In.arg). Shims hand {@link #real} on.
  */
-public class a_2 implements shim.Wrapper {
+public class a_2 implements shim.Wrapper, X3.e_2 {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, tracked, block), in the code's argument order. */
@@ -23,6 +23,12 @@ public class a_2 implements shim.Wrapper {
     @Override
     public Object unwrap() {
         return real;
+    }
+
+    /** invoke(composer, changed): the lambda as a no-argument composable (ComposableLambda is a Function2 too). */
+    @Override
+    public Object j(Object composer, Object changed) {
+        return real.invoke(N.p_2.real(composer), ((Number) changed).intValue());
     }
 
     /** invoke(p1, composer, changed). */

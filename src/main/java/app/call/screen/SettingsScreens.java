@@ -4,16 +4,16 @@ import J2.t5;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalriren.app.DalriRenApp;
 
-import data.JsonConfig;
-import data.SettingsParsers;
-import data.UpdateCheckState;
-import data.UserProfile;
-import model.CallDefaults;
+import app.call.QualitySettings;
+import app.data.ChatRepository;
+import app.data.DownloadState;
+import app.data.JsonDefaults;
+import app.data.User;
+import app.ui.*;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.ThemeLocals;
@@ -43,11 +43,11 @@ public abstract class SettingsScreens {
         // composer.B() is true. dirty & 0x11 == 16 is exactly that case.
         if ((dirty & 0x11) != 16 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            content = V.f_2.b(-1144106470, new G3.o0_2(colors, 8), composer);
+            content = V.f_2.b(-1144106470, new ScreenContents(colors, 8), composer);
             // 0x6006 presets the title slot (0x6) and the content slot (0x6000), so
             // settingsScaffold does not recompute them. dirty & 0x70 passes onBack's bits straight
             // through, because onBack is second in both methods. The trailing 12 sets default bits
-            // 4 and 8, so snackState becomes null and actions becomes G3.U0.a.
+            // 4 and 8, so snackState becomes null and actions becomes ComposeStyleCache.cardStyle.
             settingsScaffold("Appearance", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
             composer.P();
@@ -56,7 +56,7 @@ public abstract class SettingsScreens {
         if (restartScope != null) {
             // The restart lambda gets the incoming changed, not dirty, plus tag 7. No two screens
             // here pass the same tag (1 to 8) to G3.u1_2.
-            restartScope.d = new G3.u1_2(app, onBack, changed, 7);
+            restartScope.d = new RestartAction(app, onBack, changed, 7);
         }
     }
 
@@ -87,39 +87,39 @@ public abstract class SettingsScreens {
             o4.c_2 coroutineScope = ((N.y_2) (remembered == N.l_2.a ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
             N.U0 settings = FlowStates.collectAsState(app.repository().settings, composer);
             x4.m_2 callDefaultJson = (x4.m_2) ((x4.y_2) settings.getValue()).get("call_default");
-            CallDefaults callDefaults;
+            QualitySettings callDefaults;
             // Falls back to fresh defaults when the stored value is missing or cannot be decoded.
             parsed: {
                 if (callDefaultJson != null) {
                     Object result;
                     try {
-                        x4.c_2 json = JsonConfig.json;
+                        x4.c_2 json = JsonDefaults.DEFAULT_JSON;
                         // The cast is inside the try, so a value of the wrong type is caught like
                         // any decoding error and ends in the fallback.
-                        result = (CallDefaults) json.a(CallDefaults.Companion.serializer(), callDefaultJson);
+                        result = (QualitySettings) json.a(QualitySettings.Companion.serializer(), callDefaultJson);
                     } catch (Throwable e) {
                         result = I2.N3_2.a(e);
                     }
                     // A K3.l_2 result is treated as null, as is a null decode. Both fall through
                     // to new CallDefaults().
-                    callDefaults = (CallDefaults) (result instanceof K3.l_2 ? null : result);
+                    callDefaults = (QualitySettings) (result instanceof K3.l_2 ? null : result);
                     if (callDefaults != null) {
                         break parsed;
                     }
                 }
-                callDefaults = new CallDefaults();
+                callDefaults = new QualitySettings();
             }
             x4.m_2 relayOnlyJson = (x4.m_2) ((x4.y_2) settings.getValue()).get("relay_only");
             // Only a value equal to Boolean.TRUE turns relay-only on; a missing key gives false.
             boolean relayOnly = relayOnlyJson != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(relayOnlyJson)), Boolean.TRUE) : false;
-            content = V.f_2.b(-221447954, new G3.K1_2(callDefaults, colors, coroutineScope, app, relayOnly), composer);
+            content = V.f_2.b(-221447954, new CallSettingsPage(callDefaults, colors, coroutineScope, app, relayOnly), composer);
             settingsScaffold("Call quality defaults", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 3);
+            restartScope.d = new RestartAction(app, onBack, changed, 3);
         }
     }
 
@@ -180,15 +180,15 @@ public abstract class SettingsScreens {
             boolean actionsChanged = (dirty & 0x70) == 32;
             Object dismissValue = composer.K();
             if (actionsChanged || dismissValue == empty) {
-                dismissValue = new G3.j_2(3, actions);
+                dismissValue = new RouteNavigation(3, actions);
                 composer.e0(dismissValue);
             }
             X3.a_2 onDismiss = (X3.a_2) dismissValue;
             composer.p(false);
-            V.a_2 body = V.f_2.b(-143806755, new G3.N1_2(coroutineScope, app, actions, editState, savingState, passwordState, nameState, colors), composer);
-            V.a_2 dismissButton = V.f_2.b(-476449893, new G3.L0_2(actions, 2, colors), composer);
-            V.a_2 icon = V.f_2.b(-809093031, new G3.i1_2(colors, 2), composer);
-            V.a_2 text = V.f_2.b(1172069048, new G3.x1_2(colors, nameState, editState, passwordState, savingState), composer);
+            V.a_2 body = V.f_2.b(-143806755, new AttachmentSheet(coroutineScope, app, actions, editState, savingState, passwordState, nameState, colors), composer);
+            V.a_2 dismissButton = V.f_2.b(-476449893, new VariantContent(actions, 2, colors), composer);
+            V.a_2 icon = V.f_2.b(-809093031, new ConfirmDialogContent(colors, 2), composer);
+            V.a_2 text = V.f_2.b(1172069048, new PasswordSection(colors, nameState, editState, passwordState, savingState), composer);
             K.P_2.a(onDismiss, body, null, dismissButton, null, icon, text, null, background, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 0, 16020);
         } else {
@@ -198,7 +198,7 @@ public abstract class SettingsScreens {
         if (restartScope != null) {
             // The restart keeps changed, app and actions. Tag 3 here belongs to G3.d_2, not to the
             // G3.u1_2 tags used by the screens.
-            restartScope.d = new G3.d_2(changed, 3, app, actions);
+            restartScope.d = new ActionLambda(changed, 3, app, actions);
         }
     }
 
@@ -240,14 +240,14 @@ public abstract class SettingsScreens {
             }
             N.c0_2 passwordState = (N.c0_2) passwordValue;
             composer.p(false);
-            content = V.f_2.b(6730581, new G3.e1(colors, coroutineScope, app, inviteState, context, passwordState), composer);
+            content = V.f_2.b(6730581, new SettingsPageContent3(colors, coroutineScope, app, inviteState, context, passwordState), composer);
             settingsScaffold("Invite a friend", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 5);
+            restartScope.d = new RestartAction(app, onBack, changed, 5);
         }
     }
 
@@ -275,14 +275,14 @@ public abstract class SettingsScreens {
             // A missing quiet_moments or hide_previews key reads as off.
             boolean quietMoments = isFlagEnabled(app, "quiet_moments", composer);
             boolean hidePreviews = isFlagEnabled(app, "hide_previews", composer);
-            content = V.f_2.b(-171294612, new G3.T1_2(quietMoments, coroutineScope, app, hidePreviews, context), composer);
+            content = V.f_2.b(-171294612, new MessagesSettingsPage(quietMoments, coroutineScope, app, hidePreviews, context), composer);
             settingsScaffold("Notifications & sounds", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 2);
+            restartScope.d = new RestartAction(app, onBack, changed, 2);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class SettingsScreens {
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.E1_2(label, enabled, itemModifier, onClick, changed, changed1);
+            restartScope.d = new ToggleRowRecompose(label, enabled, itemModifier, onClick, changed, changed1);
         }
     }
 
@@ -424,15 +424,15 @@ public abstract class SettingsScreens {
             // The effect object is rebuilt when composer.h(app) is true or the slot is empty, then
             // passed to N.d_2.f with K3.A_2.a.
             if (appChanged || effectValue == empty) {
-                effectValue = new G3.U1_2(app, deleteStatus, null);
+                effectValue = new LoadConversationState(app, deleteStatus, null);
                 composer.e0(effectValue);
             }
             X3.e_2 loadEffect = (X3.e_2) effectValue;
             composer.p(false);
             N.d_2.f(composer, loadEffect, unit);
             app.repository();
-            Long scheduledTime = SettingsParsers.parseLong((x4.y_2) settings.getValue());
-            V.a_2 content = V.f_2.b(-151556596, new G3.H0_2(colors, showDeleteDialog, deleteStatus, scheduledTime, coroutineScope, app, snackState), composer);
+            Long scheduledTime = ChatRepository.getPartnerId((x4.y_2) settings.getValue());
+            V.a_2 content = V.f_2.b(-151556596, new SettingsContent(colors, showDeleteDialog, deleteStatus, scheduledTime, coroutineScope, app, snackState), composer);
             // 0x6186 is the 0x6006 pattern plus 0x180, because snackState is passed. Defaults 8
             // replaces only actions.
             settingsScaffold("Privacy & security", onBack, snackState, null, content, composer, dirty & 0x70 | 0x6186, 8);
@@ -442,7 +442,7 @@ public abstract class SettingsScreens {
                 boolean scopeChanged = composer.h(coroutineScope);
                 Object resultValue = composer.K();
                 if (scopeChanged || resultValue == empty) {
-                    resultValue = new G3.y_2(coroutineScope, showDeleteDialog, snackState, 2);
+                    resultValue = new GridContent(coroutineScope, showDeleteDialog, snackState, 2);
                     composer.e0(resultValue);
                 }
                 X3.c_2 onResult = (X3.c_2) resultValue;
@@ -457,7 +457,7 @@ public abstract class SettingsScreens {
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 1);
+            restartScope.d = new RestartAction(app, onBack, changed, 1);
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class SettingsScreens {
             K.z0 snackState = (K.z0) snackValue;
             composer.p(false);
             // userName is null when there is no user or no display name.
-            UserProfile user = (UserProfile) currentUser.getValue();
+            User user = (User) currentUser.getValue();
             String userName = user != null ? user.displayName : null;
             composer.U(-430547532);
             boolean nameChanged = composer.f(userName);
@@ -504,7 +504,7 @@ public abstract class SettingsScreens {
             // seeded from the latest user, or "" when there is none, and text typed into the
             // previous state is dropped at that point.
             if (nameChanged || nameValue == empty) {
-                UserProfile latestUser = (UserProfile) currentUser.getValue();
+                User latestUser = (User) currentUser.getValue();
                 String initialName;
                 if (latestUser == null || (initialName = latestUser.displayName) == null) {
                     initialName = "";
@@ -527,28 +527,28 @@ public abstract class SettingsScreens {
             boolean callbackChanged = composer.h(coroutineScope) | composer.h(app) | composer.h(context);
             Object callbackValue = composer.K();
             if (callbackChanged || callbackValue == empty) {
-                G3.m1_2 callback = new G3.m1_2(coroutineScope, editDialog, app, context, snackState);
+                GridContentBuilder callback = new GridContentBuilder(coroutineScope, editDialog, app, context, snackState);
                 composer.e0(callback);
                 callbackValue = callback;
             }
             X3.c_2 actions = (X3.c_2) callbackValue;
             composer.p(false);
             d.f_2 authLauncher = J2.j0_2.a(contract, actions, composer);
-            content = V.f_2.b(838953419, new G3.Y1_2(nameState, colors, coroutineScope, app, authLauncher, currentUser, editDialog, snackState), composer);
+            content = V.f_2.b(838953419, new SettingsPageContent((runtime.MutableState) nameState, colors, (scopes.WorkScope) coroutineScope, app, (activity.ResultLauncher) authLauncher, (runtime.MutableState) currentUser, (runtime.MutableState) editDialog, (material.SnackbarHost) snackState), composer);
             settingsScaffold("You, with love", onBack, snackState, null, content, composer, dirty & 0x70 | 0x6186, 8);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 8);
+            restartScope.d = new RestartAction(app, onBack, changed, 8);
         }
     }
 
     /**
      * Shared frame: a full-size background box holding a column, a scrollable body (header row,
      * then content) with the actions below it, and a snackbar host in the box. Defaults bit 4
-     * turns snackState into null; bit 8 turns actions into G3.U0.a. Callers pass 12 (neither
+     * turns snackState into null; bit 8 turns actions into ComposeStyleCache.cardStyle. Callers pass 12 (neither
      * given), 8 (snack only) or 0 (both).
      */
     public static final void settingsScaffold(String title, X3.a_2 onBack, K.z0 snackState, X3.e_2 actions, V.a_2 content, N.p_2 composer, int changed, int defaults) {
@@ -592,10 +592,10 @@ public abstract class SettingsScreens {
             // Defaults are resolved after the skip test, so the restart lambda gets the resolved
             // values together with the same defaults bits.
             snackHost = snackDefault != 0 ? null : snackHost;
-            topActions = actionsDefault != 0 ? G3.U0.a : topActions;
+            topActions = actionsDefault != 0 ? ComposeStyleCache.cardStyle : topActions;
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             Z.l_2 base = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, g0.p_2.a);
 
             // Outer box: background, column content and the snackbar host on top.
@@ -687,7 +687,7 @@ public abstract class SettingsScreens {
             if (onBack != null) {
                 // dirty << 3 & 0x380 moves onBack's bits from 0x70 into the third slot, where
                 // iconButton takes onBack.
-                IconButtons.iconButton(G3.B1_2.b, "Back", onBack, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
+                ChatScreenKt.IconActionButton(AppIcons.backIcon, "Back", onBack, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
             }
             composer.p(false);
             G0.G_2 titleStyle = AppTypography.title;
@@ -720,7 +720,7 @@ public abstract class SettingsScreens {
         if (restartScope != null) {
             // The restart gets the resolved snackHost and topActions with the original defaults
             // bits.
-            restartScope.d = new G3.D1_2(title, onBack, snackHost, topActions, content, changed, defaults);
+            restartScope.d = new SettingsRowRecompose(title, onBack, snackHost, topActions, content, changed, defaults);
         }
     }
 
@@ -765,8 +765,8 @@ public abstract class SettingsScreens {
             composer.p(false);
             // quiet_moments follows the same missing-means-off rule as the notifications screen.
             boolean quiet = isFlagEnabled(app, "quiet_moments", composer);
-            V.a_2 topActions = V.f_2.b(150875460, new G3.z1_2(1, openTab), composer);
-            V.a_2 content = V.f_2.b(12770453, new G3.d2_2(colors, open, app, currentUser, quiet, coroutineScope, updateInfo, onSignedOut), composer);
+            V.a_2 topActions = V.f_2.b(150875460, new ChatLinkField(1, openTab), composer);
+            V.a_2 content = V.f_2.b(12770453, new SettingsPageContent2(colors, open, app, currentUser, quiet, coroutineScope, updateInfo, onSignedOut), composer);
             // 28086 is 0x6DB6 = 0x6 | 0x30 | 0x180 | 0xc00 | 0x6000, so every slot is preset and
             // settingsScaffold runs none of its own checks. 0x6DB6 & 0x2493 = 0x2492 = 9362, so
             // skipping there depends only on composer.B(). Defaults 0 keeps both snackState and
@@ -777,7 +777,7 @@ public abstract class SettingsScreens {
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.z_2(app, openTab, open, onSignedOut, changed);
+            restartScope.d = new ScreenHost(app, openTab, open, onSignedOut, changed);
         }
     }
 
@@ -819,20 +819,20 @@ public abstract class SettingsScreens {
             boolean contextChanged = composer.h(context);
             Object effectValue = composer.K();
             if (contextChanged || effectValue == empty) {
-                effectValue = new G3.f2_2(context, storageInfo, null);
+                effectValue = new LoadTimestampTask(context, storageInfo, null);
                 composer.e0(effectValue);
             }
             X3.e_2 loadEffect = (X3.e_2) effectValue;
             composer.p(false);
             N.d_2.f(composer, loadEffect, unit);
-            V.a_2 content = V.f_2.b(1956790969, new G3.d1_2(colors, coroutineScope, context, storageInfo, snackState), composer);
+            V.a_2 content = V.f_2.b(1956790969, new SettingsScreenContent2(colors, coroutineScope, context, storageInfo, snackState), composer);
             settingsScaffold("Storage & data", onBack, snackState, null, content, composer, dirty & 0x70 | 0x6186, 8);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 6);
+            restartScope.d = new RestartAction(app, onBack, changed, 6);
         }
     }
 
@@ -873,7 +873,7 @@ public abstract class SettingsScreens {
             boolean toggleChanged = (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object toggleValue = composer.K();
             if (toggleChanged || toggleValue == N.l_2.a) {
-                toggleValue = new G3.F1_2(onChange, checked, 0);
+                toggleValue = new BooleanToggleAction(onChange, checked, 0);
                 composer.e0(toggleValue);
             }
             X3.a_2 onToggle = (X3.a_2) toggleValue;
@@ -973,7 +973,7 @@ public abstract class SettingsScreens {
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.G1_2(icon, title, subtitle, checked, onChange, changed);
+            restartScope.d = new SettingsToggleContent((vector.VectorIcon) icon, title, subtitle, checked, (functions.ActionHandler) onChange, changed);
         }
     }
 
@@ -1002,19 +1002,19 @@ public abstract class SettingsScreens {
             composer.U(1365314192);
             Object checkValue = composer.K();
             if (checkValue == empty) {
-                checkValue = N.d_2.M(UpdateCheckState.IDLE, N.W_2.j);
+                checkValue = N.d_2.M(DownloadState.IDLE, N.W_2.j);
                 composer.e0(checkValue);
             }
             N.c0_2 checkState = (N.c0_2) checkValue;
             composer.p(false);
-            content = V.f_2.b(-1031252854, new G3.d1_2(colors, updateInfo, coroutineScope, app, checkState), composer);
+            content = V.f_2.b(-1031252854, new SettingsScreenContent2(colors, updateInfo, coroutineScope, app, checkState), composer);
             settingsScaffold("App updates", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
             composer.P();
         }
         N.r0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new G3.u1_2(app, onBack, changed, 4);
+            restartScope.d = new RestartAction(app, onBack, changed, 4);
         }
     }
 
