@@ -371,6 +371,8 @@ class ChatRepository(
     @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
     @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
+    /** The sticker packs (the chat customisation page counts their stickers). */
+    @JvmField val conversationsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val users: StateFlow<Map<Long, User>> = contacts
     @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
     @JvmField val preferences: StateFlow<JsonObject> = appSettings

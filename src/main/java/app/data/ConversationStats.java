@@ -15,6 +15,11 @@ public final class ConversationStats {
     public final long callMs;
     public final long mediaBytes;
     public final long firstMessageAt;
+    /** The names the UI reads messages, callMs, byKind and mediaBytes under. */
+    public final int messageCount;
+    public final long callDurationMs;
+    public final Map countsByType;
+    public final long totalBytes;
 
     /**
      * Unset bits give 0, or L3.w_2.e for byKind. For example, mask 5 keeps messages and calls and
@@ -51,6 +56,10 @@ public final class ConversationStats {
         } else {
             this.firstMessageAt = firstMessageAt;
         }
+        this.messageCount = this.messages;
+        this.callDurationMs = this.callMs;
+        this.countsByType = this.byKind;
+        this.totalBytes = this.mediaBytes;
     }
 
     @Override

@@ -17,6 +17,9 @@ public final class User {
    public final boolean online;
    public final Privacy privacy;
    public final String username;
+   /** The names the UI reads the display name and the avatar's media id under. */
+   public final String name;
+   public final String photo;
 
    /**
     * username and displayName pass through Y3.k_2.f; avatarMediaId and privacy may be null.
@@ -32,6 +35,8 @@ public final class User {
       this.lastSeen = lastSeen;
       this.online = online;
       this.privacy = privacy;
+      this.name = displayName;
+      this.photo = avatarMediaId;
    }
 
    // Used by the serializer; bits of mask mark the fields present in the input.
@@ -77,6 +82,8 @@ public final class User {
       } else {
          this.privacy = privacy;
       }
+      this.name = this.displayName;
+      this.photo = this.avatarMediaId;
    }
 
    @Override

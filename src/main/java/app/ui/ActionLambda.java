@@ -55,7 +55,7 @@ public final class ActionLambda implements X3.e_2 {
                 X3.c_2 callbacks = (X3.c_2) arg2;
                 DalriRenApp viewModel2 = (DalriRenApp) arg1;
                 int changedFlags4 = flags | 1;
-                SettingsScreens.showSettingsScreen(viewModel2, callbacks, composerObj, N.d_2.Y(changedFlags4));
+                SettingsScreens.showAccountSection(viewModel2, callbacks, composerObj, N.d_2.Y(changedFlags4));
                 break;
         }
 

@@ -10,7 +10,6 @@ import app.theme.AppTypography;
 
 import J2.p5;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +62,7 @@ public final class ChatSettingsCard implements X3.f_2 {
         // true is the drawing skipped and composer.P() called instead.
         if ((intValue & 17) != 16 || !composer.B()) {
             Z.l_2 companion = Z.l_2.e;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             float padding = 14;
             Z.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, padding, padding, 6);
             // Column with the two preview bubbles

@@ -43,7 +43,7 @@ public final class PairedContentLambda implements X3.e_2 {
                 N.p_2 composer2 = (N.p_2) p0;
                 int i3 = ((Integer) p1).intValue();
 
-                CustomizeScreenKt.CustomizeScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer2, N.d_2.Y(flags | 1));
+                CustomizeScreenKt.ChatCustomizeScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer2, N.d_2.Y(flags | 1));
                 return K3.A_2.a;
         }
     }

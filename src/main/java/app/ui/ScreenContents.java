@@ -7,7 +7,6 @@ import app.theme.AppTypography;
 
 import J2.p5;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
@@ -258,7 +257,7 @@ public final class ScreenContents implements X3.f_2 {
                     } else {
                         // Both the Light and Dark rows come from these same rowHeight and
                         // horizontalPadding values, so the two rows stay the same size.
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float rowHeight = 52;
                         Z.o_2 sized = androidx.compose.foundation.layout.c_2.f(fillWidth, rowHeight, Float.NaN);
                         float horizontalPadding = 14;
@@ -343,7 +342,7 @@ public final class ScreenContents implements X3.f_2 {
                         // Builds the Theme header and card, then the Mode header with the case 7
                         // card.
                         CustomizeScreenKt.SectionHeader("Theme", composer, 6);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float corner = 20;
                         // corner (20) is passed both to the clip and to the 2-wide accent border,
                         // so the border follows the clipped outline.

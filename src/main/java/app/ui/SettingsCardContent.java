@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.call.screen.SettingsScreens;
-import app.call.screen.SettingsToggles;
 
 import app.data.Release;
 import app.data.User;
@@ -48,7 +47,7 @@ public final class SettingsCardContent implements X3.f_2 {
         Object privacyAction = composer.K();
         if (privacyChanged || privacyAction == empty) {
             // Kinds 10 to 13 are the only difference between the four ActionLambda rows.
-            privacyAction = new ActionLambda(10, onEditProfile);
+            privacyAction = new RouteNavigation(10, onEditProfile);
             composer.e0(privacyAction);
         }
         composer.p(false);
@@ -64,13 +63,13 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.e0(quietToggle);
         }
         composer.p(false);
-        SettingsToggles.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", allowNotifications, (X3.c_2) quietToggle, composer, 438);
+        SettingsScreens.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", allowNotifications, (X3.c_2) quietToggle, composer, 438);
         SettingsScreens.SectionDivider(0, composer);
         composer.U(-1053659123);
         final boolean storageChanged = composer.f(onEditProfile);
         Object storageAction = composer.K();
         if (storageChanged || storageAction == empty) {
-            storageAction = new ActionLambda(11, onEditProfile);
+            storageAction = new RouteNavigation(11, onEditProfile);
             composer.e0(storageAction);
         }
         composer.p(false);
@@ -89,7 +88,7 @@ public final class SettingsCardContent implements X3.f_2 {
         final boolean updatesChanged = composer.f(onEditProfile);
         Object updatesAction = composer.K();
         if (updatesChanged || updatesAction == empty) {
-            updatesAction = new ActionLambda(12, onEditProfile);
+            updatesAction = new RouteNavigation(12, onEditProfile);
             composer.e0(updatesAction);
         }
         composer.p(false);
@@ -102,7 +101,7 @@ public final class SettingsCardContent implements X3.f_2 {
             final boolean inviteChanged = composer.f(onEditProfile);
             Object inviteAction = composer.K();
             if (inviteChanged || inviteAction == empty) {
-                inviteAction = new ActionLambda(13, onEditProfile);
+                inviteAction = new RouteNavigation(13, onEditProfile);
                 composer.e0(inviteAction);
             }
             composer.p(false);

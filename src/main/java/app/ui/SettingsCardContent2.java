@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreens;
-import app.call.screen.SettingsRow;
+import app.call.screen.CustomizeScreenKt;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class SettingsCardContent2 implements X3.f_2 {
 
                     X3.a_2 notificationsCallback = (X3.a_2) rememberedAction;
                     composerObj.p(false);
-                    SettingsRow.settingsRow(bellIcon, "Android notification settings", null, notificationsCallback, composerObj, 54, 4);
+                    CustomizeScreenKt.SettingsRow(bellIcon, "Android notification settings", null, notificationsCallback, composerObj, 54, 4);
                 }
                 return K3.A_2.a;
 
@@ -82,13 +82,13 @@ public final class SettingsCardContent2 implements X3.f_2 {
                     // There is no key check here. The CallInfo is built on the first composition
                     // and reused afterwards, even if varData changes.
                     if (rememberedPwd == N.l_2.a) {
-                        rememberedPwd = new CallInfo((N.c0_2) varData, 16);
+                        rememberedPwd = new StateSetter((N.c0_2) varData, 16);
                         composerObj.e0(rememberedPwd);
                     }
 
                     X3.a_2 passwordCallback = (X3.a_2) rememberedPwd;
                     composerObj.p(false);
-                    SettingsRow.settingsRow(shieldIcon, "Change password", null, passwordCallback, composerObj, 3126, 4);
+                    CustomizeScreenKt.SettingsRow(shieldIcon, "Change password", null, passwordCallback, composerObj, 3126, 4);
                 }
                 return K3.A_2.a;
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.call.screen.FormFields;
 import app.call.screen.SettingsScreens;
@@ -43,7 +42,7 @@ public final class SettingsPageContent implements functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             float topSpacing;
             // The same 24 serves as the column's top padding and as the gap above the name field.
             float fieldSpacing = topSpacing = 24;

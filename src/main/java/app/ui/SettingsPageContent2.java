@@ -9,7 +9,6 @@ import app.data.User;
 
 import app.util.Strings;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.dalriren.app.DalriRenApp;
 
@@ -51,7 +50,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         final float cardSpacing = 18;
         // Only the top inset is given here, and it uses cardSpacing.
         final Z.o_2 topPadded = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, cardSpacing, 0.0F, 0.0F, 13);
-        final FillElement fill = androidx.compose.foundation.layout.c_2.a;
+        final Z.o_2 fill = androidx.compose.foundation.layout.c_2.a;
         // The same 18 sets both the top gap and the corner radius, so changing cardSpacing changes
         // both.
         final Z.o_2 clipped = J2.l0_2.a(topPadded.j(fill), C.e_2.a(cardSpacing));
@@ -62,7 +61,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         Object editAction = composer.K();
         final N.W_2 empty = N.l_2.a;
         if (editChanged || editAction == empty) {
-            editAction = new ActionLambda(5, onEditProfile);
+            editAction = new RouteNavigation(5, onEditProfile);
             composer.e0(editAction);
         }
         composer.p(false);
@@ -112,7 +111,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             composer.e0(mediaUrl);
         }
         composer.p(false);
-        AvatarKt.AvatarImage(avatarUser, avatarSize, (X3.c_2) mediaUrl, null, null, true, composer, 196656, 24);
+        MessageViews.MediaMessage(avatarUser, avatarSize, (X3.c_2) mediaUrl, null, null, true, composer, 196656, 24);
 
         // name and subtitle column
         final Z.o_2 columnModifier = x.Q_2.b();
@@ -150,7 +149,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         composer.p(true);
 
         SettingsScreens.SectionHeader("Just the way you like it", composer, 6);
-        SettingsScreens.SectionCard(V.f_2.b(776240005, new SettingsScreenContent(onEditProfile, 1, app), composer), composer, 6);
+        SettingsScreens.SectionCard(V.f_2.b(776240005, new SettingsItemContent(onEditProfile, 1, app), composer), composer, 6);
         SettingsScreens.SectionHeader("A little peace of mind", composer, 6);
         // state is also passed as premiumState, so the admin check reads the same user shown in
         // the avatar.
@@ -174,7 +173,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             Strings.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, boxMaterialized);
-        SettingsScreens.SectionCard(V.f_2.b(584603787, new ActionsContent(scope, app, onInvite, 2), composer), composer, 6);
+        SettingsScreens.SectionCard(V.f_2.b(584603787, new ChatScreenLambda(scope, app, onInvite, 2), composer), composer, 6);
         // Closes the box opened for the actions card.
         composer.p(true);
 

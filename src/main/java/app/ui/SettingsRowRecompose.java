@@ -32,7 +32,7 @@ public final class SettingsRowRecompose implements X3.e_2 {
         // but not used.
         int updateChangedFlags = N.d_2.Y(this.changed | 1);
         int flags = this.defaultFlags;
-        SettingsScreens.SettingsPage(this.label, this.onClick, this.state, this.content, this.modifier, composer, updateChangedFlags, flags);
+        SettingsScreens.settingsScaffold(this.label, this.onClick, this.state, this.content, this.modifier, composer, updateChangedFlags, flags);
         return K3.A_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class ToggleRowRecompose implements X3.e_2 {
         // but not used.
         int updateChangedFlags = N.d_2.Y(this.changed | 1);
         int flags = this.defaultFlags;
-        SettingsScreens.ToggleRow(this.title, this.enabled, this.modifier, this.onClick, composer, updateChangedFlags, flags);
+        SettingsScreens.settingsItem(this.title, this.enabled, this.modifier, this.onClick, composer, updateChangedFlags, flags);
         return K3.A_2.a;
     }
 }

@@ -5,7 +5,6 @@ import J2.t5;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.ChatRepository;
@@ -182,7 +181,7 @@ public abstract class CustomizeScreenKt {
                 wallId = "soft-petals";
             }
             Z.l_2 modifier = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.o_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, c.background, g0.p_2.a);
             v0.I rootPolicy = x.q_2.e(Z.b_2.e, false);
             int rootHash = $composer.P;
@@ -612,7 +611,7 @@ public abstract class CustomizeScreenKt {
             $composer.P();
         } else {
             AppColors c = (AppColors) $composer.k(ThemeLocals.Colors);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // One radius serves both the clip and the 1-wide border shape, so the outline follows
             // the filled corners exactly.
             float radius = 18;
@@ -758,5 +757,28 @@ public abstract class CustomizeScreenKt {
             toneName = "Phone ringtone";
         }
         return toneName;
+    }
+
+    // The names other settings pieces call these composables by.
+
+    public static final void SettingsDivider(int changed, N.p_2 composer) {
+        SectionDivider(changed, composer);
+    }
+
+    public static final void SectionTitle(String title, N.p_2 composer, int changed) {
+        SectionHeader(title, composer, changed);
+    }
+
+    public static final void SettingsCard(V.a_2 content, N.p_2 composer, int changed) {
+        SectionCard(content, composer, changed);
+    }
+
+    /** SettingsRow with the icon held under its readable type. */
+    public static final void SettingsRow(vector.VectorIcon icon, String label, String hint, Function0 onClick, N.p_2 composer, int changed, int defaults) {
+        SettingsRow((m0.f_2) icon, label, hint, onClick, composer, changed, defaults);
+    }
+
+    public static final String mediaLabel(long chatId, N.c0_2 settings, N.c0_2 tones, String key) {
+        return resolveToneName(chatId, settings, tones, key);
     }
 }

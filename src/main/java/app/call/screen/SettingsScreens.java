@@ -766,7 +766,7 @@ public abstract class SettingsScreens {
             // quiet_moments follows the same missing-means-off rule as the notifications screen.
             boolean quiet = isFlagEnabled(app, "quiet_moments", composer);
             V.a_2 topActions = V.f_2.b(150875460, new ChatLinkField(1, openTab), composer);
-            V.a_2 content = V.f_2.b(12770453, new SettingsPageContent2(colors, open, app, currentUser, quiet, coroutineScope, updateInfo, onSignedOut), composer);
+            V.a_2 content = V.f_2.b(12770453, new SettingsPageContent2((app.ui.theme.AppColors) colors, open, app, currentUser, quiet, coroutineScope, updateInfo, onSignedOut), composer);
             // 28086 is 0x6DB6 = 0x6 | 0x30 | 0x180 | 0xc00 | 0x6000, so every slot is preset and
             // settingsScaffold runs none of its own checks. 0x6DB6 & 0x2493 = 0x2492 = 9362, so
             // skipping there depends only on composer.B(). Defaults 0 keeps both snackState and
@@ -1026,5 +1026,28 @@ public abstract class SettingsScreens {
         boolean enabled = flag != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(flag)), Boolean.TRUE) : false;
         composer.p(false);
         return enabled;
+    }
+
+    // The names the settings pieces call the shared rows and cards by (the composables are
+    // CustomizeScreenKt's), and the switch row's other name.
+
+    public static final void settingsNavItem(m0.f_2 icon, String title, String subtitle, X3.a_2 onClick, N.p_2 composer, int changed, int defaults) {
+        CustomizeScreenKt.SettingsRow(icon, title, subtitle, onClick, composer, changed, defaults);
+    }
+
+    public static final void SectionDivider(int changed, N.p_2 composer) {
+        CustomizeScreenKt.SectionDivider(changed, composer);
+    }
+
+    public static final void SectionHeader(String title, N.p_2 composer, int changed) {
+        CustomizeScreenKt.SectionHeader(title, composer, changed);
+    }
+
+    public static final void SectionCard(V.a_2 content, N.p_2 composer, int changed) {
+        CustomizeScreenKt.SectionCard(content, composer, changed);
+    }
+
+    public static final void SwitchRow(m0.f_2 icon, String title, String subtitle, boolean checked, X3.c_2 onChange, N.p_2 composer, int changed) {
+        settingsToggleItem(icon, title, subtitle, checked, onChange, composer, changed);
     }
 }
