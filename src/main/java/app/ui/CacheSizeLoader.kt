@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.data.ConversationStats
 import com.dalriren.app.DalriRenApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +19,14 @@ class CacheSizeLoader(
     private val resultState: MutableState<List<*>?>,
     private val context: Context,
     private val cacheSizeState: MutableState<Long>,
-) {
+) : JavaCoroutine() {
+    /** The form the customisation screen builds it in (its states, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(app: DalriRenApp, requestId: Long, stats: N.c0_2, tones: N.c0_2, context: Context, cacheSize: N.c0_2, completion: Any?) :
+        this(app, requestId, stats as MutableState<ConversationStats?>, tones as MutableState<List<*>?>, context, cacheSize as MutableState<Long>)
+
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Any failure leaves stats null and tones an empty list.
         listState.value =

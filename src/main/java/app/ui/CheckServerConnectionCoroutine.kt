@@ -24,3 +24,18 @@ suspend fun CheckServerConnectionCoroutine(
         error.value = "Can't reach the server"
     }
 }
+
+/** The form the change-password dialog builds it in: new CheckServerConnectionCoroutine(app, onSaved, old, new, error, null). */
+class CheckServerConnectionCoroutine(
+    private val app: DalriRenApp,
+    private val onSaved: X3.c_2,
+    private val oldPassword: N.c0_2,
+    private val password: N.c0_2,
+    private val error: N.c0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : JavaCoroutine() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = CheckServerConnectionCoroutine(
+        app, { onSaved.l(it) }, oldPassword as MutableState<String>, password as MutableState<String>, error as MutableState<String?>,
+    )
+}

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.dalriren.app.DalriRenApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 
 class HidePreviewsSaver(
@@ -9,7 +10,13 @@ class HidePreviewsSaver(
 
     private val hidePreviews: Boolean
 
-) {
+) : JavaCoroutine() {
+    /** The form the notification switch builds it in (then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(app: DalriRenApp, hidePreviews: Boolean, completion: Any?) : this(app, hidePreviews)
+
+    override suspend fun run(scope: CoroutineScope) = save()
+
 
     public final suspend fun save() {
 

@@ -4,17 +4,23 @@ import K.z0
 import com.dalriren.app.DalriRenApp
 import androidx.compose.runtime.MutableState
 import app.data.Media
+import app.data.Message
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDocumentFlow(
     private val id: Long?,
-    private val failed: MutableState<List<Media>>,
+    private val failed: MutableState<List<Message>?>,
     private val folders: MutableState<String>,
     private val app: DalriRenApp,
-    private val documents: MutableState<Map<Long, Media>>,
+    private val documents: MutableState<Map<String, Media>>,
     private val snackbar: z0
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : JavaCoroutine() {
+    /** The form the keepsakes screen builds it in (its states, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(id: Long?, failed: N.c0_2, folders: N.c0_2, app: DalriRenApp, documents: N.c0_2, snackbar: z0, completion: Any?) :
+        this(id, failed as MutableState<List<Message>?>, folders as MutableState<String>, app, documents as MutableState<Map<String, Media>>, snackbar)
+
+    override suspend fun run(scope: CoroutineScope) {
         // With no id, nothing is requested and the list is cleared.
         if (this.id == null) {
             failed.value = emptyList()

@@ -5,7 +5,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
 import app.data.ClearSessionPrefs
 import app.data.dataStore
-import app.ui.PeerRouteAction
+import androidx.navigation.NavOptionsBuilder
+import app.call.SettingsLambda
 import com.dalriren.app.DalriRenApp
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,6 +27,7 @@ private class LoginRedirectTask(
             user = null
             context.dataStore.edit(ClearSessionPrefs(this))
         }
-        navigator.navigate("login", PeerRouteAction(4))
+        @Suppress("UNCHECKED_CAST")
+        navigator.navigate("login", SettingsLambda(4) as NavOptionsBuilder.() -> Unit)
     }
 }

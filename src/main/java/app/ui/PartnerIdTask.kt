@@ -6,14 +6,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-private class PartnerIdTask(
+class PartnerIdTask(
     private val repository: ChatRepository,
     private val partnerInfo: ChatSummary
-) {
+) : JavaCoroutine() {
+    /** The form the chat list's long press builds it in (then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(repository: ChatRepository, partnerInfo: ChatSummary, completion: Any?) : this(repository, partnerInfo)
+
+    override suspend fun run(scope: CoroutineScope) = scope.invoke()
+
     suspend fun CoroutineScope.invoke() {
         // Any error is swallowed, and the settings are left unchanged.
         runCatching {
-            val partnerId = partnerInfo.last.id
+            val partnerId = partnerInfo.peer.id
             // The current settings are copied so that every other key is sent back as it was.
             val map = repository.settings.value.toMutableMap()
             map["partner_id"] = JsonPrimitive(partnerId)

@@ -22,3 +22,16 @@ suspend fun progressPollingCoroutine(
         delay(100)
     }
 }
+
+/** The form the voice-note player builds it in: new ProgressPollingCoroutine(playing, player, progress, null). */
+class ProgressPollingCoroutine(
+    private val isPlaying: N.c0_2,
+    private val mediaPlayer: N.c0_2,
+    private val progress: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : JavaCoroutine() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = progressPollingCoroutine(
+        isPlaying as MutableState<Boolean>, mediaPlayer as MutableState<MediaPlayer?>, shim.Wrapper.real(progress) as MutableFloatState,
+    )
+}

@@ -6,10 +6,16 @@ import app.data.dataStore
 import com.dalriren.app.DalriRenApp
 import kotlinx.coroutines.CoroutineScope
 
-private class SessionResetTask(
+class SessionResetTask(
     private val app: DalriRenApp,
     private val onDone: () -> Unit,
-) {
+) : JavaCoroutine() {
+    /** The form the sign-out row builds it in: (app, onDone, then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(app: DalriRenApp, onDone: X3.a_2, completion: Any?) : this(app, { onDone.a() })
+
+    override suspend fun run(scope: CoroutineScope) = scope.invoke()
+
     suspend fun CoroutineScope.invoke() {
         // A failed logout call is ignored, so local session data below is still cleared.
         runCatching { app.api.logout() }

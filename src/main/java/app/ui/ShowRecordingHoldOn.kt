@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowRecordingHoldOn(
     private val snackbar: z0
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the voice-note recorder builds it in (then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(snackbar: z0, completion: Any?) : this(snackbar)
+
     /**
      * Only shows a snackbar; the scope is not used.
      */

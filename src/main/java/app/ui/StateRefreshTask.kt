@@ -2,14 +2,19 @@ package app.ui
 
 import com.dalriren.app.DalriRenApp
 import app.data.ReleaseInfo
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-private class StateRefreshTask(
+class StateRefreshTask(
     private val app: DalriRenApp,
     private val target: ReleaseInfo,
-    private val stateHolder: MutableState<Boolean>
-) {
+    private val stateHolder: N.c0_2
+) : JavaCoroutine() {
+    /** The form the update button builds it in (then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(app: DalriRenApp, target: ReleaseInfo, stateHolder: N.c0_2, completion: Any?) : this(app, target, stateHolder)
+
+    override suspend fun run(scope: CoroutineScope) = scope.invoke()
+
     suspend fun CoroutineScope.invoke() {
         // The installer is read on each run. StateSetterAction gets 2 here and 12 in
         // DelayedRefreshTask.

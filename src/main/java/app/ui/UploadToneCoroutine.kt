@@ -5,6 +5,9 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.data.ChatRepository
+import app.data.FileAttachmentLoader
+import app.data.ToneDownloadTask
+import app.data.invoke
 import app.data.UploadedMedia
 import com.dalriren.app.DalriRenApp
 import kotlinx.coroutines.Dispatchers
@@ -35,4 +38,22 @@ suspend fun UploadToneCoroutine(
         // or null ones get generic text.
         snackbar.showSnackbar(it.message?.takeIf { msg -> msg.length < 80 } ?: "Couldn't upload that tone")
     }
+}
+
+/** The form the tone picker's result handler builds it in: (…, the tones state, snackbar, then the unused continuation). */
+class UploadToneCoroutine(
+    private val context: Context,
+    private val uri: Uri,
+    private val app: DalriRenApp,
+    private val repository: ChatRepository,
+    private val itemId: Long,
+    private val title: String,
+    private val uploadedTones: N.c0_2,
+    private val snackbar: K.z0,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : JavaCoroutine() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = UploadToneCoroutine(
+        context, uri, app, repository, itemId, title, uploadedTones as MutableState<List<UploadedMedia>>, snackbar.real,
+    )
 }

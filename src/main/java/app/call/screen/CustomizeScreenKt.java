@@ -10,24 +10,24 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.data.ChatRepository;
 import app.data.ConversationStats;
 import app.data.Media;
-import app.data.MediaClient;
+import app.data.ChatApi;
 import app.data.User;
 import app.ui.AppIcons;
-import app.ui.AvatarKt;
+import app.ui.MessageViews;
 import app.ui.CacheSizeLoader;
-import app.ui.ChatStyleSection;
-import app.ui.DialogSlotLambda;
-import app.ui.DismissAction;
+import app.ui.ChatSettingsCard;
+import app.ui.VariantContent;
+import app.ui.StateSetter;
 import app.ui.DividerRestart;
 import app.ui.KeepsakeUploadHandler;
-import app.ui.LittleThingsSection;
+import app.ui.SettingsContent;
 import app.ui.OptionList;
-import app.ui.OptionPickerRestart;
+import app.ui.FieldRenderer;
 import app.ui.SaveItemCoroutine;
-import app.ui.ScreenRestartLambda;
-import app.ui.SectionCardRestart;
+import app.ui.PairedContentLambda;
+import app.ui.ScreenContentRunner;
 import app.ui.SectionHeaderRestart;
-import app.ui.SettingsRowRestart;
+import app.ui.ScreenContent;
 import app.ui.StatItemRestart;
 import app.ui.TonePickHandler;
 import app.ui.WallpaperUpdateHandler;
@@ -248,7 +248,7 @@ public abstract class CustomizeScreenKt {
             // onBack's bits (0x380) sit at the same shift as the onClick argument here, so they
             // pass through unchanged. 0x36 gives the icon and the "Back" label the fixed-value
             // bits (6 | 0x30).
-            CircleIconButtonKt.CircleIconButton(AppIcons.back, "Back", onBack, c.textPrimary, 0, $composer, dirtyAll & 0x380 | 0x36, 16);
+            ChatScreenKt.IconActionButton(AppIcons.back, "Back", (X3.a_2) onBack, c.textPrimary, 0, $composer, dirtyAll & 0x380 | 0x36, 16);
             G0.G_2 titleStyle = AppTypography.title;
             K.P0_2.b("Make it ours", null, c.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 6, 1572864, 65530);
@@ -273,18 +273,18 @@ public abstract class CustomizeScreenKt {
             }
             N.d_2.U($composer, setModifier, avatarMaterialized);
             float avatarSize = 92;
-            MediaClient mediaClient = app.getMediaClient();
+            ChatApi mediaClient = app.getMediaClient();
             $composer.U(839483993);
             boolean clientChanged = $composer.h(mediaClient);
             Object mediaUrlSlot = $composer.K();
             if (clientChanged || mediaUrlSlot == empty) {
-                mediaUrlSlot = new FunctionReferences(1, mediaClient, MediaClient.class, "mediaUrl", "mediaUrl(Ljava/lang/String;)Ljava/lang/String;", 0,
+                mediaUrlSlot = new FunctionReferences(1, mediaClient, ChatApi.class, "mediaUrl", "mediaUrl(Ljava/lang/String;)Ljava/lang/String;", 0,
                         2);
                 $composer.e0(mediaUrlSlot);
             }
             Y3.i mediaUrl = (Y3.i) mediaUrlSlot;
             $composer.p(false);
-            AvatarKt.UserAvatar(peer, avatarSize, (Function1) mediaUrl, null, null, false, $composer, 48, 56);
+            MessageViews.MediaMessage(peer, avatarSize, (Function1) mediaUrl, null, null, false, $composer, 48, 56);
             // gap sets both the name row's and the stats row's top padding.
             float gap = 14;
             Z.o_2 nameRowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
@@ -320,10 +320,10 @@ public abstract class CustomizeScreenKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 54, 1572864, 65528);
             $composer.p(true);
             SectionHeader("Our chat, our way", $composer, 6);
-            SectionCard(V.f_2.b(152289315, new ChatStyleSection(wallId, peer, openStickers, c, bubbleId, scope, repo, chatId, snack, photoError,
+            SectionCard(V.f_2.b(152289315, new ChatSettingsCard(wallId, peer, openStickers, c, bubbleId, scope, repo, chatId, snack, photoError,
                     settings, callStats, kind, convsAll), $composer), $composer, 6);
             SectionHeader("All our little things", $composer, 6);
-            SectionCard(V.f_2.b(1383248218, new LittleThingsSection(openKeepsakes, convs, c, callSeconds, scope, ctx, snack), $composer),
+            SectionCard(V.f_2.b(1383248218, new SettingsContent((X3.a_2) openKeepsakes, convs, c, callSeconds, scope, ctx, snack), $composer),
                     $composer, 6);
             // Stats row
             Z.o_2 statsRowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13);
@@ -383,7 +383,7 @@ public abstract class CustomizeScreenKt {
                 Function1 onWallpaperPick = (Function1) wallpaperSlot;
                 Object wallpaperDismissSlot = A.u_2.g($composer, false, -1278044858);
                 if (wallpaperDismissSlot == empty) {
-                    wallpaperDismissSlot = new DismissAction(photoError, 4);
+                    wallpaperDismissSlot = new StateSetter(photoError, 4);
                     $composer.e0(wallpaperDismissSlot);
                 }
                 Function0 onWallpaperDismiss = (Function0) wallpaperDismissSlot;
@@ -432,7 +432,7 @@ public abstract class CustomizeScreenKt {
                 Function1 onTonePick = (Function1) toneSlot;
                 Object toneDismissSlot = A.u_2.g($composer, false, -1091462017);
                 if (toneDismissSlot == empty) {
-                    toneDismissSlot = new DismissAction(kind, 5);
+                    toneDismissSlot = new StateSetter(kind, 5);
                     $composer.e0(toneDismissSlot);
                 }
                 Function0 onToneDismiss = (Function0) toneDismissSlot;
@@ -444,7 +444,7 @@ public abstract class CustomizeScreenKt {
         if (restartScope != null) {
             // The rerun lambda keeps the caller's original $changed, not dirtyAll, so the next
             // pass works out its bits afresh.
-            restartScope.d = new ScreenRestartLambda(app, chatId, onBack, openKeepsakes, openStickers, $changed, 1);
+            restartScope.d = new PairedContentLambda(app, chatId, (X3.a_2) onBack, (X3.a_2) openKeepsakes, (X3.a_2) openStickers, $changed, 1);
         }
     }
 
@@ -488,14 +488,14 @@ public abstract class CustomizeScreenKt {
             long container = c2.background;
             // onDismiss's field sits at shift 12, but it is the first argument here, so dirty >>
             // 12 & 0xe moves it down to shift 0: for example 16384 >> 12 = 4.
-            K.P_2.a(onDismiss, V.f_2.b(-1106193861, new DialogSlotLambda(onDismiss, 0, c2), $composer), null, null, null,
-                    V.f_2.b(1292669503, new DialogSlotLambda(c2, title), $composer),
-                    V.f_2.b(818643520, new OptionList(options, onPick, selectedId, c2), $composer), null, container, 0L, 0L, 0L, 0.0F, null,
+            K.P_2.a(onDismiss, V.f_2.b(-1106193861, new VariantContent(onDismiss, 0, c2), $composer), null, null, null,
+                    V.f_2.b(1292669503, new VariantContent(c2, title), $composer),
+                    V.f_2.b(818643520, new OptionList(options, (X3.c_2) onPick, selectedId, c2), $composer), null, container, 0L, 0L, 0L, 0.0F, null,
                     $composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16028);
         }
         N.r0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new OptionPickerRestart(title, options, selectedId, onPick, onDismiss, $changed);
+            restartScope.d = new FieldRenderer(title, options, selectedId, (X3.c_2) onPick, (X3.a_2) onDismiss, $changed);
         }
     }
 
@@ -594,7 +594,7 @@ public abstract class CustomizeScreenKt {
         }
         N.r0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new SettingsRowRestart(icon, label, sub, onClick, $changed, $default);
+            restartScope.d = new ScreenContent(icon, label, sub, onClick, $changed, $default);
         }
     }
 
@@ -645,7 +645,7 @@ public abstract class CustomizeScreenKt {
         }
         N.r0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new SectionCardRestart(content, $changed, 0);
+            restartScope.d = new ScreenContentRunner(content, $changed, 0);
         }
     }
 
