@@ -34,4 +34,19 @@ public final class u_2 {
             throw shim.Sneaky.<RuntimeException>raise(e);
         }
     }
+
+    /** Firebase proto encoder descriptor chain: FieldDescriptor.builder(..).withProperty(annotation) (see descriptors.FieldDescriptors). */
+    public static com.google.firebase.encoders.FieldDescriptor.Builder o(Class<?> type, Object annotation) {
+        return descriptors.FieldDescriptors.withProperty(type, annotation);
+    }
+
+    /** Firebase proto encoder descriptor chain: previous.build(), then AtProtobuf().tag(tag).build(). */
+    public static com.google.firebase.encoders.proto.Protobuf d(com.google.firebase.encoders.FieldDescriptor.Builder previous, int tag) {
+        return descriptors.FieldDescriptors.withTag(previous, tag);
+    }
+
+    /** Firebase proto encoder descriptor chain: builder.build(). */
+    public static com.google.firebase.encoders.FieldDescriptor u(com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return builder.build();
+    }
 }

@@ -4,7 +4,8 @@ import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.MethodHandle;
 
 /** Shim: androidx.compose.ui.text.TextStyle, wrapped. */
-public final class G_2 implements shim.Wrapper, textstyle.TextStyle, text.TextStyleSpec, text.TextLook, richtext.TextStyleSpec {
+public final class G_2 implements shim.Wrapper, textstyle.TextStyle, text.TextStyleSpec, text.TextLook, richtext.TextStyleSpec,
+        style.FontFamilyResolver {
     private static final MethodHandle COPY = shim.Lib.fn(TextStyle.class, "copy-p1EtxEg$default", 27);
 
     public final TextStyle real;

@@ -31,4 +31,10 @@ public final class j_2 {
         composer.e0(Integer.valueOf(hash));
         composer.real.apply(Integer.valueOf(value), setter.real);
     }
+
+    /** Firebase encoders' fallback encoder: new EncodingException("Couldn't find encoder for type " + value's class). */
+    public static com.google.firebase.encoders.EncodingException h(Object value) {
+        return new com.google.firebase.encoders.EncodingException(
+                "Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }

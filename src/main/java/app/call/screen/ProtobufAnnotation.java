@@ -14,6 +14,16 @@ public final class ProtobufAnnotation implements Protobuf {
     }
 
     @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final com.google.firebase.encoders.proto.Protobuf.IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
+    }
+
+    @Override
     public final Class<? extends Annotation> annotationType() {
         return Protobuf.class;
     }

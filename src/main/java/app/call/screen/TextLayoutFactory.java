@@ -1,7 +1,7 @@
 package app.call.screen;
 
 import collections.EmptyItems;
-import fonts.FontResolver;
+import font.FontResolver;
 import paragraph.ParagraphMetrics;
 import richtext.Paragraph;
 import richtext.TextStyleSpec;
