@@ -9,8 +9,19 @@ import kotlin.jvm.functions.Function1;
 public final class H_2 implements shim.Wrapper {
     public final NavHostController real;
 
+    /** The current back stack entry's holder (m() = currentBackStackEntry). */
+    public final Current g = new Current();
+
     public H_2(NavHostController real) {
         this.real = real;
+    }
+
+    /** Holder of the current back stack entry. */
+    public final class Current {
+        /** currentBackStackEntry (wrapped), or null. */
+        public Object m() {
+            return shim.In.arg(real.getCurrentBackStackEntry());
+        }
     }
 
     @Override

@@ -7,8 +7,12 @@ import androidx.navigation.NavBackStackEntry;
 public final class l_2 implements shim.Wrapper {
     public final NavBackStackEntry real;
 
+    /** id. */
+    public final String j;
+
     public l_2(NavBackStackEntry real) {
         this.real = real;
+        this.j = real.getId();
     }
 
     @Override

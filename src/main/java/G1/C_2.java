@@ -3,8 +3,6 @@ package G1;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.dalriren.app.DalriRenApp;
 
 import app.data.Message;
@@ -253,7 +251,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					composer.U(-1445527289);
 					Message linkMessage = (Message) pair.e;
 					String url = (String) pair.f;
-					FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+					Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
 					// The same radius of 16 is used for the clip and the border, so the outline
 					// follows the clipped corners.
 					float cornerRadius = 16;

@@ -1,6 +1,5 @@
 package G1;
 
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.Reference;

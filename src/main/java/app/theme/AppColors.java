@@ -98,6 +98,7 @@ public class AppColors {
     public final long secondary = COCOA_2;
     public final long secondaryText = COCOA_2;
     public final long sectionLabel = COCOA_3;
+    public final long selectedBackground = ROSE_SOFT;
     public final long selectedBorder = COCOA;
     public final long sendButton = ROSE;
     public final long shapeFill = BLUSH;
@@ -122,6 +123,7 @@ public class AppColors {
     public final long tileBackground = SAND;
     public final long titleColor = COCOA;
     public final long trackOff = LINE;
+    public final long unselectedBackground = BLUSH;
     public final long waveform = ROSE;
 
     /** Chat bubble colours by id (ChatScreenKt.findBubbleStyle): pairs of id and g0.u_2 colour. */

@@ -29,6 +29,7 @@ public class AppTypography {
     public static final G0.G_2 hint = s(13, 400, 18, 0f);
     public static final G0.G_2 label = s(13, 500, 18, 0f);
     public static final G0.G_2 labelSmall = s(11, 500, 14, 0.2f);
+    public static final G0.G_2 small = s(11, 400, 14, 0f);
     public static final G0.G_2 button = s(15, 600, 20, 0f);
     public static final G0.G_2 buttonLabel = s(15, 600, 20, 0f);
     public static final G0.G_2 initials = s(16, 600, 20, 0f);

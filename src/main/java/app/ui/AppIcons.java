@@ -123,6 +123,7 @@ public final class AppIcons {
 
     /** The onboarding button's trailing icon and the footer's icon. */
     public static final m0.f_2 ctaIcon = arrowIcon, footerIcon = heartIcon;
+    public static final m0.f_2 link = linkIcon;
 
     /** Delivery status icons for the Kotlin message views (library vectors). */
     public static final androidx.compose.ui.graphics.vector.ImageVector Sent = checkIcon.real, Delivered = checksIcon.real,

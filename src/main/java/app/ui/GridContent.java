@@ -5,7 +5,6 @@ import X3.Function1;
 import app.call.SettingsLambda;
 import app.data.Message;
 import app.data.StickerPack;
-import app.navigation.compose.ComposeListLambda;
 import app.theme.AppColors;
 
 import android.content.Context;
@@ -45,7 +44,7 @@ public final class GridContent implements Function1 {
                 int size = stickers.size();
                 A.f0_2 keys = new A.f0_2(keyLambda, 10, stickers);
                 GridItemType types = new GridItemType(0, stickers);
-                ComposeListLambda content = new ComposeListLambda(stickers, (DalriRenApp) this.companion, (Function1) this.extra, 2);
+                G1.C_2 content = new G1.C_2(stickers, (DalriRenApp) this.companion, (Function1) this.extra, 2);
                 scope.e(size, keys, types, new V.a_2(699646206, content, true));
                 return Unit.INSTANCE;
             }
@@ -74,7 +73,7 @@ public final class GridContent implements Function1 {
                 int size = list.size();
                 A.f0_2 keys = new A.f0_2(keyLambda, 14, list);
                 D.g_2 types = new D.g_2(3, list);
-                ComposeListLambda content = new ComposeListLambda(list, (AppColors) this.companion, (Context) this.extra, 3);
+                G1.C_2 content = new G1.C_2(list, (AppColors) this.companion, (Context) this.extra, 3);
                 scope.e(size, keys, types, new V.a_2(699646206, content, true));
                 return Unit.INSTANCE;
             }

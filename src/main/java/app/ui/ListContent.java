@@ -8,7 +8,6 @@ import app.call.screen.ChatScreenKt;
 import app.data.Media;
 import app.data.StickerPack;
 import app.data.VoiceRecorder;
-import app.navigation.compose.ComposeListLambda;
 import app.theme.AppColors;
 
 import android.content.Context;
@@ -63,7 +62,7 @@ public final class ListContent implements X3.c_2 {
                 A.f0_2 keys = new A.f0_2(keyLambda, 9, list);
                 D.g_2 types = new D.g_2(1, list);
                 N.c0_2 state = (N.c0_2) this.host;
-                ComposeListLambda content = new ComposeListLambda(list, colors, state);
+                G1.C_2 content = new G1.C_2(list, (theme.AppColors) colors, state);
                 V.a_2 itemContent = new V.a_2(-632812321, content, true);
                 y.g_2 items = new y.g_2(keys, types, itemContent);
                 scope.a.a(size, items);
