@@ -7,6 +7,16 @@ import kotlin.reflect.KClass;
 public final class e_2 {
     public final KClass real;
     public final Class a;
+    /** ClassReference's class-name to Kotlin qualified-name map (classFqNames). */
+    public static final java.util.Map c = classFqNames();
+
+    private static java.util.Map classFqNames() {
+        try {
+            return (java.util.Map) shim.Lib.fn(kotlin.jvm.internal.ClassReference.class, "access$getClassFqNames$cp", 0).invoke();
+        } catch (Throwable t) {
+            throw shim.Lib.rethrow(t);
+        }
+    }
 
     public e_2(KClass real) {
         this.real = real;
