@@ -19,6 +19,11 @@ public final class Message {
     public final long createdAt;
     public final Long deliveredAt;
     public final Long readAt;
+    /** The names the UI reads kind, createdAt and mediaId under. */
+    public final String type;
+    public final long sentAt;
+    public final long timestamp;
+    public final String mediaPath;
 
     public Message(long id, String clientId, long from, long to, String kind, String text, String mediaId, String stickerId, Long replyTo, CallInfo call, long createdAt, Long deliveredAt, Long readAt) {
         Y3.k_2.f(clientId, "clientId");
@@ -37,6 +42,9 @@ public final class Message {
         this.createdAt = createdAt;
         this.deliveredAt = deliveredAt;
         this.readAt = readAt;
+        this.type = kind;
+        this.sentAt = this.timestamp = createdAt;
+        this.mediaPath = mediaId;
     }
 
     // Bits 0x20 and 0x80 of defaults select the default text and sticker id.
@@ -49,6 +57,14 @@ public final class Message {
 
     public final long getCreatedAt() {
         return this.createdAt;
+    }
+
+    public final long timestamp() {
+        return this.createdAt;
+    }
+
+    public final boolean isSending() {
+        return isPending();
     }
 
     public final boolean isPending() {
@@ -117,6 +133,9 @@ public final class Message {
             this.readAt = readAt;
         }
 
+        this.type = this.kind;
+        this.sentAt = this.timestamp = this.createdAt;
+        this.mediaPath = this.mediaId;
     }
 
     @Override
