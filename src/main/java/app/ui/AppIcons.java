@@ -124,6 +124,15 @@ public final class AppIcons {
     /** The onboarding button's trailing icon and the footer's icon. */
     public static final m0.f_2 ctaIcon = arrowIcon, footerIcon = heartIcon;
 
+    /** The other names the screens give these icons. */
+    public static final m0.f_2 back = backIcon, chevronRight = chevronIcon, ChevronUp = chevronUpIcon, add = plusIcon,
+            play = playIcon, pause = pauseIcon, photo = imageIcon, file = fileIcon, sticker = smileIcon, send = sendIcon,
+            link = linkIcon, trailingIcon = chevronIcon, nameBadge = heartFilledIcon, greetingIcon = heartIcon,
+            newChatIcon = plusIcon, headerIcon = heartIcon, mediaIcon = imageIcon, qualityIcon = musicIcon,
+            readReceipts = checksIcon, update = downloadIcon, callEnd = phoneDownIcon, videoCall = videoIcon,
+            voiceCall = phoneIcon, Background = paletteIcon, NotificationTone = bellIcon, Ringtone = musicIcon,
+            Stickers = smileIcon;
+
     /** Delivery status icons for the Kotlin message views (library vectors). */
     public static final androidx.compose.ui.graphics.vector.ImageVector Sent = checkIcon.real, Delivered = checksIcon.real,
             Upload = clockIcon.real;
