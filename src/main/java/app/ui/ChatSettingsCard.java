@@ -107,7 +107,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             String selectedBubble = this.selectedBubble;
             // findBubbleStyle may return null; the outgoing preview then falls back to
             // colors.outgoingBubble.
-            g0.u_2 bubbleColor = ChatScreenKt.findBubbleStyle(colors, selectedBubble);
+            g0.u_2 bubbleColor = ChatScreenKt.findBubbleStyle((theme.AppColors) colors, selectedBubble);
             K.P0_2.b("A little? A lot.",
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clippedOutgoing,
                     bubbleColor != null ? bubbleColor.a : colors.outgoingBubble, rectangleShape), corner, vertical), colors.outgoingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -203,7 +203,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             // Created only when the slot is empty and never rebuilt afterwards, so it keeps the
             // backgroundState captured the first time.
             if (backgroundAction == empty) {
-                backgroundAction = new StateAction(backgroundState, 6);
+                backgroundAction = new StateSetter(backgroundState, 6);
                 composer.e0(backgroundAction);
             }
             X3.a_2 onBackgroundClick = (X3.a_2) backgroundAction;
@@ -218,7 +218,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             composer.U(839561800);
             Object toneAction = composer.K();
             if (toneAction == empty) {
-                toneAction = new StateAction(ringtoneState, 7);
+                toneAction = new StateSetter(ringtoneState, 7);
                 composer.e0(toneAction);
             }
             X3.a_2 onToneClick = (X3.a_2) toneAction;
@@ -238,7 +238,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             composer.U(839567596);
             Object ringtoneAction = composer.K();
             if (ringtoneAction == empty) {
-                ringtoneAction = new StateAction(ringtoneState, 8);
+                ringtoneAction = new StateSetter(ringtoneState, 8);
                 composer.e0(ringtoneAction);
             }
             X3.a_2 onRingtoneClick = (X3.a_2) ringtoneAction;

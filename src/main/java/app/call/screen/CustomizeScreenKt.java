@@ -320,7 +320,7 @@ public abstract class CustomizeScreenKt {
                     0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 54, 1572864, 65528);
             $composer.p(true);
             SectionHeader("Our chat, our way", $composer, 6);
-            SectionCard(V.f_2.b(152289315, new ChatSettingsCard(wallId, peer, openStickers, c, bubbleId, scope, repo, chatId, snack, photoError,
+            SectionCard(V.f_2.b(152289315, new ChatSettingsCard(wallId, peer, (X3.a_2) openStickers, c, bubbleId, scope, repo, chatId, snack, photoError,
                     settings, callStats, kind, convsAll), $composer), $composer, 6);
             SectionHeader("All our little things", $composer, 6);
             SectionCard(V.f_2.b(1383248218, new SettingsContent((X3.a_2) openKeepsakes, convs, c, callSeconds, scope, ctx, snack), $composer),
@@ -594,7 +594,7 @@ public abstract class CustomizeScreenKt {
         }
         N.r0_2 restartScope = $composer.t();
         if (restartScope != null) {
-            restartScope.d = new ScreenContent(icon, label, sub, onClick, $changed, $default);
+            restartScope.d = new ScreenContent(icon, label, sub, (X3.Function0) onClick, $changed, $default);
         }
     }
 
