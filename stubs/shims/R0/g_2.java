@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import java.lang.invoke.MethodHandle;
 
 /** Shim: androidx.compose.ui.text.style.TextAlign (value class, boxed on unwrap); 3 is Center. */
-public final class g_2 implements shim.Wrapper {
+public class g_2 implements shim.Wrapper {
     private static final MethodHandle BOX = shim.Lib.fn(TextAlign.class, "box-impl", 1);
 
     public final int value;

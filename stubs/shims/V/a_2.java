@@ -6,9 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Shim: androidx.compose.runtime.internal.ComposableLambdaImpl (final, so wrapped). The block is
  * the code's lambda (an X3.e_2/f_2/g_2 …); Compose invokes it with the real composer and the
- * block's bridge method turns that into N.p_2 (shim.In.arg). Shims hand {@link #real} on.
+ * block's bridge method turns that into N.p_2 (shim.In.arg). Shims hand {@link #real} on. Like
+ * the library class it is also a Function2 (composer, changed) and a Function3 (p1, composer,
+ * changed): the code passes it where its own lambda types are expected.
  */
-public class a_2 implements shim.Wrapper {
+public class a_2 implements shim.Wrapper, X3.e_2, X3.f_2 {
     public final ComposableLambda real;
 
     /** ComposableLambdaImpl(key, tracked, block), in the code's argument order. */
@@ -28,6 +30,18 @@ public class a_2 implements shim.Wrapper {
     /** invoke(p1, composer, changed). */
     public Object i(Object p1, Object composer, int changed) {
         return real.invoke(shim.Wrapper.real(p1), N.p_2.real(composer), changed);
+    }
+
+    /** invoke(composer, changed). */
+    @Override
+    public Object j(Object composer, Object changed) {
+        return real.invoke(N.p_2.real(composer), ((Number) changed).intValue());
+    }
+
+    /** invoke(p1, composer, changed). */
+    @Override
+    public Object i(Object p1, Object composer, Object changed) {
+        return i(p1, composer, ((Number) changed).intValue());
     }
 
     @Override

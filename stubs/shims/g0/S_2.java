@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.lang.invoke.MethodHandle;
 
 /** Shim: androidx.compose.ui.graphics.SolidColor, wrapped. */
-public final class S_2 implements shim.Wrapper {
+public class S_2 implements shim.Wrapper {
     private static final MethodHandle NEW = shim.Lib.ctor(SolidColor.class, 2);
 
     public final SolidColor real;

@@ -22,4 +22,9 @@ public final class p_2 {
             throw shim.Lib.rethrow(t);
         }
     }
+
+    /** Path() (an AndroidPath). */
+    public static i h() {
+        return new i((androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path());
+    }
 }

@@ -5,6 +5,6 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static final x.d_2 start = x.l_2.a;
-    public static final x.f_2 top = x.l_2.c;
+    public static final x.g_2 start = x.l_2.a;
+    public static final x.g_2 top = x.l_2.c;
 }

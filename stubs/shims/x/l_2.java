@@ -12,10 +12,10 @@ public final class l_2 {
     private static final Arrangement A = Arrangement.INSTANCE;
     private static final MethodHandle SPACED_BY = shim.Lib.fn(Arrangement.class, "spacedBy-0680j_4", 1);
 
-    public static final d_2 a = new g_2(A.getStart());
-    public static final d_2 b = new g_2(A.getEnd());
-    public static final f_2 c = new g_2(A.getTop());
-    public static final f_2 d = new g_2(A.getBottom());
+    public static final g_2 a = new g_2(A.getStart());
+    public static final g_2 b = new g_2(A.getEnd());
+    public static final g_2 c = new g_2(A.getTop());
+    public static final g_2 d = new g_2(A.getBottom());
     public static final g_2 e = new g_2(A.getCenter());
     public static final g_2 f = new g_2(A.getSpaceEvenly());
     public static final g_2 g = new g_2(A.getSpaceBetween());
@@ -25,8 +25,8 @@ public final class l_2 {
     }
 
     /** spacedBy(space dp). */
-    public static g_2 g(float space) {
-        return new g_2(spacedBy(space));
+    public static i g(float space) {
+        return new i(space);
     }
 
     static Arrangement.HorizontalOrVertical spacedBy(float space) {

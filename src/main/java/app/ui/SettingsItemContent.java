@@ -88,7 +88,7 @@ public final class SettingsItemContent implements functions.Function3 {
 
                     text.TextStyleSpec baseStyle = theme.AppTypography.buttonLabel;
                     // The style is buttonLabel with only the font weight replaced by emphasized.
-                    text.TextStyleSpec labelStyle = text.TextStyleSpec.copy(baseStyle, 0L, 0L, fonts.FontWeights.emphasized, null, 0L, 0L, null, null, 16777211);
+                    text.TextStyleSpec labelStyle = text.TextStyleSpec.copy(baseStyle, 0L, 0L, L0.B_2.l, null, 0L, 0L, null, null, 16777211);
 
                     material.TextComposables.text(label, null, appColors.buttonContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
 

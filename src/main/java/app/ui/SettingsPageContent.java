@@ -129,7 +129,7 @@ public final class SettingsPageContent implements functions.Function3 {
             // The label reads "Saving…" while savingState is true.
             String photoLabel = ((Boolean) saving.getValue()).booleanValue() ? "Saving\u2026" : "Change photo";
             textstyle.TextStyle bodyStyle = theme.AppTypography.body;
-            textstyle.TextStyle labelStyle = textstyle.TextStyle.copy(bodyStyle, 0L, 0L, fonts.FontWeights.emphasized, null, 0L, 0L, null, null, 16777211);
+            textstyle.TextStyle labelStyle = textstyle.TextStyle.copy(bodyStyle, 0L, 0L, L0.B_2.l, null, 0L, 0L, null, null, 16777211);
             theme.AppColors colors = this.editState;
             long accent = colors.accent;
             material.Texts.Text(photoLabel, androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, 10, 0.0f, 0.0f, 13), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);

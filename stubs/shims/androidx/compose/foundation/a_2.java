@@ -37,10 +37,10 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with the $default mask. */
-    public static Z.o_2 f(Object modifier, boolean enabled, String onClickLabel, E0.g_2 role, Object onClick, int mask) {
+    public static Z.o_2 f(Object modifier, boolean enabled, String onClickLabel, semantics.Role role, Object onClick, int mask) {
         try {
             return Z.o_2.of((Modifier) CLICKABLE.invoke(Z.o_2.real(modifier), enabled, onClickLabel, role == null ? null : role.unwrap(),
-                    (Function0) onClick, mask, (Object) null));
+                    (Function0) shim.In.fn(onClick), mask, (Object) null));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
         }
@@ -51,12 +51,12 @@ public final class a_2 {
      * mask of the full function (enabled 0, onClickLabel 1, role 2, onLongClickLabel 3,
      * onLongClick 4, onDoubleClick 5, onClick 6); R8 dropped onClickLabel and onDoubleClick.
      */
-    public static Z.o_2 h(Object modifier, boolean enabled, E0.g_2 role, String onLongClickLabel, Object onLongClick,
+    public static Z.o_2 h(Object modifier, boolean enabled, semantics.Role role, String onLongClickLabel, Object onLongClick,
             Object onClick, int mask) {
         try {
             return Z.o_2.of((Modifier) COMBINED.invoke(Z.o_2.real(modifier), enabled, (String) null,
-                    (Role) (role == null ? null : role.unwrap()), onLongClickLabel, (Function0) onLongClick,
-                    (Function0) null, (Function0) onClick, mask, (Object) null));
+                    (Role) (role == null ? null : role.unwrap()), onLongClickLabel, (Function0) shim.In.fn(onLongClick),
+                    (Function0) null, (Function0) shim.In.fn(onClick), mask, (Object) null));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
         }

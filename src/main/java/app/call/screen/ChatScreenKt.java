@@ -938,7 +938,7 @@ public abstract class ChatScreenKt {
          Object semanticsHolder = composer.K();
          N.W_2 empty = N.l_2.a;
          if (semanticsHolder == empty) {
-            semanticsHolder = new D3.U_2(12);
+            semanticsHolder = new app.call.SettingsLambda(12);
             composer.e0(semanticsHolder);
          }
 
