@@ -27,15 +27,15 @@ public class a_2 implements shim.Wrapper, X3.e_2, X3.f_2 {
         return real;
     }
 
-    /** invoke(p1, composer, changed). */
-    public Object i(Object p1, Object composer, int changed) {
-        return real.invoke(shim.Wrapper.real(p1), N.p_2.real(composer), changed);
-    }
-
-    /** invoke(composer, changed). */
+    /** invoke(composer, changed): the lambda as a no-argument composable (ComposableLambda is a Function2 too). */
     @Override
     public Object j(Object composer, Object changed) {
         return real.invoke(N.p_2.real(composer), ((Number) changed).intValue());
+    }
+
+    /** invoke(p1, composer, changed). */
+    public Object i(Object p1, Object composer, int changed) {
+        return real.invoke(shim.Wrapper.real(p1), N.p_2.real(composer), changed);
     }
 
     /** invoke(p1, composer, changed). */

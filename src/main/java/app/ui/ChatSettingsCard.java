@@ -10,7 +10,6 @@ import app.theme.AppTypography;
 
 import J2.p5;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;
@@ -63,7 +62,7 @@ public final class ChatSettingsCard implements X3.f_2 {
         // true is the drawing skipped and composer.P() called instead.
         if ((intValue & 17) != 16 || !composer.B()) {
             Z.l_2 companion = Z.l_2.e;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             float padding = 14;
             Z.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding, padding, padding, 6);
             // Column with the two preview bubbles
@@ -108,7 +107,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             String selectedBubble = this.selectedBubble;
             // findBubbleStyle may return null; the outgoing preview then falls back to
             // colors.outgoingBubble.
-            g0.u_2 bubbleColor = ChatScreenKt.findBubbleStyle(colors, selectedBubble);
+            g0.u_2 bubbleColor = ChatScreenKt.findBubbleStyle((theme.AppColors) colors, selectedBubble);
             K.P0_2.b("A little? A lot.",
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clippedOutgoing,
                     bubbleColor != null ? bubbleColor.a : colors.outgoingBubble, rectangleShape), corner, vertical), colors.outgoingText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -204,7 +203,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             // Created only when the slot is empty and never rebuilt afterwards, so it keeps the
             // backgroundState captured the first time.
             if (backgroundAction == empty) {
-                backgroundAction = new StateAction(backgroundState, 6);
+                backgroundAction = new StateSetter(backgroundState, 6);
                 composer.e0(backgroundAction);
             }
             X3.a_2 onBackgroundClick = (X3.a_2) backgroundAction;
@@ -219,7 +218,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             composer.U(839561800);
             Object toneAction = composer.K();
             if (toneAction == empty) {
-                toneAction = new StateAction(ringtoneState, 7);
+                toneAction = new StateSetter(ringtoneState, 7);
                 composer.e0(toneAction);
             }
             X3.a_2 onToneClick = (X3.a_2) toneAction;
@@ -239,7 +238,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             composer.U(839567596);
             Object ringtoneAction = composer.K();
             if (ringtoneAction == empty) {
-                ringtoneAction = new StateAction(ringtoneState, 8);
+                ringtoneAction = new StateSetter(ringtoneState, 8);
                 composer.e0(ringtoneAction);
             }
             X3.a_2 onRingtoneClick = (X3.a_2) ringtoneAction;
