@@ -34,4 +34,13 @@ public final class u_2 {
             throw shim.Sneaky.<RuntimeException>raise(e);
         }
     }
+
+    /**
+     * map.put(key, JsonPrimitive(value)) as JsonObjectBuilder.put does ("element" names the
+     * argument its null check reports); the element is held as the code's x4.m_2. Gives the previous
+     * element or null.
+     */
+    public static Object i(String value, String argumentName, java.util.Map map, String key) {
+        return map.put(key, x4.n_2.b(value));
+    }
 }

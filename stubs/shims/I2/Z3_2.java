@@ -9,4 +9,9 @@ public final class Z3_2 {
     public static List b(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** build(builder): the end of buildList; the builder becomes the read-only list. */
+    public static M3.c_2 a(M3.c_2 builder) {
+        return builder.build();
+    }
 }

@@ -1,13 +1,12 @@
 package O3;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Shim plumbing: a library continuation seen as the code's O3.d_2 (and continuation.Continuation). */
-public final class ContinuationWrapper implements d_2, continuation.Continuation {
-    public final Continuation real;
+public final class ContinuationWrapper implements d_2, continuation.Continuation, Continuation {
+    public final kotlin.coroutines.Continuation real;
 
-    public ContinuationWrapper(Continuation real) {
+    public ContinuationWrapper(kotlin.coroutines.Continuation real) {
         this.real = real;
     }
 

@@ -20,6 +20,8 @@ public final class JsonConfiguration {
     public final boolean allowTrailingComma;
     public final boolean allowComments;
     public final ClassDiscriminatorMode classDiscriminatorMode;
+    /** decodeEnumsCaseInsensitive under the name the code's minified reads use. */
+    public final boolean m;
 
     public JsonConfiguration(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys,
             boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues,
@@ -42,6 +44,12 @@ public final class JsonConfiguration {
         this.allowTrailingComma = allowTrailingComma;
         this.allowComments = allowComments;
         this.classDiscriminatorMode = classDiscriminatorMode;
+        this.m = decodeEnumsCaseInsensitive;
+    }
+
+    /** The configuration of a library Json, as the code reads it. */
+    public static JsonConfiguration of(kotlinx.serialization.json.JsonConfiguration c) {
+        return new JsonConfiguration(c);
     }
 
     JsonConfiguration(kotlinx.serialization.json.JsonConfiguration c) {

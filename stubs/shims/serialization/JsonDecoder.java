@@ -14,4 +14,9 @@ public class JsonDecoder {
     public Object decode(DeserializationStrategy deserializer, String string) {
         return real.decodeFromString(deserializer, string);
     }
+
+    /** decodeFromJsonElement(deserializer, element). */
+    public Object decode(DeserializationStrategy deserializer, JsonNode element) {
+        return real.decodeFromJsonElement(deserializer, x4.m_2.unwrap(element));
+    }
 }

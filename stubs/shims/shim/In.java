@@ -11,7 +11,7 @@ public final class In {
     public static Object arg(Object value) {
         if (value instanceof kotlinx.coroutines.CoroutineScope && value instanceof kotlin.coroutines.Continuation
                 && !(value instanceof j4.v) && !(value instanceof O3.d_2)) {
-            return new j4.CoroutineWrapper((kotlinx.coroutines.CoroutineScope) value);
+            return O3.Elements.of(value);
         }
         if (value instanceof androidx.compose.runtime.Composer && !(value instanceof N.p_2)) {
             return N.p_2.of(value);
@@ -67,6 +67,9 @@ public final class In {
         if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof j4.v)) {
             return new j4.ScopeWrapper((kotlinx.coroutines.CoroutineScope) value);
         }
+        if (value instanceof kotlin.coroutines.CoroutineContext.Element) {
+            return O3.Elements.of(value);
+        }
         if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
             return new u1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
         }
@@ -84,8 +87,12 @@ public final class In {
         if (f instanceof X3.a_2 || f instanceof X3.c_2 || f instanceof X3.e_2 || f instanceof X3.f_2 || f instanceof X3.g_2) {
             return f;
         }
-        if (f instanceof X3.Function2) {
-            X3.Function2 g = (X3.Function2) f;
+        if (f instanceof functions.Function3 || f instanceof functions.Action3) {
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> g = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f;
+            return (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (a, b, c) -> g.invoke(arg(a), arg(b), arg(c));
+        }
+        if (f instanceof X3.Function2 || f instanceof functions.Function2 || f instanceof functions.Action2) {
+            kotlin.jvm.functions.Function2<Object, Object, Object> g = (kotlin.jvm.functions.Function2<Object, Object, Object>) f;
             return (kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> g.invoke(arg(a), arg(b));
         }
         if (f instanceof functions.ActionHandler) {

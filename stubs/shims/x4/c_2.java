@@ -7,8 +7,12 @@ import kotlinx.serialization.json.JsonElement;
 
 /** Shim: kotlinx.serialization.json.Json. */
 public class c_2 extends serialization.JsonDecoder {
+    /** configuration (its field m is decodeEnumsCaseInsensitive). */
+    public final serialization.JsonConfiguration a;
+
     public c_2(Json real) {
         super(real);
+        this.a = serialization.JsonConfiguration.of(real.getConfiguration());
     }
 
     /** decodeFromString(deserializer, string). */

@@ -4,11 +4,16 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** Shim: kotlinx.serialization.json.JsonElement. */
-public class m_2 {
+public class m_2 implements serialization.JsonNode {
     public final JsonElement real;
 
     public m_2(JsonElement real) {
         this.real = real;
+    }
+
+    @Override
+    public Object unwrap() {
+        return real;
     }
 
     /** The code's view of a library element: a y_2 for an object, an m_2 for the others. */

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** Shim: kotlinx.serialization.json.JsonObject. */
-public final class y_2 extends m_2 {
+public final class y_2 extends m_2 implements serialization.JsonObjectMap {
     public y_2(JsonObject real) {
         super(real);
     }
@@ -29,6 +29,7 @@ public final class y_2 extends m_2 {
         return (JsonObject) real;
     }
 
+    @Override
     public Object get(Object key) {
         return of(object().get(key));
     }
