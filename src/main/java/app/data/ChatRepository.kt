@@ -46,7 +46,8 @@ class ChatRepository(
     private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
     val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    @JvmField val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
+    /** The media map (media id to Media) under the chat screen's name for it. */
+    @JvmField val unreadCountsFlow: StateFlow<Map<String, Media>> = peerUsers
     val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
     @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())

@@ -103,3 +103,6 @@ operator fun MediaPayload.invoke(): MediaPayload = this
 /** The sign-out edit that removes the token and user (RemoveKeysSuspend). */
 @Suppress("UNCHECKED_CAST")
 fun ClearSessionPrefs(store: SessionStore) = RemoveKeysSuspend(store, null) as suspend (MutablePreferences) -> Unit
+
+/** The message views' name for MessageStatus. */
+typealias DeliveryStatus = MessageStatus

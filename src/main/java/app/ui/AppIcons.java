@@ -128,6 +128,10 @@ public final class AppIcons {
     public static final androidx.compose.ui.graphics.vector.ImageVector Sent = checkIcon.real, Delivered = checksIcon.real,
             Upload = clockIcon.real;
 
+    /** The names the chat, attachment, sticker and home screens use for these icons. */
+    public static final m0.f_2 back = backIcon, add = plusIcon, send = sendIcon, play = playIcon, pause = pauseIcon,
+            photo = imageIcon, file = fileIcon, sticker = smileIcon, greetingIcon = sparkleIcon, newChatIcon = chatIcon;
+
     public static m0.f_2 getCloseIcon() {
         return closeIcon;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.call.screen.ChatScreens;
+import app.call.screen.ChatScreenKt;
 import app.call.screen.CustomizeScreenKt;
 
 import com.dalriren.app.DalriRenApp;
@@ -37,7 +37,7 @@ public final class PairedContentLambda implements X3.e_2 {
 
                 // The incoming int is not used; flags gets its lowest bit set before being passed
                 // through N.d_2.Y.
-                ChatScreens.ChatScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer, N.d_2.Y(flags | 1));
+                ChatScreenKt.ChatScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer, N.d_2.Y(flags | 1));
                 return K3.A_2.a;
             default:
                 N.p_2 composer2 = (N.p_2) p0;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.call.screen.ChatScreens;
+import app.call.screen.ChatScreenKt;
 
 /**
  * Replays ChatScreens.IconAction with the captured arguments whenever the composer calls j.
@@ -31,7 +31,7 @@ public final class TextContentLambda implements X3.e_2 {
 
         // The incoming int is not used; flagsB gets its lowest bit set before being passed through
         // N.d_2.Y.
-        ChatScreens.IconAction(this.text, this.label, this.onClick, this.id, this.flagsA, composer, N.d_2.Y(flagsB | 1), this.flagsC);
+        ChatScreenKt.IconActionButton(this.text, this.label, this.onClick, this.id, this.flagsA, composer, N.d_2.Y(flagsB | 1), this.flagsC);
         return K3.A_2.a;
     }
 }

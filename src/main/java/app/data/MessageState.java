@@ -1,0 +1,5 @@
+package app.data;
+
+/** A message's delivery status under another name (see MessageStatus). */
+public interface MessageState {
+}
