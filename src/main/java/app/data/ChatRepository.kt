@@ -46,7 +46,8 @@ class ChatRepository(
     private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
     val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    @JvmField val unreadCountsFlow: StateFlow<Map<Long, Int>> = unreadCounts
+    /** The media map (media id to Media) under the chat screen's name for it. */
+    @JvmField val unreadCountsFlow: StateFlow<Map<String, Media>> = peerUsers
     val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
     @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
@@ -371,6 +372,8 @@ class ChatRepository(
     @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
     @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
+    /** The sticker packs (the chat customisation page counts their stickers). */
+    @JvmField val conversationsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val users: StateFlow<Map<Long, User>> = contacts
     @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
     @JvmField val preferences: StateFlow<JsonObject> = appSettings
