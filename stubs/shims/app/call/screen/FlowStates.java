@@ -7,20 +7,21 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * The screens' name for collecting a repository StateFlow as Compose state (collectAsState). A JSON
- * value (the settings flows hold library JsonObjects) is read as the code's JSON type (x4.y_2 / x4.m_2).
+ * Shim: androidx.compose.runtime.SnapshotStateKt (collectAsState) under a readable alias (see I2.E_2).
+ * A JSON value (the settings flows hold library JsonObjects) is read as the code's JSON type (x4.y_2 / x4.m_2).
  */
 public final class FlowStates {
     private FlowStates() {
     }
 
     /** flow.collectAsState(); the state is both an N.c0_2 and an N.U0 (the code holds it as either). */
-    public static N.j0_2 collectAsState(StateFlow flow, N.p_2 composer) {
-        State<?> state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 1);
+    public static N.j0_2 collectAsState(Object flow, Object composer) {
+        State<?> state = SnapshotStateKt.collectAsState((StateFlow<?>) flow, EmptyCoroutineContext.INSTANCE, N.p_2.real(composer), 0, 1);
         return new N.j0_2(state.getValue() instanceof JsonElement ? new Read(state) : state);
     }
 
-    public static N.j0_2 collect(StateFlow flow, N.p_2 composer) {
+    /** flow.collectAsState(). */
+    public static N.j0_2 collect(Object flow, Object composer) {
         return collectAsState(flow, composer);
     }
 
