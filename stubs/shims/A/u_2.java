@@ -43,4 +43,19 @@ public final class u_2 {
     public static Object i(String value, String argumentName, java.util.Map map, String key) {
         return map.put(key, x4.n_2.b(value));
     }
+
+    /** Firebase proto encoder descriptor chain: FieldDescriptor.builder(..).withProperty(annotation) (see descriptors.FieldDescriptors). */
+    public static com.google.firebase.encoders.FieldDescriptor.Builder o(Class<?> type, Object annotation) {
+        return descriptors.FieldDescriptors.withProperty(type, annotation);
+    }
+
+    /** Firebase proto encoder descriptor chain: previous.build(), then AtProtobuf().tag(tag).build(). */
+    public static com.google.firebase.encoders.proto.Protobuf d(com.google.firebase.encoders.FieldDescriptor.Builder previous, int tag) {
+        return descriptors.FieldDescriptors.withTag(previous, tag);
+    }
+
+    /** Firebase proto encoder descriptor chain: builder.build(). */
+    public static com.google.firebase.encoders.FieldDescriptor u(com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return builder.build();
+    }
 }

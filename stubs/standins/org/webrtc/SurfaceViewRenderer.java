@@ -1,15 +1,19 @@
-// Stand-in for org.webrtc.SurfaceViewRenderer (no WebRTC on the JVM here): a plain SurfaceView
-// that a video track can take as its sink; no frames are drawn, so release() has no GL state to free.
+// Stand-in for org.webrtc.SurfaceViewRenderer (no WebRTC on the JVM here): a SurfaceView that draws no
+// frames; a video track can take it as its sink.
 package org.webrtc;
 
 import android.content.Context;
 import android.view.SurfaceView;
 
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
+    private boolean released;
+
     public SurfaceViewRenderer(Context context) {
         super(context);
     }
 
+    /** Releases the renderer; later frames are dropped. */
     public void release() {
+        released = true;
     }
 }
