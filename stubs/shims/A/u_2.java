@@ -58,4 +58,19 @@ public final class u_2 {
     public static com.google.firebase.encoders.FieldDescriptor u(com.google.firebase.encoders.FieldDescriptor.Builder builder) {
         return builder.build();
     }
+
+    /** a + b. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** builder.append(value).append(a).append(b).append(c). */
+    public static StringBuilder s(StringBuilder builder, int value, String a, String b, String c) {
+        return builder.append(value).append(a).append(b).append(c);
+    }
 }
