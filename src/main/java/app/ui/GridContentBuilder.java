@@ -81,22 +81,22 @@ public final class GridContentBuilder implements X3.c_2 {
           String headerKey = A.u_2.k("h", key);
           SettingsLambda settingsLambda = new SettingsLambda(17);
           V.a_2 header = new V.a_2(-2032545860,
-          new ChatScreenLambda(key, (AppColors) this.extra, list),
+          new ChatScreenLambda(key, (theme.AppColors) this.extra, list),
           true);
           z.h_2.d(gridScope, headerKey, settingsLambda, header, 4);
           SettingsLambda settingsLambda2 = new SettingsLambda(18);
           int size = list.size();
           A.f0_2 keyLambda = new A.f0_2(settingsLambda2, 12, list);
-          ListItemLambda listLambda = new ListItemLambda(1, list);
+          ListItemGetter listLambda = new ListItemGetter(1, list);
           V.a_2 itemContent = new V.a_2(699646206,
-          new SectionGridItem(list, this.app, (AppColors) this.extra, this.state, (N.c0_2) this.holder),
+          new MediaItemRow(list, this.app, (AppColors) this.extra, this.state, (N.c0_2) this.holder),
           true);
           gridScope.e(size, keyLambda, listLambda, itemContent);
         }
         // The footer is added once, after every section, with a null key. An empty map still
         // yields the footer alone.
         SettingsLambda settingsLambda3 = new SettingsLambda(19);
-        ColorsLambda footer = new ColorsLambda((AppColors) this.extra, 4);
+        ScreenContents footer = new ScreenContents((AppColors) this.extra, 4);
         V.a_2 footerContent = new V.a_2(18177889, footer, true);
         z.h_2.d(gridScope, null, settingsLambda3, footerContent, 5);
         return K3.A_2.a;
@@ -108,7 +108,7 @@ public final class GridContentBuilder implements X3.c_2 {
         // and l returns without waiting for it.
         if (uri != null) {
           o4.c_2 scope = (o4.c_2) this.source;
-          PickedUriCoroutine coroutine = new PickedUriCoroutine(this.state, this.app, (Context) this.extra, uri, (K.z0) this.holder, null);
+          PhotoUploadTask coroutine = new PhotoUploadTask(this.state, this.app, (Context) this.extra, uri, (K.z0) this.holder, null);
           j4.x_2.r(scope, null, null, coroutine, 3);
         }
         return K3.A_2.a;
@@ -120,8 +120,8 @@ public final class GridContentBuilder implements X3.c_2 {
         // With no loaded Privacy the toggle is dropped. Otherwise a copy carrying the new boolean
         // is launched for saving, and the original stays unchanged.
         if (privacy != null) {
-          Privacy copy = Privacy.copy$default(privacy, null, null, booleanValue, 3);
-          j4.x_2.r((o4.c_2) this.extra, null, null, new SavePrivacyCoroutine(copy, this.state, this.app, (K.z0) this.holder, null), 3);
+          Privacy copy = Privacy.copy(privacy, null, null, booleanValue, 3);
+          j4.x_2.r((o4.c_2) this.extra, null, null, new SaveDraftMessage(copy, this.state, this.app, (K.z0) this.holder, null), 3);
         }
         return K3.A_2.a;
       }
@@ -147,14 +147,14 @@ public final class GridContentBuilder implements X3.c_2 {
           String headerKey = A.u_2.k("h", stickerPack.id);
           SettingsLambda settingsLambda4 = new SettingsLambda(20);
           V.a_2 header = new V.a_2(2078199296,
-          new StickerPackHeader(stickerPack, (AppColors) this.extra),
+          new SettingsItemContent(stickerPack, (theme.AppColors) this.extra),
           true);
           z.h_2.d(gridScope, headerKey, settingsLambda4, header, 4);
           SettingsLambda settingsLambda5 = new SettingsLambda(21);
           List stickers = stickerPack.stickers;
           int size2 = stickers.size();
           A.f0_2 keyLambda = new A.f0_2(settingsLambda5, 15, stickers);
-          ListItemLambda listLambda = new ListItemLambda(3, stickers);
+          ListItemGetter listLambda = new ListItemGetter(3, stickers);
           V.a_2 itemContent = new V.a_2(699646206,
           new StickerGridItem(stickers, this.app, (AppColors) this.extra, stickerPack, (N.c0_2) this.holder, (N.c0_2) this.source),
           true);

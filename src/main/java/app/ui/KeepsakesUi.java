@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalriren.app.DalriRenApp;
 
-import components.BottomNavBar;
-import components.IconButtons;
-import components.MediaViewer;
+import app.call.screen.AttachmentPanels;
+import app.call.screen.ChatScreenKt;
+import app.call.screen.ChatScreens;
 import components.StateCollector;
 
 import app.data.ChatRepository;
 import app.data.Message;
-import data.User;
+import app.data.User;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -122,11 +122,11 @@ public abstract class KeepsakesUi {
         } else {
             AppColors appColors = (AppColors) composer.k(AppLocals.COLORS);
             N.U0 users = StateCollector.collectAsState(app.getRepository().users, composer);
-            N.U0 session = StateCollector.collectAsState(app.getRepository().session, composer);
+            N.U0 session = StateCollector.collectAsState(app.getRepository().preferences, composer);
             N.U0 messagesByChat = StateCollector.collectAsState(app.getRepository().messagesByChat, composer);
             if (chatId == null) {
                 app.getRepository();
-                resolvedId = ChatRepository.getPartnerId((x4.y_2) session.getValue());
+                resolvedId = ChatRepository.getPartnerId(new x4.y_2((kotlinx.serialization.json.JsonObject) session.getValue()));
                 if (resolvedId == null) {
                     // Fall back to the chat whose last message is the most recent
                     Iterator it = ((Iterable) ((Map) messagesByChat.getValue()).entrySet()).iterator();
@@ -330,7 +330,7 @@ public abstract class KeepsakesUi {
                 composer.U(977947361);
                 // flags & 896 forwards onBack's change bits in the same slot. 54 marks the two
                 // constant arguments.
-                IconButtons.iconButton(ScreenIcons.back, "Back", onBack, appColors.textPrimary, 0, composer, flags & 896 | 54, 16);
+                ChatScreenKt.IconActionButton(AppIcons.backIcon, "Back", onBack, appColors.textPrimary, 0, composer, flags & 896 | 54, 16);
                 composer.p(false);
             } else {
                 composer.U(977949284);
@@ -490,7 +490,7 @@ public abstract class KeepsakesUi {
                 boolean zH = composer.h(linkedHashMap) | composer.f(appColors) | composer.h(app) | composer.f(mutableState3);
                 Object object$iv9 = composer.K();
                 if (zH || object$iv9 == empty) {
-                    object$iv9 = new MediaGridHandler(linkedHashMap, appColors, app, mutableState4, mutableState3);
+                    object$iv9 = new GridContentBuilder(linkedHashMap, appColors, app, mutableState4, mutableState3);
                     composer.e0(object$iv9);
                 }
                 X3.c_2 gridContent = (X3.c_2) object$iv9;
@@ -540,7 +540,7 @@ public abstract class KeepsakesUi {
                 // Shifting right by 6 moves onNavigate's bits (1024/2048) into the second-argument
                 // slot (16/32). & 112 keeps only that slot, and 6 marks the constant "keepsakes"
                 // argument.
-                BottomNavBar.navBar("keepsakes", onNavigate, composer, (flags >> 6) & 112 | 6);
+                ChatScreens.TabBar("keepsakes", onNavigate, composer, (flags >> 6) & 112 | 6);
             }
             composer.p(false);
             composer.p(true);
@@ -555,14 +555,14 @@ public abstract class KeepsakesUi {
                 composer.U(-1378602082);
                 Object object$iv12 = composer.K();
                 if (object$iv12 == empty) {
-                    object$iv12 = new CallInfo(mutableState4, 12);
+                    object$iv12 = new StateSetter(mutableState4, 12);
                     composer.e0(object$iv12);
                 }
                 X3.a_2 onDismiss = (X3.a_2) object$iv12;
                 composer.p(false);
                 // flags & 14 forwards app's change bits. The dismiss action is remembered once
                 // because the state it captures never changes.
-                MediaViewer.show(app, namePair.e, zBooleanValue, onDismiss, composer, (flags & 14) | 3072);
+                AttachmentPanels.shareDialog(app, namePair.e, zBooleanValue, onDismiss, composer, (flags & 14) | 3072);
             }
         }
         N.r0_2 recomposeScope = composer.t();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.call.screen.ListUtils;
-import app.data.ApiClient;
+import app.data.ChatApi;
 import app.data.Privacy;
 
 import android.content.Context;
@@ -93,7 +93,7 @@ public final class MediaActionRunner implements X3.a_2 {
                     // Without a uri and without a mediaId nothing happens. With a mediaId, the URL
                     // comes from the API.
                     if (uri == null) {
-                        ApiClient api = application.getApi();
+                        ChatApi api = application.getApi();
                         if (mediaId == null) {
                             return K3.A_2.a;
                         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.data.ChatRepository;
 import app.data.Message;
-import data.User;
+import app.data.User;
 import app.data.VoiceRecorder;
 import util.JsonBuilder;
 import util.RecorderCleanup;
