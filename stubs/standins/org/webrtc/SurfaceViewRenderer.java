@@ -1,10 +1,11 @@
-// Stand-in for org.webrtc.SurfaceViewRenderer (no WebRTC on the JVM here): a SurfaceView that draws no frames.
+// Stand-in for org.webrtc.SurfaceViewRenderer (no WebRTC on the JVM here): a SurfaceView that draws no
+// frames; a video track can take it as its sink.
 package org.webrtc;
 
 import android.content.Context;
 import android.view.SurfaceView;
 
-public class SurfaceViewRenderer extends SurfaceView {
+public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     private boolean released;
 
     public SurfaceViewRenderer(Context context) {
