@@ -108,7 +108,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 }
                 X3.a_2 onOpenStudio = (X3.a_2) studioAction;
                 composer.p(false);
-                StickerStudioScreens.StickersScreen(this.app, (X3.a_2) this.onBack, onOpenStudio, composer, 0);
+                StickerStudioScreens.stickerList(this.app, (X3.a_2) this.onBack, onOpenStudio, composer, 0);
                 return K3.A_2.a;
             }
             default: {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * When the flag is set and the collected index is within three items of the end of the list,
  * calls the repository and stores its result in the flag (false on failure).
  */
-private class ConditionalFlush(
+internal class ConditionalFlush(
     private val source: LazyListState,
     scope: CoroutineScope,
     private val flagState: MutableState<Boolean>,

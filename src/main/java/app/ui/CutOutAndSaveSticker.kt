@@ -18,6 +18,13 @@ internal class CutOutAndSaveSticker(
     private val onDone: Function0<Unit>,
     private val snackbar: z0
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the studio's save button builds it in (its states, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(busy: N.c0_2, app: DalriRenApp, existingPack: N.c0_2, name: N.c0_2, cutout: Bitmap, emoji: N.c0_2, onDone: X3.a_2,
+        snackbar: z0, completion: Any?) :
+        this(busy as MutableState<Boolean>, app, existingPack as MutableState<String?>, name as MutableState<String>, cutout,
+            emoji as MutableState<String>, { onDone.a() }, snackbar)
+
     override suspend fun invoke(scope: CoroutineScope) {
         busy.value = true
         try {

@@ -19,6 +19,12 @@ internal class CutOutPersonFlow(
     private val cutout: MutableState<Bitmap?>,
     private val cutoutEnabled: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the studio's photo-picked handler builds it in (its states, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(snackbar: z0, busy: N.c0_2, context: Context, uri: Uri, loadedBitmap: N.c0_2, cutout: N.c0_2, cutoutEnabled: N.c0_2, completion: Any?) :
+        this(snackbar, busy as MutableState<Boolean>, context, uri, loadedBitmap as MutableState<Bitmap?>, cutout as MutableState<Bitmap?>,
+            cutoutEnabled as MutableState<Boolean>)
+
     override suspend fun invoke(scope: CoroutineScope) {
         busy.value = true
         // Decoding runs on the IO dispatcher; the result is published even when null.

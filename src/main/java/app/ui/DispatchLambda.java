@@ -69,7 +69,7 @@ public final class DispatchLambda implements X3.e_2 {
             }
             case 1: {
                 int changed = N.d_2.Y(value | 1);
-                StickerStudioScreens.LabeledButton((String) target, flag, (X3.a_2) payload, latch, changed);
+                StickerStudioScreens.optionChip((String) target, flag, (X3.a_2) payload, latch, changed);
                 return K3.A_2.a;
             }
             case 2: {

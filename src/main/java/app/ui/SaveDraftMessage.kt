@@ -15,7 +15,13 @@ class SaveDraftMessage(
 
     private val toaster: SnackbarHostState
 
-) {
+) : JavaCoroutine() {
+    /** The form the privacy page builds it in (its state, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(draft: Privacy, draftState: N.c0_2, app: DalriRenApp, toaster: K.z0, completion: Any?) :
+        this(draft, draftState as MutableState<Privacy?>, app, toaster.real)
+
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = save()
 
     public final suspend fun save() {
         // The draft is shown at once, before the request. On success the returned value replaces

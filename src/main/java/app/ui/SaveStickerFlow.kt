@@ -13,6 +13,10 @@ internal class SaveStickerFlow(
     private val media: Media,
     private val snackbar: z0
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the opener of a file attachment builds it in (then the unused continuation). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, app: DalriRenApp, media: Media, snackbar: z0, completion: Any?) : this(context, app, media, snackbar)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Media without a name is downloaded under the name "file".
         val payload = MediaHelper.downloadAndOpen(

@@ -57,15 +57,15 @@ public final class SectionGridBuilder implements X3.c_2 {
         List photoList = (List) this.photos;
         int size = photoList.size();
         A.f0_2 keyLambda = new A.f0_2(settingsLambda, 13, photoList);
-        ListItemLambda listLambda = new ListItemLambda(2, photoList);
+        ListItemGetter listLambda = new ListItemGetter(2, photoList);
         DalriRenApp owner = (DalriRenApp) this.owner;
         AppColors gallery = (AppColors) this.gallery;
         j4.v scope = this.scope;
         Context context = this.context;
         N.c0_2 cursor = this.cursor;
         K.z0 listState = this.listState;
-        PhotoGridItem item =
-          new PhotoGridItem(photoList, scope, context, owner, cursor, listState, gallery);
+        FileListItem item =
+          new FileListItem(photoList, scope, context, owner, cursor, listState, gallery);
         V.a_2 itemContent = new V.a_2(699646206, item, true);
         gridScope.e(size, keyLambda, listLambda, itemContent);
         return K3.A_2.a;
@@ -76,8 +76,8 @@ public final class SectionGridBuilder implements X3.c_2 {
         // A null Uri is ignored. Otherwise the upload is launched in scope, and l returns without
         // waiting for it.
         if (uri != null) {
-          UploadPhotoCoroutine upload =
-            new UploadPhotoCoroutine(this.listState, this.cursor, this.context, uri, (N.c0_2) this.photos, (N.c0_2) this.owner, (N.c0_2) this.gallery, null);
+          CutOutPersonFlow upload =
+            new CutOutPersonFlow(this.listState, this.cursor, this.context, uri, (N.c0_2) this.photos, (N.c0_2) this.owner, (N.c0_2) this.gallery, null);
 
           j4.x_2.r(this.scope, null, null, upload, 3);
         }

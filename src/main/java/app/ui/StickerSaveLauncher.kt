@@ -11,12 +11,17 @@ internal class StickerSaveLauncher(
     private val state: MutableState<Boolean>,
     private val repo: ChatRepository,
     private val sendJpegMaxDim: Long
-) : suspend (CoroutineScope) -> Unit {
+) : JavaCoroutine() {
+    /** The form the chat screen builds it in (its list state, the flag, then the unused continuation). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(store: Any, state: N.c0_2, repo: ChatRepository, sendJpegMaxDim: Long, completion: Any?) :
+        this(shim.Wrapper.real(store) as ImageStore, state as MutableState<Boolean>, repo, sendJpegMaxDim)
+
     /**
      * Suspends while the caller's scope lives; equal consecutive store values are dropped, so the
      * collector sees only real changes.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         // Each change of the store is handed to the collector
         snapshotFlow { store.value }
             .distinctUntilChanged()

@@ -33,3 +33,17 @@ fun ContextLongCoroutineAlt(context: Context) = ContextLongCoroutineAlt(context,
 @Suppress("UNCHECKED_CAST")
 suspend fun Uri.loadBitmapFromUri(context: Context): Bitmap? =
     coroutineScope { (ReadUriBytesTask(context, this@loadBitmapFromUri, null) as suspend CoroutineScope.() -> Bitmap?)(this) }
+
+/** The chat list's state under the name the load-older launcher uses (StickerSaveLauncher). */
+typealias ImageStore = androidx.compose.foundation.lazy.LazyListState
+
+/** The index of the last visible message row, the value the load-older launcher watches. */
+val ImageStore.value: Int get() = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+
+/** The load-older collector (ConditionalFlush) under the launcher's name for it. */
+typealias StickerSaveCollector = ConditionalFlush
+
+/** The sticker as WEBP bytes, under 900 kB where the quality allows (CompressBitmapCoroutine), called as bitmap.stickerBytes(). */
+@Suppress("UNCHECKED_CAST")
+suspend fun Bitmap.stickerBytes(): ByteArray =
+    coroutineScope { (CompressBitmapCoroutine(this@stickerBytes, null) as suspend CoroutineScope.() -> ByteArray)(this) }

@@ -260,7 +260,7 @@ public abstract class ChatScreenKt {
          boolean repoChanged = composer.h(repo);
          Object snackbarEffect = composer.K();
          if (repoChanged || snackbarEffect == empty) {
-            snackbarEffect = new chat.g0_2(repo, snackbarHostState, null);
+            snackbarEffect = new app.ui.ObserveFlowTask(repo, snackbarHostState, null);
             composer.e0(snackbarEffect);
          }
 
@@ -275,7 +275,7 @@ public abstract class ChatScreenKt {
          boolean listStateChanged = composer.f(listState);
          Object scrollEffect = composer.K();
          if (listStateChanged || scrollEffect == empty) {
-            scrollEffect = new chat.h0_2(listState, null);
+            scrollEffect = new app.ui.WarmUpTask(listState, null);
             composer.e0(scrollEffect);
          }
 
@@ -286,7 +286,7 @@ public abstract class ChatScreenKt {
          boolean introInvalid = composer.f(listState) | composer.h(repo) | chatIdBits == 32;
          Object introEffect = composer.K();
          if (introInvalid || introEffect == empty) {
-            introEffect = new chat.k0_2(listState, introShown, repo, chatId, null);
+            introEffect = new app.ui.StickerSaveLauncher(listState, introShown, repo, chatId, null);
             composer.e0(introEffect);
          }
 
@@ -804,7 +804,7 @@ public abstract class ChatScreenKt {
 
       // on failure, report it through the snackbar
       if (K3.m_2.a(result) != null) {
-         j4.x_2.r(scope, null, null, new chat.q0_2(snackbarHostState, null), 3);
+         j4.x_2.r(scope, null, null, new app.ui.ShowRecordStartError(snackbarHostState, null), 3);
       }
    }
 

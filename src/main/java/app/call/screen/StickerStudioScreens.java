@@ -24,20 +24,20 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeLocals;
 import app.ui.AppIcons;
-import app.ui.ChipRestart;
-import app.ui.DialogConfirm;
-import app.ui.DialogDismiss;
-import app.ui.DialogSlot;
-import app.ui.LauncherAction;
-import app.ui.PackAction;
-import app.ui.PackNameSetter;
-import app.ui.PhotoPickedHandler;
-import app.ui.PickerEffect;
-import app.ui.SaveSticker;
-import app.ui.StateAction;
+import app.ui.DispatchLambda;
+import app.ui.PasswordSection;
+import app.ui.ActionButtons;
+import app.ui.ConfirmDialogContent;
+import app.ui.PickerLauncher;
+import app.ui.ActionCallback;
+import app.ui.ComposeCallback;
+import app.ui.SectionGridBuilder;
+import app.ui.ScrollCoroutine;
+import app.ui.BitmapUploadAction;
+import app.ui.StateSetterAction;
 import app.ui.StateSetter;
-import app.ui.StickerGridContent;
-import app.ui.StickerListEffect;
+import app.ui.GridContentBuilder;
+import app.ui.ClearStickerCache;
 import app.ui.StickerListRestart;
 import app.ui.StudioRestart;
 
@@ -118,7 +118,7 @@ public abstract class StickerStudioScreens {
         if (restartScope != null) {
             // The restart receives the caller's original changed, not dirty, so the next call
             // recomputes its own fields.
-            restartScope.d = new ChipRestart(label, selected, onClick, changed, 1);
+            restartScope.d = new DispatchLambda(label, selected, onClick, changed, 1);
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class StickerStudioScreens {
             if (handlerChanged || handlerSlot == empty) {
                 // The handler is rebuilt only when the coroutine scope or context changes. The
                 // other arguments are remembered holders that persist across passes.
-                handlerSlot = new PhotoPickedHandler(coroutineScope, snackbarHost, busy, context, photo, cutout, removeBackground);
+                handlerSlot = new SectionGridBuilder(coroutineScope, snackbarHost, busy, context, photo, cutout, removeBackground);
                 composer.e0(handlerSlot);
             }
             X3.c_2 onPhotoPicked = (X3.c_2) handlerSlot;
@@ -252,7 +252,7 @@ public abstract class StickerStudioScreens {
             boolean pickerChanged = composer.h(photoPicker);
             Object effectSlot = composer.K();
             if (pickerChanged || effectSlot == empty) {
-                effectSlot = new PickerEffect(photoPicker, null);
+                effectSlot = new ScrollCoroutine(photoPicker, null);
                 composer.e0(effectSlot);
             }
             X3.e_2 pickerEffect = (X3.e_2) effectSlot;
@@ -477,7 +477,7 @@ public abstract class StickerStudioScreens {
             // dirty << 3 & 0x380 moves onDone's field from 0x30 up to 0x180, the slot of
             // iconButton's third argument. 0x36 fills the first two slots for the constant icon
             // and "Back".
-            CommonWidgets.iconButton(AppIcons.back, "Back", onDone, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
+            ChatScreenKt.IconActionButton(AppIcons.back, "Back", onDone, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
             G0.G_2 titleStyle = AppTypography.title;
             K.P0_2.b("Sticker studio", x.Q_2.b(), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65528);
@@ -491,7 +491,7 @@ public abstract class StickerStudioScreens {
             boolean pickerKeyChanged = composer.h(photoPicker);
             Object pickSlot = composer.K();
             if (pickerKeyChanged || pickSlot == empty) {
-                pickSlot = new LauncherAction(photoPicker, 3);
+                pickSlot = new PickerLauncher(photoPicker, 3);
                 composer.e0(pickSlot);
             }
             X3.a_2 onPickPhoto = (X3.a_2) pickSlot;
@@ -514,7 +514,7 @@ public abstract class StickerStudioScreens {
                 U2.j_2.s(photoKey, composer, photoKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, photoMaterialized);
-            CommonWidgets.backdrop("soft-petals", null, composer, 6);
+            ChatScreenKt.ChatBackground("soft-petals", null, composer, 6);
             // Busy takes priority over the preview: while busy is true the hint is shown even if a
             // preview exists.
             if ((Boolean) busy.getValue()) {
@@ -566,7 +566,7 @@ public abstract class StickerStudioScreens {
             composer.U(838701008);
             Object removeToggleSlot = composer.K();
             if (removeToggleSlot == empty) {
-                removeToggleSlot = new StateAction(removeBackground, 18);
+                removeToggleSlot = new StateSetter(removeBackground, 18);
                 composer.e0(removeToggleSlot);
             }
             X3.a_2 onToggleRemove = (X3.a_2) removeToggleSlot;
@@ -576,7 +576,7 @@ public abstract class StickerStudioScreens {
             composer.U(838703310);
             Object outlineToggleSlot = composer.K();
             if (outlineToggleSlot == empty) {
-                outlineToggleSlot = new StateAction(whiteOutline, 19);
+                outlineToggleSlot = new StateSetter(whiteOutline, 19);
                 composer.e0(outlineToggleSlot);
             }
             X3.a_2 onToggleOutline = (X3.a_2) outlineToggleSlot;
@@ -587,26 +587,26 @@ public abstract class StickerStudioScreens {
             composer.U(-1874506254);
             Object captionSetSlot = composer.K();
             if (captionSetSlot == empty) {
-                captionSetSlot = new StateSetter(caption, 13);
+                captionSetSlot = new StateSetterAction(caption, 13);
                 composer.e0(captionSetSlot);
             }
             X3.c_2 onCaptionChange = (X3.c_2) captionSetSlot;
             composer.s();
             Z.o_2 captionModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, gap, 0.0F, 0.0F, 13);
             boolean keyFlag = true;
-            TextFields.labeled("Caption", captionValue, onCaptionChange, "sending you a big hug", captionModifier, false, 0, 0, composer, 28038, 224);
+            SettingsTextFields.textField("Caption", captionValue, onCaptionChange, "sending you a big hug", captionModifier, false, 0, 0, composer, 28038, 224);
             String emojiValue = (String) emoji.getValue();
             composer.U(-1874501393);
             Object emojiSetSlot = composer.K();
             if (emojiSetSlot == empty) {
-                emojiSetSlot = new StateSetter(emoji, 14);
+                emojiSetSlot = new StateSetterAction(emoji, 14);
                 composer.e0(emojiSetSlot);
             }
             X3.c_2 onEmojiChange = (X3.c_2) emojiSetSlot;
             composer.s();
-            TextFields.labeled("Emoji (helps find it later)", emojiValue, onEmojiChange, "🤗",
+            SettingsTextFields.textField("Emoji (helps find it later)", emojiValue, onEmojiChange, "🤗",
                     androidx.compose.foundation.layout.a_2.k(base, 0.0F, medium, 0.0F, 0.0F, 13), false, 0, 0, composer, 28038, 224);
-            Labels.section("Save to", composer, 6);
+            CustomizeScreenKt.SectionHeader("Save to", composer, 6);
             x.w_2 packColumnPolicy = x.u_2.a(x.l_2.g(6), start, composer, 6);
             int packColumnKey = N.d_2.F(composer);
             N.n0_2 packColumnLocals = composer.x();
@@ -633,7 +633,7 @@ public abstract class StickerStudioScreens {
                 boolean selectChanged = composer.f(selectedPackId) | composer.h(pack);
                 Object selectSlot = composer.K();
                 if (selectChanged || selectSlot == empty) {
-                    selectSlot = new PackAction(pack, selectedPackId, newPackName, 3);
+                    selectSlot = new ActionCallback(pack, selectedPackId, newPackName, 3);
                     composer.e0(selectSlot);
                 }
                 X3.a_2 onSelect = (X3.a_2) selectSlot;
@@ -646,12 +646,12 @@ public abstract class StickerStudioScreens {
             boolean nameChanged = composer.f(selectedPackId);
             Object nameSlot = composer.K();
             if (nameChanged || nameSlot == empty) {
-                nameSlot = new PackNameSetter(newPackName, 3, selectedPackId);
+                nameSlot = new ComposeCallback(newPackName, 3, selectedPackId);
                 composer.e0(nameSlot);
             }
             X3.c_2 onNewPackName = (X3.c_2) nameSlot;
             composer.s();
-            TextFields.labeled("Or a new pack", newPackValue, onNewPackName, "Our stickers", null, false, 0, 0, composer, 3078, 240);
+            SettingsTextFields.textField("Or a new pack", newPackValue, onNewPackName, "Our stickers", null, false, 0, 0, composer, 3078, 240);
             composer.r();
             Z.o_2 saveShape = J2.l0_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(base,
                     0.0F, 20, 0.0F, large, 5)), 54), C.e_2.a(16));
@@ -669,7 +669,7 @@ public abstract class StickerStudioScreens {
                     | ((dirty & 0x70) != 32 ? false : keyFlag);
             Object saveSlot = composer.K();
             if (saveChanged || saveSlot == empty) {
-                SaveSticker save = new SaveSticker(preview, coroutineScope, busy, app, selectedPackId, newPackName, emoji, onDone, snackbarHost);
+                BitmapUploadAction save = new BitmapUploadAction(preview, coroutineScope, busy, app, selectedPackId, newPackName, emoji, onDone, snackbarHost);
                 composer.e0(save);
                 saveSlot = save;
             }
@@ -749,7 +749,7 @@ public abstract class StickerStudioScreens {
             boolean appChanged = composer.h(app);
             Object effectSlot = composer.K();
             if (appChanged || effectSlot == empty) {
-                effectSlot = new StickerListEffect(app, null);
+                effectSlot = new ClearStickerCache(app, null);
                 composer.e0(effectSlot);
             }
             X3.e_2 listEffect = (X3.e_2) effectSlot;
@@ -803,7 +803,7 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, setModifier, headerMaterialized);
             // This shifts onBack's field from 0x30 to 0x180 in the same way, for the third
             // argument.
-            CommonWidgets.iconButton(AppIcons.back, "Back", onBack, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
+            ChatScreenKt.IconActionButton(AppIcons.back, "Back", onBack, colors.textPrimary, 0, composer, dirty << 3 & 0x380 | 0x36, 16);
             G0.G_2 titleStyle = AppTypography.title;
             K.P0_2.b("Our stickers", x.Q_2.b(), colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 1572864, 65528);
@@ -857,7 +857,7 @@ public abstract class StickerStudioScreens {
                         boolean gridChanged = composer.f(packsState) | composer.f(colors) | composer.h(app) | composer.f(userState);
                         Object gridSlot = composer.K();
                         if (gridChanged || gridSlot == empty) {
-                            StickerGridContent content = new StickerGridContent(packsState, colors, app, userState, openedSticker);
+                            GridContentBuilder content = new GridContentBuilder(packsState, colors, app, userState, openedSticker);
                             composer.e0(content);
                             gridSlot = content;
                         }
@@ -903,14 +903,14 @@ public abstract class StickerStudioScreens {
                 composer.U(1428268600);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(openedSticker, 17);
+                    dismissSlot = new StateSetter(openedSticker, 17);
                     composer.e0(dismissSlot);
                 }
                 X3.a_2 onDismiss = (X3.a_2) dismissSlot;
                 composer.p(false);
-                K.P_2.a(onDismiss, V.f_2.b(-1999957027, new DialogConfirm(coroutineScope, app, openedId, openedSticker, colors), composer), null,
-                        V.f_2.b(926549659, new DialogDismiss(1, colors, openedSticker), composer), null,
-                        V.f_2.b(-441910951, new DialogSlot(colors, 3), composer), V.f_2.b(-1126141256, new DialogSlot(colors, 4), composer),
+                K.P_2.a(onDismiss, V.f_2.b(-1999957027, new PasswordSection(coroutineScope, app, openedId, openedSticker, colors), composer), null,
+                        V.f_2.b(926549659, new ActionButtons(1, colors, openedSticker), composer), null,
+                        V.f_2.b(-441910951, new ConfirmDialogContent(colors, 3), composer), V.f_2.b(-1126141256, new ConfirmDialogContent(colors, 4), composer),
                         null, colors.background, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             }
         }
