@@ -3,7 +3,10 @@ package app.call
 /** CallSession.kt's name for the active call; the Java files of app.call call it CallInfo. */
 typealias ActiveCall = CallInfo
 
-/** The call the session is in: who, which way, its state and the quality chosen for it. */
+/**
+ * The call the session is in: who, which way, its state, the quality chosen for it, and the
+ * microphone and speaker choices; the call screens read it as a UserProfile.
+ */
 data class CallInfo(
     val callId: String,
     val peerId: Long,
@@ -17,6 +20,19 @@ data class CallInfo(
     val ringing: Boolean = false,
     val endReason: String? = null,
     @JvmField val frontCamera: Boolean = true,
+    val muted: Boolean = false,
+    val speakerOn: Boolean = false,
+) : UserProfile(
+    state == CallStatus.Incoming || ringing,
+    if (incoming) CallDirection.Incoming else CallDirection.Outgoing,
+    state == CallStatus.Connected,
+    video,
+    state,
+    peerId,
+    muted,
+    speakerOn,
+    quality,
+    video,
 ) {
     companion object {
         /**

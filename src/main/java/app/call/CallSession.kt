@@ -25,11 +25,13 @@ import app.data.ChatRepository
 import app.data.WebSocketClient
 import app.data.appJson
 import app.call.screen.CallNotifications
+import app.call.screen.CallServiceStarter
 import app.call.screen.OpusFmtpMunger
 import com.dalriren.app.DalriRenApp
 import com.dalriren.app.call.CallService
 import com.dalriren.app.call.MMConnectionService
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,6 +78,7 @@ class CallSession(
      * are read and written without locks. Work can still interleave at suspension points, such as
      * the pause in endCall.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     val environment: CallEnvironment by lazy(TaskRunner(0, this) as () -> CallEnvironment)
     @JvmField
@@ -288,6 +291,41 @@ class CallSession(
 
     fun decline(): Job = scope.launch {
         endCall("declined", true)
+    }
+
+    // The call screens' names and the calls they place.
+
+    /** Answers the ringing call (the call screen's accept button, after its permissions). */
+    fun startSignalingLoop() = accept()
+
+    /** The quality chosen on the call screen, applied to this side and sent to the peer. */
+    fun applyQuality(quality: QualitySettings): Job = scope.launch { applyQuality(quality, false) }
+
+    /**
+     * Places a video or voice call to [peerId]: the outgoing call's state, a peer connection with
+     * our offer, and call.invite carrying it; nothing happens while another call is on.
+     */
+    fun startCall(peerId: Long, name: String, video: Boolean): Job = scope.launch {
+        if (callState.value != null) return@launch
+        val quality = defaultQuality()
+        @Suppress("UNCHECKED_CAST")
+        val capabilities = environment.stateHolder.value as List<String>
+        val call = ActiveCall(UUID.randomUUID().toString(), peerId, name, video, false, CallState.Connecting, video, quality, capabilities)
+        callState.value = call
+        val handle = createPeer(this@CallSession, video, quality)
+        val offer = handle.createOffer(false)
+        val local = SessionDescription(offer.type, OpusFmtpMunger.applyOpusParams(offer.description, quality))
+        handle.setLocalDescription(local)
+        webSocket.send(
+            buildJsonObject {
+                put("type", "call.invite")
+                put("call_id", call.callId)
+                put("to", peerId)
+                put("video", video)
+                put("description", descriptionToJson(local))
+            },
+        )
+        CallServiceStarter.start(app, video)
     }
 
     suspend fun handleRemoteDescription(description: SessionDescription) {

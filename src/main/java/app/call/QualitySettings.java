@@ -18,6 +18,9 @@ public final class QualitySettings {
     public final boolean music;
     public final boolean noiseSuppression;
     public final boolean echoCancellation;
+    /** The names the settings and call screens read preset and audioKbps under. */
+    public final String presetKey;
+    public final int bitrateKbps;
     public static final QualitySettingsCompanion Companion;
     public static final LinkedHashMap RESOLUTIONS;
     public static final List FPS_OPTIONS;
@@ -53,6 +56,8 @@ public final class QualitySettings {
         this.music = (mask & 0x100) == 0 ? false : music;
         this.noiseSuppression = (mask & 0x200) == 0 ? true : noiseSuppression;
         this.echoCancellation = (mask & 0x400) == 0 ? true : echoCancellation;
+        this.presetKey = this.preset;
+        this.bitrateKbps = this.audioKbps;
     }
 
     /**
@@ -75,6 +80,8 @@ public final class QualitySettings {
         this.music = music;
         this.noiseSuppression = noiseSuppression;
         this.echoCancellation = echoCancellation;
+        this.presetKey = preset;
+        this.bitrateKbps = audioKbps;
     }
 
     /**
@@ -103,6 +110,14 @@ public final class QualitySettings {
         Y3.k_2.f(newPrefer, "prefer");
         return new QualitySettings(newPreset, newRes, newFps, newMaxKbps, newCodec, newPrefer, newAudioKbps, newStereo, newMusic, newNoiseSuppression, newEchoCancellation);
     }
+
+    /** The name the call screen's quality editors call copy$default by. */
+    public static QualitySettings copy(QualitySettings settings, String preset, String res, int fps, int maxKbps, String codec, String prefer, int audioKbps, boolean stereo, boolean music, boolean noiseSuppression, boolean echoCancellation, int mask) {
+        return copy$default(settings, preset, res, fps, maxKbps, codec, prefer, audioKbps, stereo, music, noiseSuppression, echoCancellation, mask);
+    }
+
+    /** PRESETS under the name the call-quality page reads (set after the static block above). */
+    public static final LinkedHashMap presets = PRESETS;
 
     public static kotlinx.serialization.KSerializer<QualitySettings> serializer() {
         return QualitySettingsSerializer.INSTANCE;

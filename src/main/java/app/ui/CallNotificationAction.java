@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.dalriren.app.ui.call.CallActivity;
 
-import data.User;
+import app.data.User;
 
 /**
  * kind 0 starts the call with true and any other kind with false; without a user nothing happens.

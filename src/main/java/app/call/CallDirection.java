@@ -1,0 +1,7 @@
+package app.call;
+
+/** Which side placed the call. */
+public enum CallDirection {
+    Incoming,
+    Outgoing
+}
