@@ -35,6 +35,15 @@ public final class u_2 {
         }
     }
 
+    /**
+     * map.put(key, JsonPrimitive(value)) as JsonObjectBuilder.put does ("element" names the
+     * argument its null check reports); the element is held as the code's x4.m_2. Gives the previous
+     * element or null.
+     */
+    public static Object i(String value, String argumentName, java.util.Map map, String key) {
+        return map.put(key, x4.n_2.b(value));
+    }
+
     /** Firebase proto encoder descriptor chain: FieldDescriptor.builder(..).withProperty(annotation) (see descriptors.FieldDescriptors). */
     public static com.google.firebase.encoders.FieldDescriptor.Builder o(Class<?> type, Object annotation) {
         return descriptors.FieldDescriptors.withProperty(type, annotation);
@@ -48,5 +57,20 @@ public final class u_2 {
     /** Firebase proto encoder descriptor chain: builder.build(). */
     public static com.google.firebase.encoders.FieldDescriptor u(com.google.firebase.encoders.FieldDescriptor.Builder builder) {
         return builder.build();
+    }
+
+    /** a + b. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b + c. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** builder.append(value).append(a).append(b).append(c). */
+    public static StringBuilder s(StringBuilder builder, int value, String a, String b, String c) {
+        return builder.append(value).append(a).append(b).append(c);
     }
 }
