@@ -11,9 +11,9 @@ public final class m_2 {
         return CollectionsKt.lastOrNull(list);
     }
 
-    /** plus(collection, elements). */
-    public static List B(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(collection, elements): always a new ArrayList (R8 typed the result so). */
+    public static java.util.ArrayList B(Collection collection, Iterable elements) {
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     /** first(list). */

@@ -5,7 +5,7 @@ package X3;
  * invoke is the code's own). Shims that hand such a lambda to the library adapt it first
  * (shim.In.fn), so the library's arguments reach the code as the code's types.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, functions.Function0, functions.Action0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, functions.Function0, functions.Action0, core.FunctionBase {
     @Override
     Object invoke();
 }

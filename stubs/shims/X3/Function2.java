@@ -5,7 +5,7 @@ package X3;
  * invoke is the code's own). Shims that hand such a lambda to the library adapt it first
  * (shim.In.fn), so the library's arguments reach the code as the code's types.
  */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.Function2, functions.Action2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.Function2, functions.Action2, core.FunctionBase {
     @Override
     Object invoke(Object p1, Object p2);
 }

@@ -8,6 +8,11 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** JsonPrimitive(boolean), the library value itself (its caller is Kotlin and takes a JsonElement). */
+    public static JsonPrimitive a(Boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
     /** JsonPrimitive(number). */
     public static m_2 b(Number value) {
         return new m_2(JsonElementKt.JsonPrimitive(value));
