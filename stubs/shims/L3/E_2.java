@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Shim: kotlin.collections.ReversedListReadOnly (not public, so wrapped): the read-only reversed
  * view asReversed() gives; real is the library's view.
  */
-public final class E_2 extends AbstractList<Object> implements RandomAccess, shim.Wrapper {
+public final class E_2 extends AbstractList<Object> implements RandomAccess, shim.Wrapper, collections.IndexedList {
     public final List<Object> real;
 
     public E_2(List list) {

@@ -55,7 +55,7 @@ public final class ChatListContent implements X3.c_2 {
         L3.E_2 entries = new L3.E_2(repo);
         int count = entries.d();
         // ChatListKeys takes its keys from the same entries as the rows.
-        ChatListKeys keys = new ChatListKeys(0, entries);
+        MixedLambda keys = new MixedLambda(0, entries);
 
         DalriRenApp app = this.app;
         N.c0_2 search = this.search;
@@ -73,7 +73,7 @@ public final class ChatListContent implements X3.c_2 {
 
         N.c0_2 blocked = this.blocked;
         // Each row gets the entries plus the chat, session and per-chat state holders.
-        ChatRowContent rowContent = new ChatRowContent(entries, app, chatId, session, context, selectedChat, muted, pinned, archived, blocked, search, listState);
+        TimelineItemsBuilder rowContent = new TimelineItemsBuilder(entries, app, chatId, session, context, selectedChat, muted, pinned, archived, blocked, search, listState);
         V.a_2 rowLambda = new V.a_2(1381672982, rowContent, true);
         y.g_2 items = new y.g_2(keys, y.o_2.h, rowLambda);
         list.a.a(count, items);
@@ -81,7 +81,7 @@ public final class ChatListContent implements X3.c_2 {
         boolean shown = ((Boolean)this.introShown.getValue()).booleanValue();
         if (!shown) {
             AppColors colors = this.introState;
-            IntroContent intro = new IntroContent(colors, 0);
+            ScreenContents intro = new ScreenContents(colors, 0);
             V.a_2 introLambda = new V.a_2(1146435368, intro, true);
             y.i.d(list, "intro", introLambda, 2);
         }

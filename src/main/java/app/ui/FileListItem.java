@@ -77,7 +77,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         boolean anyChanged = inputsChanged | composer.h(application);
         Object onClick = composer.K();
         if (anyChanged || onClick == N.l_2.a) {
-            OpenFileAction action = new OpenFileAction(media, session, context, application, lifecycle);
+            LaunchPageAction action = new LaunchPageAction(media, session, context, application, lifecycle);
             composer.e0(action);
             onClick = action;
         }

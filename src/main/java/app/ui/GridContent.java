@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * kind picks the branch; subject, companion and extra are cast to different types per branch.
  */
-public final class GridContent implements Function1 {
+public final class GridContent implements X3.c_2 {
     public final int kind;
     public final Object subject;
     public final Object companion;
@@ -31,7 +31,7 @@ public final class GridContent implements Function1 {
     }
 
     @Override // X3.Function1
-    public final Object invoke(Object arg) {
+    public final Object l(Object arg) {
         switch (this.kind) {
             case 0: {
                 z.h_2 scope = (z.h_2) arg;
@@ -43,7 +43,7 @@ public final class GridContent implements Function1 {
                 List stickers = stickerPack.stickers;
                 int size = stickers.size();
                 A.f0_2 keys = new A.f0_2(keyLambda, 10, stickers);
-                GridItemType types = new GridItemType(0, stickers);
+                ListItemGetter types = new ListItemGetter(0, stickers);
                 G1.C_2 content = new G1.C_2(stickers, (DalriRenApp) this.companion, (Function1) this.extra, 2);
                 scope.e(size, keys, types, new V.a_2(699646206, content, true));
                 return Unit.INSTANCE;
@@ -57,13 +57,13 @@ public final class GridContent implements Function1 {
                 // order.
                 for (Message message : (List<Message>) this.subject) {
                     String text = message.text;
-                    g4.l_2 pattern = KeepsakesUi.pattern;
+                    g4.l_2 pattern = KeepsakesUi.URL_REGEX;
                     pattern.getClass();
                     Y3.k_2.f(text, "input");
                     if (text.length() >= 0) {
                         g4.j_2 matches = new g4.j_2(pattern, text, 0);
                         V3.h_2 sequence = new V3.h_2(matches, g4.k_2.m);
-                        MatchMapper mapper = new MatchMapper(2, message);
+                        MixedLambda mapper = new MixedLambda(2, message);
                         L3.s_2.m(list, f4.h_2.f(new V3.h_2(sequence, mapper, 4)));
                     } else {
                         throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
@@ -82,7 +82,7 @@ public final class GridContent implements Function1 {
                 ((N.c0_2) this.companion).setValue(Boolean.FALSE);
                 if (confirmed) {
                     // Only a confirmation launches the notice coroutine on the scope in subject.
-                    SnackbarNotice notice = new SnackbarNotice((K.z0) this.extra, null);
+                    NotifyPasswordChanged notice = new NotifyPasswordChanged((K.z0) this.extra, null);
                     j4.x_2.r((o4.c_2) this.subject, null, null, notice, 3);
                 }
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ListContent implements X3.c_2 {
                 Y3.k_2.f(scope, "$this$LazyRow");
                 AppColors colors = (AppColors) this.companion;
                 Function0 onClick = (Function0) this.extra;
-                ApiException header = new ApiException(colors, 0, onClick);
+                SettingsItemContent header = new SettingsItemContent(colors, 0, onClick);
                 // The header item is added before any pack rows, so it always comes first.
                 y.i.d(scope, null, new V.a_2(-368191709, header, true), 3);
                 ArrayList list = new ArrayList<>();

@@ -29,7 +29,7 @@ public final class MessageNotificationSettings implements X3.f_2 {
 
         Y3.k_2.f(card, "$this$SettingsCard");
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {
-            m0.f_2 quiet = SettingsIcons.quietMoments;
+            m0.f_2 quiet = AppIcons.moonIcon;
             composer.U(215543923);
             o4.c_2 state = this.settingsState;
             DalriRenApp app = this.app;
@@ -41,7 +41,7 @@ public final class MessageNotificationSettings implements X3.f_2 {
             if (changed || toggle == N.l_2.a) {
                 // The last argument tells the two toggles apart: 1 for quiet moments, 2 for hiding
                 // message text.
-                toggle = new NotificationToggle(state, app, 1);
+                toggle = new ServiceToggleAction(state, app, 1);
                 composer.e0(toggle);
             }
 
@@ -50,14 +50,14 @@ public final class MessageNotificationSettings implements X3.f_2 {
             composer.p(flag);
             SettingsScreens.SwitchRow(quiet, "Quiet moments", "Messages arrive without a sound", this.quietMoments, (X3.c_2)toggle, composer, i);
             CustomizeScreenKt.SettingsDivider(0, composer);
-            m0.f_2 hide = SettingsIcons.hideMessageText;
+            m0.f_2 hide = AppIcons.eyeIcon;
             composer.U(215551571);
 
             changed = composer.h(state) | composer.h(app);
             toggle = composer.K();
             // Same rule as the first row, with its own group and cached toggle.
             if (changed || toggle == N.l_2.a) {
-                toggle = new NotificationToggle(state, app, 2);
+                toggle = new ServiceToggleAction(state, app, 2);
                 composer.e0(toggle);
             }
 

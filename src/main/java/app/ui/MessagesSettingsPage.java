@@ -63,7 +63,7 @@ public final class MessagesSettingsPage implements X3.f_2 {
             Context context = this.context;
             // The system card content is a SystemNotificationLink of kind 1 built with this
             // context.
-            CustomizeScreenKt.SettingsCard(V.f_2.b(6871461, new SystemNotificationLink(1, context), composer), composer, i2);
+            CustomizeScreenKt.SettingsCard(V.f_2.b(6871461, new SettingsCardContent2(1, context), composer), composer, i2);
             return K3.A_2.a;
         }
         composer.P();

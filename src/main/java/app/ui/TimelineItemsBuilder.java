@@ -2,7 +2,7 @@ package app.ui;
 
 import app.call.screen.ChatScreenKt;
 import app.call.screen.MessageStatuses;
-import app.data.MediaInfo;
+import app.data.Media;
 import app.data.Message;
 import app.data.MessageStatus;
 import app.data.User;
@@ -72,7 +72,7 @@ public final class TimelineItemsBuilder implements X3.g_2 {
       Keyed item = (Keyed) this.items.get(index);
       if (item instanceof DayItem) {
         composer.U(-1157783632);
-        ChatScreenKt.DayHeader(((DayItem) item).at, composer, 0);
+        ChatScreenKt.DateHeader(((DayItem) item).at, composer, 0);
         composer.p(false);
       } else if (item instanceof BubbleItem) {
         composer.U(-1157781043);
@@ -81,7 +81,7 @@ public final class TimelineItemsBuilder implements X3.g_2 {
         User user = (User) this.selection.getValue();
         // Without a selected user, no message counts as own.
         boolean isOwn = user != null && message.from == user.id;
-        MediaInfo media = (MediaInfo) ((Map) this.mediaById.getValue()).get(bubble.m.mediaId);
+        Media media = (Media) ((Map) this.mediaById.getValue()).get(bubble.m.mediaId);
         Uri uri = (Uri) ((Map) this.photoUris.getValue()).get(bubble.m.clientId);
         Message message2 = bubble.m;
         // Missing read or sent times default to 0 before the status is computed.
