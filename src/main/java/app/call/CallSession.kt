@@ -305,13 +305,20 @@ class CallSession(
      * Places a video or voice call to [peerId]: the outgoing call's state, a peer connection with
      * our offer, and call.invite carrying it; nothing happens while another call is on.
      */
-    fun startCall(peerId: Long, name: String, video: Boolean): Job = scope.launch {
-        if (callState.value != null) return@launch
+    fun startCall(peerId: Long, name: String, video: Boolean): Job {
+        if (callState.value != null) return Job().apply { complete() }
         val quality = defaultQuality()
         @Suppress("UNCHECKED_CAST")
         val capabilities = environment.stateHolder.value as List<String>
         val call = ActiveCall(UUID.randomUUID().toString(), peerId, name, video, false, CallState.Connecting, video, quality, capabilities)
+        // The call is shown at once; the peer connection and the invite follow on the session's scope.
         callState.value = call
+        return scope.launch { placeCall(call) }
+    }
+
+    private suspend fun placeCall(call: ActiveCall) {
+        val video = call.video
+        val quality = call.quality
         val handle = createPeer(this@CallSession, video, quality)
         val offer = handle.createOffer(false)
         val local = SessionDescription(offer.type, OpusFmtpMunger.applyOpusParams(offer.description, quality))
@@ -320,7 +327,7 @@ class CallSession(
             buildJsonObject {
                 put("type", "call.invite")
                 put("call_id", call.callId)
-                put("to", peerId)
+                put("to", call.peerId)
                 put("video", video)
                 put("description", descriptionToJson(local))
             },

@@ -6,7 +6,7 @@ import J2.p5;
 
 import android.content.Context;
 
-import app.call.CallState;
+import app.call.UserProfile;
 import app.call.CallStatus;
 import app.call.CallViewModel;
 import app.call.QualitySettings;
@@ -81,7 +81,7 @@ public final class SettingsContent implements X3.f_2 {
      * helper supplies the phase value that animates the waveform. state decides whether the
      * quality sheet or the quality chip is drawn.
      */
-    public SettingsContent(DalriRenApp subject, CallState holder, String scope, AppColors theme, CallViewModel host,
+    public SettingsContent(DalriRenApp subject, UserProfile holder, String scope, AppColors theme, CallViewModel host,
             r.C_2 helper, N.c0_2 state) {
         this.kind = 3;
         this.subject = subject;
@@ -455,7 +455,7 @@ public final class SettingsContent implements X3.f_2 {
                     Headings.Heading("A little less distance", null, composer, 6, 2);
                     composer.p(true);
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 44));
-                    CallState call = (CallState) holder;
+                    UserProfile call = (UserProfile) holder;
                     CallStatus active = CallStatus.Active;
                     CallStatus status = call.status;
                     // The header receives true for every status except Active.
