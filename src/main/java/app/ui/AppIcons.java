@@ -123,6 +123,7 @@ public final class AppIcons {
 
     /** The onboarding button's trailing icon and the footer's icon. */
     public static final m0.f_2 ctaIcon = arrowIcon, footerIcon = heartIcon;
+    public static final m0.f_2 link = linkIcon;
 
     /** The other names the screens give these icons. */
     public static final m0.f_2 back = backIcon, chevronRight = chevronIcon, ChevronUp = chevronUpIcon, add = plusIcon,
