@@ -36,10 +36,17 @@ public final class PointerEvents {
         return call(AWAIT_DOWN, scope, continuation);
     }
 
-    /** mouseSelection(observer, clicksCounter, down); the observer is a MouseSelectionObserver or a wrapper of one. */
+    /**
+     * mouseSelection(observer, clicksCounter, down); the observer is a MouseSelectionObserver, a
+     * wrapper of one, or the code's app.chat.TaggedDelegate in the role of a text field selection
+     * manager's observer (its delegate the manager, an H.O_2), which stands for that manager's own.
+     */
     public static Object mouseSelection(AwaitPointerEventScope scope, Object observer, A.ClickTracker counter, PointerEvent down,
             Continuation<? super kotlin.Unit> continuation) {
-        return call(MOUSE, scope, shim.Wrapper.real(observer), counter.real, down, continuation);
+        Object real = observer instanceof app.chat.TaggedDelegate
+                ? ((H.O_2) ((app.chat.TaggedDelegate) observer).delegate).mouseSelectionObserver()
+                : shim.Wrapper.real(observer);
+        return call(MOUSE, scope, real, counter.real, down, continuation);
     }
 
     /** touchSelection(observer, down). */

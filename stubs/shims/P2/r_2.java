@@ -28,6 +28,17 @@ public class r_2 extends tasks.PendingTask {
         follow();
     }
 
+    /** trySetCanceled() (zzw.zzc): true when this call cancelled the task. */
+    public boolean m() {
+        try {
+            java.lang.reflect.Method trySetCanceled = real.getClass().getMethod("zzc");
+            trySetCanceled.setAccessible(true);
+            return (Boolean) trySetCanceled.invoke(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private void follow() {
         copy();
         real.addOnCompleteListener(Runnable::run, task -> copy());

@@ -1,10 +1,12 @@
 package m4;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Shim: kotlinx.coroutines.flow SharedFlowKt + StateFlowKt (merged by R8). */
+/** Shim: kotlinx.coroutines.flow SharedFlowKt + StateFlowKt + FlowKt (merged by R8). */
 public final class G_2 {
     /** MutableStateFlow(value). */
     public static Q_2 c(Object value) {
@@ -17,5 +19,10 @@ public final class G_2 {
         if ((mask & 2) != 0) extraBufferCapacity = 0;
         if ((mask & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
         return new SharedFlowWrapper(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
+
+    /** first() (suspends; the continuation may be a wrapper). */
+    public static Object j(Object flow, Object continuation) {
+        return FlowKt.first((Flow<?>) shim.Wrapper.real(flow), (kotlin.coroutines.Continuation) shim.Wrapper.real(continuation));
     }
 }

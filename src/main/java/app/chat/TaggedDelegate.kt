@@ -6,7 +6,7 @@ import D.Z_2
 
 import D4.e_2
 
-import E3.CallbackAdapter
+import app.data.CallbackAdapter
 
 import E4.n_2
 import E4.p_2
@@ -79,6 +79,7 @@ import org.webrtc.SessionDescription
 // Multi-purpose adapter: [kind] selects the role, [delegate] holds the wrapped object.
 class TaggedDelegate : P_2, SdpObserver, f_2, v, h_2, g_2, i2.b_2, h0_2, o_2, l_2 {
     var kind: Int
+    @JvmField
     var delegate: Any? = null
 
     constructor(kind: Int, delegate: Any?) {

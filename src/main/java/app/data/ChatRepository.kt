@@ -2,7 +2,7 @@ package app.data
 
 import android.net.Uri
 import app.data.StickerPack as CallInfo
-import app.storage.SnapshotFile
+import app.chat.TaggedDelegate as SnapshotFile
 import com.dalriren.app.DalriRenApp
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -442,3 +442,6 @@ class ChatRepository(
 
 /** A long field of a socket event, 0 when absent (ChatRepository.longSetting). */
 fun JsonObject.getLongSetting(key: String): Long = ChatRepository.longSetting(key, this)
+
+/** The chat cache file (TaggedDelegate kind 5 holds it). */
+internal val SnapshotFile.file: java.io.File get() = get() as java.io.File

@@ -7,13 +7,13 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.isPrimaryPressed
 import app.chat.TaggedDelegate
 
-internal suspend fun ReadStateJob(
+internal suspend fun AwaitPointerEventScope.ReadStateJob(
     scope: AwaitPointerEventScope,
     repo: TaggedDelegate,
     store: ClickTracker,
     sink: DragObserver,
 ) {
-    val s = StateUtils.loadState(scope)
+    val s = with(StateUtils) { loadState() }
     // A read needs the primary button and no consumed change, so a loaded event failing either is
     // dropped.
     if (
@@ -21,8 +21,8 @@ internal suspend fun ReadStateJob(
         s.buttons.isPrimaryPressed &&
         s.changes.none { it.isConsumed }
     ) {
-        StateUtils.dispatchRead(scope, repo, store, s)
+        with(StateUtils) { dispatchRead(repo, store, s) }
     } else if (!StateUtils.isLoaded(s)) {
-        StateUtils.dispatchSink(scope, sink, s)
+        with(StateUtils) { dispatchSink(sink, s) }
     }
 }
