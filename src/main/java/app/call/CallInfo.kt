@@ -23,9 +23,9 @@ data class CallInfo(
     val muted: Boolean = false,
     val speakerOn: Boolean = false,
 ) : UserProfile(
-    state == CallStatus.Incoming || ringing,
+    state == CallState.Incoming || ringing,
     if (incoming) CallDirection.Incoming else CallDirection.Outgoing,
-    state == CallStatus.Connected,
+    state == CallState.Connected,
     video,
     state,
     peerId,

@@ -1,7 +1,7 @@
 package app.call
 
-/** Where a call stands (CallSession.kt calls it CallState; the call screens call it CallStatus). */
-enum class CallStatus {
+/** Where a call stands. */
+enum class CallState {
     Incoming,
     Connecting,
     Connected,
@@ -13,5 +13,3 @@ enum class CallStatus {
         val Active = Connected
     }
 }
-
-typealias CallState = CallStatus

@@ -18,7 +18,7 @@ class StartCallJob(
         val call = session.callState.value ?: return
         delay(durationMs)
         val current = session.callState.value ?: return
-        if (current.callId == call.callId && current.state != CallStatus.Connected && current.state != CallStatus.Ended) {
+        if (current.callId == call.callId && current.state != CallState.Connected && current.state != CallState.Ended) {
             session.endCall(reason, notify)
         }
     }

@@ -11,14 +11,14 @@ public abstract class UserProfile {
     public final CallDirection direction;
     public final boolean isActive;
     public final boolean mode;
-    public final CallStatus status;
+    public final CallState status;
     public final long peer;
     public final boolean muted;
     public final boolean speakerOn;
     public final QualitySettings quality;
     public final boolean video;
 
-    protected UserProfile(boolean isRinging, CallDirection direction, boolean isActive, boolean mode, CallStatus status, long peer,
+    protected UserProfile(boolean isRinging, CallDirection direction, boolean isActive, boolean mode, CallState status, long peer,
             boolean muted, boolean speakerOn, QualitySettings quality, boolean video) {
         this.isRinging = isRinging;
         this.direction = direction;

@@ -7,7 +7,7 @@ import J2.p5;
 import android.content.Context;
 
 import app.call.UserProfile;
-import app.call.CallStatus;
+import app.call.CallState;
 import app.call.CallViewModel;
 import app.call.QualitySettings;
 import app.call.screen.AttachmentPanels;
@@ -456,8 +456,8 @@ public final class SettingsContent implements X3.f_2 {
                     composer.p(true);
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 44));
                     UserProfile call = (UserProfile) holder;
-                    CallStatus active = CallStatus.Active;
-                    CallStatus status = call.status;
+                    CallState active = CallState.Active;
+                    CallState status = call.status;
                     // The header receives true for every status except Active.
                     boolean notActive = status != active;
                     CallScreenKt.CallHeader((DalriRenApp) subject, call, notActive, composer, 0);
@@ -525,7 +525,7 @@ public final class SettingsContent implements X3.f_2 {
                         }
                         int barHeight = ((Number) next).intValue();
                         // Bars pulse with the animated phase while the call is active and unmuted.
-                        float scale = status == CallStatus.Active && !muted
+                        float scale = status == CallState.Active && !muted
                                 ? ((float) Math.sin(index * 0.45F
                                         + ((Number) ((r.C_2) helper).g.getValue()).floatValue()) + 1) / 2 * 0.45F
                                         + 0.55F

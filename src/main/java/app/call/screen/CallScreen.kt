@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.call.CallDirection
 import app.call.CallInfo
-import app.call.CallStatus
+import app.call.CallState
 import app.call.CallViewModel
 import app.call.QualityPreset
 import app.call.QualitySettings
@@ -151,13 +151,13 @@ fun showConnectedWave(app: DalriRenApp, call: UserProfile) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Spacer(Modifier.weight(1f))
-            showRingingAvatar(app, call, call.status != CallStatus.Ended)
+            showRingingAvatar(app, call, call.status != CallState.Ended)
             Text(
                 statusText(call, ""), Modifier.padding(top = 14.dp),
                 color = c(colors.textMuted), style = AppTypography.label.real,
             )
             Spacer(Modifier.weight(1f))
-            if (call.status != CallStatus.Ended) {
+            if (call.status != CallState.Ended) {
                 val hangUp = remember(viewModel) {
                     CallActionReference(0, viewModel, CallViewModel::class.java, "hangup", "hangup()Lkotlinx/coroutines/Job;", 8, 2)
                 }
@@ -199,14 +199,14 @@ fun PeerAvatar(peer: Long, modifier: Z.o_2? = null, ringing: Boolean = false) {
 
 /** The call's state in words; [elapsed] is the time shown while media flows. */
 fun statusText(call: UserProfile, elapsed: String): String = when (call.status) {
-    CallStatus.Incoming -> if (call.video) "Incoming video call" else "Incoming voice call"
-    CallStatus.Connecting -> when {
+    CallState.Incoming -> if (call.video) "Incoming video call" else "Incoming voice call"
+    CallState.Connecting -> when {
         call.direction == CallDirection.Incoming -> "Connecting\u2026"
         call.isRinging -> "Ringing\u2026"
         else -> "Calling\u2026"
     }
-    CallStatus.Connected -> elapsed.ifEmpty { "Connected" }
-    CallStatus.Ended -> "Call ended"
+    CallState.Connected -> elapsed.ifEmpty { "Connected" }
+    CallState.Ended -> "Call ended"
 }
 
 /** The line under the caller on the incoming call ([fallback] while media flows). */
@@ -231,12 +231,12 @@ fun showStatusLabel(label: String, modifier: Z.o_2? = null, enabled: Boolean = f
 
 /** The pill with the call's kind and state (the incoming call shows it under the caller). */
 @Composable
-fun showStatusLabel(status: CallStatus, modifier: Z.o_2? = null, enabled: Boolean = false) {
+fun showStatusLabel(status: CallState, modifier: Z.o_2? = null, enabled: Boolean = false) {
     val label = when (status) {
-        CallStatus.Incoming -> "Ringing"
-        CallStatus.Connecting -> "Connecting"
-        CallStatus.Connected -> "Connected"
-        CallStatus.Ended -> "Call ended"
+        CallState.Incoming -> "Ringing"
+        CallState.Connecting -> "Connecting"
+        CallState.Connected -> "Connected"
+        CallState.Ended -> "Call ended"
     }
     showStatusLabel(label, modifier, enabled)
 }
