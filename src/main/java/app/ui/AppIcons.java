@@ -128,7 +128,7 @@ public final class AppIcons {
     /** The other names the screens give these icons. */
     public static final m0.f_2 back = backIcon, chevronRight = chevronIcon, ChevronUp = chevronUpIcon, add = plusIcon,
             play = playIcon, pause = pauseIcon, photo = imageIcon, file = fileIcon, sticker = smileIcon, send = sendIcon,
-            link = linkIcon, trailingIcon = chevronIcon, nameBadge = heartFilledIcon, greetingIcon = heartIcon,
+            trailingIcon = chevronIcon, nameBadge = heartFilledIcon, greetingIcon = heartIcon,
             newChatIcon = plusIcon, headerIcon = heartIcon, mediaIcon = imageIcon, qualityIcon = musicIcon,
             readReceipts = checksIcon, update = downloadIcon, callEnd = phoneDownIcon, videoCall = videoIcon,
             voiceCall = phoneIcon, Background = paletteIcon, NotificationTone = bellIcon, Ringtone = musicIcon,
