@@ -14,6 +14,11 @@ public final class MapBuilder {
         return MapsKt.linkedMapOf(pairs(pairs));
     }
 
+    /** mapOf(pair): a one-entry map. */
+    public static Map mapOf(core.NamePair pair) {
+        return MapsKt.mapOf(pair.toPair());
+    }
+
     /** putAll(map, pairs) for an iterable of pairs. */
     public static void putPairs(Iterable pairs, Map map) {
         List<Pair<Object, Object>> real = new ArrayList<>();

@@ -14,6 +14,11 @@ public final class n_2 {
         return StringsKt.take(text, n);
     }
 
+    /** take(text, n), in the argument order the UI's calls have (n first). */
+    public static String Q(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     /** removeSuffix(text, suffix). */
     public static String D(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);

@@ -5,5 +5,5 @@ package scope;
  * o4.c_2 also stand for it). It joins the other readable aliases of the scope, so every scope
  * wrapper passes the code's casts to any of them.
  */
-public interface CoroutineScope extends j4.v, scopes.Scope, scopes.WorkScope, coroutines.CoroutineScope {
+public interface CoroutineScope extends j4.v, scopes.Scope, scopes.WorkScope, coroutines.CoroutineScope, account.AccountState {
 }

@@ -8,10 +8,10 @@ package app.ui;
 public final class ActionInvoker implements X3.a_2 {
     public final int branch;
     public final boolean choice;
-    public final core.FunctionBase primaryAction;
+    public final kotlin.Function primaryAction;
     public final Object value;
 
-    public ActionInvoker(boolean choice, core.FunctionBase primaryAction, Object value, int branch) {
+    public ActionInvoker(boolean choice, kotlin.Function primaryAction, Object value, int branch) {
         this.branch = branch;
         this.choice = choice;
         this.primaryAction = primaryAction;

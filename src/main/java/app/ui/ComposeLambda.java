@@ -36,7 +36,7 @@ public final class ComposeLambda implements X3.e_2 {
         // flag 7 stays 7.
         int changed = N.d_2.Y(flag | 1);
         // The argument order is identity, value, value2, then the composer and changed flags.
-        AttachmentPanels.ActionPanel(identity, value, value2, composer, changed);
+        AttachmentPanels.voiceRecorder(identity, value, value2, composer, changed);
         return K3.A_2.a;
     }
 }

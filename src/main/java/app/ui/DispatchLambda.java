@@ -64,7 +64,7 @@ public final class DispatchLambda implements X3.e_2 {
                 // Every branch sets the lowest bit of value before N.d_2.Y; for example, 4 becomes
                 // 5.
                 int changed = N.d_2.Y(value | 1);
-                AttachmentPanels.MediaPanel((Media) target, flag, (X3.a_2) payload, latch, changed);
+                AttachmentPanels.fileMessage((Media) target, flag, (X3.a_2) payload, latch, changed);
                 return K3.A_2.a;
             }
             case 1: {

@@ -6,7 +6,6 @@ import app.call.SettingsLambda;
 import checks.KotlinChecks;
 import common.GroupHelpers;
 import core.VoidResult;
-import fonts.FontWeights;
 import functions.Action0;
 import functions.Action3;
 import functions.ActionHandler;
@@ -156,7 +155,7 @@ public final class ChatListItemContent implements Action3 {
                             ComposerHelpers.setCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, greetingModifier);
-                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnits.sp(24), FontWeights.greetingWeight, null, 0L, 0L, null, null, 16777209);
+                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnits.sp(24), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         Labels.label("Hello, love", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, greetingStyle, composer, 6, 0, 65530);
                         IconViews.icon(AppIcons.greetingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), colors.accent, composer, 438, 0);

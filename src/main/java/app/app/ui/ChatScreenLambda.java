@@ -6,7 +6,6 @@ import app.call.UserProfile;
 import app.data.ChatSummary;
 import checks.KotlinChecks;
 import core.VoidResult;
-import fonts.FontWeights;
 import functions.Action0;
 import functions.Action3;
 import functions.ActionHandler;
@@ -151,7 +150,7 @@ public final class ChatScreenLambda implements Action3 {
                         String name = (String) state;
                         // A null title throws here.
                         KotlinChecks.checkNotNull(name);
-                        TextLook titleStyle = TextLook.copy(AppTypography.bodyMedium, 0L, TextUnits.sp(13), FontWeights.headerWeight, null, 0L, 0L, null, null, 16777209);
+                        TextLook titleStyle = TextLook.copy(AppTypography.bodyMedium, 0L, TextUnits.sp(13), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         AppColors colors = (AppColors) theme;
                         Labels.label(name, LayoutWeights.fillRemaining(), colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65528);
@@ -193,7 +192,7 @@ public final class ChatScreenLambda implements Action3 {
                         }
                         Action0 onClick = (Action0) value;
                         composer.endGroup(false);
-                        CustomizeScreenKt.SettingsRow(icon, "Sign out", null, onClick, composer, 54, 4);
+                        CustomizeScreenKt.SettingsRow((m0.f_2) icon, "Sign out", null, (X3.a_2) onClick, composer, 54, 4);
                     }
                     return VoidResult.INSTANCE;
                 }

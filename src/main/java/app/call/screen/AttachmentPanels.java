@@ -363,7 +363,7 @@ public abstract class AttachmentPanels {
       // true.
       if (($dirty & 1171) != 1170 || !composer.B()) {
          AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-         J2.Q_2.a(onClose, new W0.r_2(3), V.f_2.b(29703390, new PhotoPreviewContent(colors, unreadable, app, file, onClose), composer),
+         J2.Q_2.a(onClose, new W0.r_2(3), V.f_2.b(29703390, new PhotoPreviewContent((theme.AppColors) colors, unreadable, app, file, onClose), composer),
                  composer, $dirty >> 9 & 14 | 432);
       } else {
          composer.P();
