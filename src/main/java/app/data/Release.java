@@ -22,6 +22,9 @@ public final class Release {
     public final String downloadUrl;
     public final boolean updateAvailable;
     public final boolean required;
+    /** The names the update screens read versionName and size under. */
+    public final String version;
+    public final long sizeBytes;
 
     public static final ReleaseCompanion Companion = new ReleaseCompanion();
 
@@ -82,6 +85,8 @@ public final class Release {
         } else {
             this.required = required;
         }
+        this.version = this.versionName;
+        this.sizeBytes = this.size;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ActionHolder implements X3.a_2 {
 
         switch (kindId) {
             case 0:
-                ChatActionCoroutine chatCoroutine = new ChatActionCoroutine((ChatRepository) finalVarTwo, (ChatSummary) finalVarThree, null);
+                PartnerIdTask chatCoroutine = new PartnerIdTask((ChatRepository) finalVarTwo, (ChatSummary) finalVarThree, null);
                 j4.x_2.r((o4.c_2) finalVarOne, null, null, chatCoroutine, 3);
                 break;
             default:

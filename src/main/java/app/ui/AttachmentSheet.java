@@ -41,7 +41,7 @@ public final class AttachmentSheet implements X3.e_2 {
         boolean changed = composer.h(this.actions) | composer.h(this.app) | composer.f(this.onDismiss);
         Object remembered = composer.K();
         if (changed || remembered == N.l_2.a) {
-            remembered = new CallSettingsPageSheet(this.actions, this.attachState, this.stickersState, this.expandedState, this.app, this.onDismiss, this.visibleState);
+            remembered = new MediaActionRunner(this.actions, this.attachState, this.stickersState, this.expandedState, this.app, this.onDismiss, this.visibleState);
             composer.e0(remembered);
         }
         X3.a_2 content = (X3.a_2) remembered;

@@ -114,7 +114,7 @@ public final class CallSettingsPage implements X3.f_2 {
                 Object remembered = composer.K();
                 // recreate the click handler only when its inputs changed
                 if (changed || remembered == N.l_2.a) {
-                    remembered = new SelectPreset(settings, key, currentActions, currentApp, 2);
+                    remembered = new LaunchAction(settings, key, currentActions, currentApp, 2);
                     composer.e0(remembered);
                 }
                 X3.a_2 onClick = (X3.a_2) remembered;
@@ -180,7 +180,7 @@ public final class CallSettingsPage implements X3.f_2 {
             CustomizeScreenKt.SectionHeader("Network", composer, 6);
             // Passes the loop's final locals, which hold the same values as the actions and app
             // fields.
-            CustomizeScreenKt.SectionCard(V.f_2.b(2143975390, new PreviewFrame(advancedMode, currentActions, currentApp),
+            CustomizeScreenKt.SectionCard(V.f_2.b(2143975390, new RelayToggleRow(advancedMode, currentActions, currentApp),
                     composer), composer, 6);
         } else {
             composer.P();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import data.User;
+import app.data.User;
 
 /**
  * Replays MessageViews.MediaMessage with the captured arguments whenever the composer calls j.

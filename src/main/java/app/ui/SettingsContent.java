@@ -198,7 +198,7 @@ public final class SettingsContent implements X3.f_2 {
                     // The same state object is shown here as a formatted size and is later
                     // captured by FreeSpaceAction.
                     N.U0 usedBytesState = (N.c0_2) holder;
-                    String usedSize = AttachmentPanels.formatSize(((Number) usedBytesState.getValue()).longValue());
+                    String usedSize = AttachmentPanels.formatFileSize(((Number) usedBytesState.getValue()).longValue());
                     G0.G_2 captionStyle = AppTypography.caption;
                     K.P0_2.b(usedSize, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, captionStyle, composer, 0, 1572864, 65530);
@@ -223,7 +223,7 @@ public final class SettingsContent implements X3.f_2 {
                     // With no stats, chatSize stays "" and the note is built from its other two
                     // parts only.
                     if (stats == null
-                            || (chatSize = A.u_2.l(", ", AttachmentPanels.formatSize(stats.totalBytes),
+                            || (chatSize = A.u_2.l(", ", AttachmentPanels.formatFileSize(stats.totalBytes),
                                     " in this chat")) == null) {
                         chatSize = "";
                     }
@@ -246,7 +246,7 @@ public final class SettingsContent implements X3.f_2 {
                     Object onClick = composer.K();
                     if (invalid || onClick == empty) {
                         K.z0 snackbar = (K.z0) helper;
-                        onClick = new FreeSpaceAction(coroutineScope, snackbar, context, usedBytesState, 0);
+                        onClick = new LaunchAction(coroutineScope, snackbar, context, usedBytesState, 0);
                         composer.e0(onClick);
                     }
                     X3.a_2 freeSpace = (X3.a_2) onClick;
@@ -310,7 +310,7 @@ public final class SettingsContent implements X3.f_2 {
                         if (invalid || onClick == empty) {
                             N.c0_2 privacyState = state;
                             K.z0 snackbar = (K.z0) helper;
-                            onClick = new SelectLastSeenOption(current, optionId, personId, coroutineScope,
+                            onClick = new MediaActionRunner(current, optionId, personId, coroutineScope,
                                     privacyState, app, snackbar);
                             composer.e0(onClick);
                         }
@@ -452,7 +452,7 @@ public final class SettingsContent implements X3.f_2 {
                     N.d_2.U(composer, setModifier, titleRowModifier);
                     K.K_2.a(AppIcons.headerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 13),
                             colors.textTertiary, composer, 438, 0);
-                    Headings.Heading("A little less distance", null, composer, 6, 2);
+                    MessageViews.UpperCaseLabel("A little less distance", null, composer, 6, 2);
                     composer.p(true);
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 44));
                     UserProfile call = (UserProfile) holder;

@@ -88,7 +88,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     Object rememberedError = composerObj.K();
                     
                     if (changeMask1 || rememberedError == N.l_2.a) {
-                        rememberedError = new BoundAction((X3.c_2) arg2, 3, (ChatSummary) arg1);
+                        rememberedError = new ActionRunnable((X3.c_2) arg2, 3, (ChatSummary) arg1);
                         composerObj.e0(rememberedError);
                     }
                     
@@ -153,7 +153,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                         Object rememberedShareLambda = composerObj.K();
                         
                         if (changeMaskShare || rememberedShareLambda == emptyRef) {
-                            rememberedShareLambda = new BoundAction(createdCode, 6, (Context) arg6);
+                            rememberedShareLambda = new ActionRunnable(createdCode, 6, (Context) arg6);
                             composerObj.e0(rememberedShareLambda);
                         }
                         
@@ -195,7 +195,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     Object rememberedCreateLambda = composerObj.K();
                     
                     if (changeMaskCreate || rememberedCreateLambda == emptyRef) {
-                        rememberedCreateLambda = new StateAction((o4.c_2) arg2, app, inviteState, passwordState, 3);
+                        rememberedCreateLambda = new LaunchAction((o4.c_2) arg2, app, inviteState, passwordState, 3);
                         composerObj.e0(rememberedCreateLambda);
                     }
                     

@@ -218,7 +218,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         if (invalid || onClick == emptySlot) {
                             // The trailing 0 here differs from the 1 that the update card passes
                             // to the same class.
-                            onClick = new UpdateActions(scope, app, release, downloadState, 0);
+                            onClick = new LaunchActionCallback(scope, app, release, downloadState, 0);
                             composer.e0(onClick);
                         }
                         X3.a_2 action = (X3.a_2) onClick;
@@ -360,7 +360,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         // and are not part of the change check.
                         if (invalid || onClick == emptySlot) {
                             K.z0 snackbar = (K.z0) appOrSnackbar;
-                            onClick = new SettingsActions(scope, snackbar, context, cacheSize, 5);
+                            onClick = new LaunchAction(scope, snackbar, context, cacheSize, 5);
                             composer.e0(onClick);
                         }
                         X3.a_2 action = (X3.a_2) onClick;
@@ -495,7 +495,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                             boolean invalid = scopeChanged | composer.h(app) | composer.f(release);
                             Object onClick = composer.K();
                             if (invalid || onClick == emptySlot) {
-                                onClick = new UpdateActions(scope, app, release, downloadState, 1);
+                                onClick = new LaunchActionCallback(scope, app, release, downloadState, 1);
                                 composer.e0(onClick);
                             }
                             X3.a_2 action = (X3.a_2) onClick;

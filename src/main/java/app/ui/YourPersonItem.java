@@ -1,6 +1,6 @@
 package app.ui;
 
-import views.ChatListItems;
+import app.call.screen.ChatScreens;
 
 public final class YourPersonItem implements X3.f_2 {
     public static final YourPersonItem INSTANCE = new YourPersonItem();
@@ -16,7 +16,7 @@ public final class YourPersonItem implements X3.f_2 {
         // the label is drawn.
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {
             String label = "Your person";
-            ChatListItems.SectionLabel(label, null, composer, 6, 2);
+            ChatScreens.SectionHeader(label, null, composer, 6, 2);
             return K3.A_2.a;
         }
         composer.P();
