@@ -177,7 +177,7 @@ public abstract class KeepsakesUi {
             }
             N.c0_2 mutableState = (N.c0_2) object$iv;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object$iv2 = composer.K();
             o4.c_2 scopeState = ((N.y_2) (object$iv2 == empty ? U2.j_2.g(N.d_2.z(composer), composer) : object$iv2)).e;
             composer.U(-483279570);

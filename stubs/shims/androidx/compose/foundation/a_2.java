@@ -36,10 +36,10 @@ public final class a_2 {
         return Z.o_2.of(BackgroundKt.background(Z.o_2.real(modifier), brush, (Shape) shim.Wrapper.real(shape), 1f));
     }
 
-    /** clickable(enabled, onClickLabel, role, onClick) with the $default mask. */
-    public static Z.o_2 f(Object modifier, boolean enabled, String onClickLabel, semantics.Role role, Object onClick, int mask) {
+    /** clickable(enabled, onClickLabel, role, onClick) with the $default mask (role: a semantics.Role/E0.g_2 or null). */
+    public static Z.o_2 f(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         try {
-            return Z.o_2.of((Modifier) CLICKABLE.invoke(Z.o_2.real(modifier), enabled, onClickLabel, role == null ? null : role.unwrap(),
+            return Z.o_2.of((Modifier) CLICKABLE.invoke(Z.o_2.real(modifier), enabled, onClickLabel, (Role) shim.Wrapper.real(role),
                     (Function0) shim.In.fn(onClick), mask, (Object) null));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);
@@ -51,11 +51,11 @@ public final class a_2 {
      * mask of the full function (enabled 0, onClickLabel 1, role 2, onLongClickLabel 3,
      * onLongClick 4, onDoubleClick 5, onClick 6); R8 dropped onClickLabel and onDoubleClick.
      */
-    public static Z.o_2 h(Object modifier, boolean enabled, semantics.Role role, String onLongClickLabel, Object onLongClick,
+    public static Z.o_2 h(Object modifier, boolean enabled, Object role, String onLongClickLabel, Object onLongClick,
             Object onClick, int mask) {
         try {
             return Z.o_2.of((Modifier) COMBINED.invoke(Z.o_2.real(modifier), enabled, (String) null,
-                    (Role) (role == null ? null : role.unwrap()), onLongClickLabel, (Function0) shim.In.fn(onLongClick),
+                    (Role) shim.Wrapper.real(role), onLongClickLabel, (Function0) shim.In.fn(onLongClick),
                     (Function0) null, (Function0) shim.In.fn(onClick), mask, (Object) null));
         } catch (Throwable t) {
             throw shim.Lib.rethrow(t);

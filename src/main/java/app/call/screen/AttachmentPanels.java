@@ -760,7 +760,7 @@ public abstract class AttachmentPanels {
       // mask 24576.
       if (($dirty & 9363) != 9362 || !composer.B()) {
          AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(1848515311);
          Object playerState = composer.K();
          N.W_2 empty = N.l_2.a;

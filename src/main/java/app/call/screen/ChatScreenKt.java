@@ -107,7 +107,7 @@ public abstract class ChatScreenKt {
          Object scopeHolder = composer.K();
          N.W_2 empty = N.l_2.a;
          o4.c_2 scope = ((N.y_2)(scopeHolder == empty ? U2.j_2.g(N.d_2.z(composer), composer) : scopeHolder)).e;
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.U(-163656120);
          Object snackbarHolder = composer.K();
          if (snackbarHolder == empty) {

@@ -81,7 +81,7 @@ public abstract class CustomizeScreenKt {
         } else {
             AppColors c = (AppColors) $composer.k(ThemeLocals.Colors);
             ChatRepository repo = app.getRepository();
-            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Coroutine scope remembered for this composition
             Object scopeSlot = $composer.K();
             N.W_2 empty = N.l_2.a;

@@ -221,7 +221,7 @@ public abstract class SettingsScreens {
         }
         if ((dirty & 0x13) != 18 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (remembered == empty ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
@@ -271,7 +271,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x13) != 18 || !composer.B()) {
             Object remembered = composer.K();
             o4.c_2 coroutineScope = ((N.y_2) (remembered == N.l_2.a ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // A missing quiet_moments or hide_previews key reads as off.
             boolean quietMoments = isFlagEnabled(app, "quiet_moments", composer);
             boolean hidePreviews = isFlagEnabled(app, "hide_previews", composer);
@@ -481,7 +481,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x13) != 18 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
             N.c0_2 currentUser = FlowStates.collectAsState(app.repository().currentUser, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (remembered == empty ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
@@ -796,7 +796,7 @@ public abstract class SettingsScreens {
         }
         if ((dirty & 0x11) != 16 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (remembered == empty ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;

@@ -141,7 +141,7 @@ public abstract class StickerStudioScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (scopeSlot == empty ? U2.j_2.g(N.d_2.z(composer), composer) : scopeSlot)).e;
