@@ -41,7 +41,7 @@ typealias ImageStore = androidx.compose.foundation.lazy.LazyListState
 val ImageStore.value: Int get() = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
 
 /** The load-older collector (ConditionalFlush) under the launcher's name for it. */
-typealias StickerSaveCollector = ConditionalFlush
+internal typealias StickerSaveCollector = ConditionalFlush
 
 /** The sticker as WEBP bytes, under 900 kB where the quality allows (CompressBitmapCoroutine), called as bitmap.stickerBytes(). */
 @Suppress("UNCHECKED_CAST")

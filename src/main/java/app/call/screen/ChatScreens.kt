@@ -108,7 +108,7 @@ fun ChatList(app: DalriRenApp, openChat: X3.c_2, onNavigate: X3.c_2) {
 
     if (showNewChat.value == true) {
         AlertDialog(
-            onDismissRequest = { showNewChat.value = false },
+            onDismissRequest = { showNewChat.setValue(false) },
             confirmButton = {},
             dismissButton = { JavaContent(ActionButtons(0, colors, showNewChat)) },
             title = { JavaContent(ConfirmDialogContent(colors, 0)) },
