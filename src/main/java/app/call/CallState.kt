@@ -5,5 +5,11 @@ enum class CallState {
     Incoming,
     Connecting,
     Connected,
-    Ended,
+    Ended;
+
+    companion object {
+        /** The call screens' name for Connected (media flowing both ways). */
+        @JvmField
+        val Active = Connected
+    }
 }
