@@ -14,7 +14,7 @@ public final class MapBuilder {
         return MapsKt.linkedMapOf(pairs(pairs));
     }
 
-    /** mapOf(pair): a read-only map of the one entry. */
+    /** mapOf(pair): a one-entry map. */
     public static Map mapOf(core.NamePair pair) {
         return MapsKt.mapOf(pair.toPair());
     }
