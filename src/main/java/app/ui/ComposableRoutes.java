@@ -120,7 +120,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 boolean changed = composer.h(navController);
                 Object backAction = composer.K();
                 if (changed || backAction == N.l_2.a) {
-                    backAction = new NavControllerAction(navController, 2);
+                    backAction = new RouteClickHandler(navController, 2);
                     composer.e0(backAction);
                 }
                 X3.c_2 onBackPressed = (X3.c_2) backAction;

@@ -52,7 +52,7 @@ public final class ComposeCallback implements X3.c_2 {
                 MediaController mediaController = new MediaController(context);
                 mediaController.setAnchorView(videoView);
                 videoView.setMediaController(mediaController);
-                videoView.setOnPreparedListener(new PreparedListener(1, videoView));
+                videoView.setOnPreparedListener(new PlaybackStarter(1, videoView));
                 return videoView;
             case 1:
                 g0.M_2 graphicsLayer = (g0.M_2) obj;

@@ -11,8 +11,8 @@ public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
   public final Bitmap bitmap;
 
   public CompressBitmapCoroutine(Bitmap bitmap, O3.d_2 continuation) {
-    this.bitmap = bitmap;
     super(2, continuation);
+    this.bitmap = bitmap;
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class LongArgComposable implements X3.e_2 {
     @Override public final Object j(Object p1, Object p2) {
         final N.p_2 composer = (N.p_2) p1;
         final int changed = N.d_2.Y(flags | 1);
-        ChatScreenKt.DateSeparator(peerId, composer, changed);
+        ChatScreenKt.DateHeader(peerId, composer, changed);
         return K3.A_2.a;
     }
 }

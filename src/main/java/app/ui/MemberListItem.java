@@ -77,7 +77,7 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
             Object openAction = composer.K();
             N.W_2 empty = N.l_2.a;
             if (openChanged || openAction == empty) {
-                openAction = new ChatItemAction(onOpen, 2, item);
+                openAction = new SettingsAction(onOpen, 2, item);
                 composer.e0(openAction);
             }
 
@@ -91,7 +91,7 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
             boolean actionChanged = scopeChanged | composer.h(repository) | composer.h(item);
             Object itemAction = composer.K();
             if (actionChanged || itemAction == empty) {
-                itemAction = new ActionHandler(scope, repository, item, 0);
+                itemAction = new ActionHolder(scope, repository, item, 0);
                 composer.e0(itemAction);
             }
 

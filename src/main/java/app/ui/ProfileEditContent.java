@@ -58,14 +58,14 @@ public final class ProfileEditContent implements functions.ActionHandler {
         // The Release item is added only while profileState holds a non-null value.
         Release release = (Release) this.profileState.getValue();
         if (release != null) {
-            lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(-1773334183, new SettingsScreenContent2(this.editState, release, this.loader, this.app, this.photoState), true), 3);
+            lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(-1773334183, new SettingsScreenContent2(this.editState, release, (o4.c_2) this.loader, this.app, this.photoState), true), 3);
         }
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(556875139, new ScreenContents(this.editState, 2), true), 3);
         ChatSummary chatSummary = this.profile;
         // The header and the editing section appear only when a profile is present.
         if (chatSummary != null) {
             lazylist.LazyScope.item(lazyScope, null, ComposeStyles.headerStyle, 3);
-            lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(213400745, new SettingsPageContent3(this.app, chatSummary, this.onSave, this.bioState, this.linkState, this.visibilityState), true), 3);
+            lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(213400745, new SettingsPageContent3(this.app, chatSummary, (X3.c_2) this.onSave, this.bioState, this.linkState, this.visibilityState), true), 3);
         }
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(122911458, new SettingsCardContent2(0, this.selectedMedia), true), 3);
         // The placeholder depends on mediaItems, while the keyed items below come from
@@ -80,7 +80,7 @@ public final class ProfileEditContent implements functions.ActionHandler {
         // The size is read once here. The interval covers exactly that many items, and its key and
         // content-type factories index into the same list.
         int size = arrayList.size();
-        lazylist.ItemsInterval itemsInterval = new lazylist.ItemsInterval(new support.ItemKeyFactory(keyLambda, 11, arrayList), new lambdas.ContentTypeFactory(2, arrayList), new composable.ComposableLambda(-632812321, new MemberListItem(arrayList, this.app, this.onSave, this.loader, this.uploader, this.bioState, this.linkState, this.visibilityState), true));
+        lazylist.ItemsInterval itemsInterval = new lazylist.ItemsInterval(new support.ItemKeyFactory(keyLambda, 11, arrayList), new lambdas.ContentTypeFactory(2, arrayList), new composable.ComposableLambda(-632812321, new MemberListItem(arrayList, this.app, (X3.c_2) this.onSave, (o4.c_2) this.loader, this.uploader, this.bioState, this.linkState, this.visibilityState), true));
         lazyScope.intervals.addItems(size, itemsInterval);
         // The trailing item always comes last and receives profile even when it is null.
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(-311052223, new ChatScreenLambda(this.profile, this.mediaItems, appColors, 0), true), 3);

@@ -82,19 +82,19 @@ public final class ScreenHost implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Every branch passes the stored changed flags with bit 0 set through N.d_2.Y. The
                 // incoming changedArg is only unboxed.
-                AttachmentPanels.stickerPicker((DalriRenApp) this.subject, (List) this.payload, this.callback, (Function0) this.companion, composer, N.d_2.Y(this.changed | 1));
+                AttachmentPanels.stickerPicker((DalriRenApp) this.subject, (List) this.payload, (X3.c_2) this.callback, (X3.a_2) this.companion, composer, N.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                KeepsakesUi.KeepsakesScreen((DalriRenApp) this.subject, (Long) this.payload, (Function0) this.companion, this.callback, composer, N.d_2.Y(this.changed | 1));
+                KeepsakesUi.KeepsakesScreen((DalriRenApp) this.subject, (Long) this.payload, (X3.a_2) this.companion, (X3.c_2) this.callback, composer, N.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                SettingsScreens.showOurLittleWorldSection((DalriRenApp) this.subject, this.callback, (Function1) this.payload, (Function0) this.companion, composer, N.d_2.Y(this.changed | 1));
+                SettingsScreens.showOurLittleWorldSection((DalriRenApp) this.subject, (X3.c_2) this.callback, (X3.c_2) this.payload, (X3.a_2) this.companion, composer, N.d_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

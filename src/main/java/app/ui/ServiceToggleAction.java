@@ -6,7 +6,7 @@ import com.dalriren.app.DalriRenApp;
  * Toggle callback. caseIndex picks which setting task is launched with the new value; any index
  * other than 0, 1 or 2 uses the default branch.
  */
-public final class ServiceToggleAction implements functions.ActionHandler {
+public final class ServiceToggleAction implements X3.c_2 {
     public final DalriRenApp app;
     public final scopes.Scope scope;
     public final int caseIndex;
@@ -18,7 +18,7 @@ public final class ServiceToggleAction implements functions.ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object l(Object value) {
         int i = caseIndex;
         // value must be a non-null Boolean. A null here fails on unboxing.
         boolean enabled = (Boolean) value;

@@ -110,7 +110,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     // In this branch argument is the navigation handler. Each row's callback is
                     // keyed on changedInstance(navigate), so a new handler instance rebuilds all
                     // four.
-                    functions.ActionHandler navigate = (functions.ActionHandler) argument;
+                    X3.c_2 navigate = (X3.c_2) argument;
                     boolean appearanceChanged = composer.changedInstance(navigate);
                     Object appearanceValue = composer.rememberedValue();
                     runtime.Marker empty = runtime.Slots.EMPTY;
@@ -165,7 +165,7 @@ public final class SettingsItemContent implements functions.Function3 {
                         qualitySettings = new QualitySettings();
                     }
 
-                    QualitySettings.Companion companion = QualitySettings.Companion;
+                    app.call.QualitySettingsCompanion companion = QualitySettings.Companion;
                     companion.getClass();
                     // A preset key that is not in PRESETS is shown as "Custom".
                     QualityPreset preset = (QualityPreset) QualitySettings.PRESETS.get(qualitySettings.preset);

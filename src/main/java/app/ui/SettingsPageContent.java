@@ -83,7 +83,7 @@ public final class SettingsPageContent implements functions.Function3 {
             // The click action is remembered and rebuilt only when the launcher instance changes
             // or nothing is stored yet.
             if (launcherChanged || pickAction == empty) {
-                pickAction = new PickerLauncher(launcher, 2);
+                pickAction = new PickerLauncher((d.f_2) launcher, 2);
                 composer.updateRememberedValue(pickAction);
             }
             functions.Function0 onPickPhoto = (functions.Function0) pickAction;
@@ -176,13 +176,13 @@ public final class SettingsPageContent implements functions.Function3 {
             boolean saveInputsChanged = composer.changedInstance(workScope) | composer.changedInstance(application) | composer.changed(mutableState);
             Object saveClick = composer.rememberedValue();
             if (saveInputsChanged || saveClick == empty) {
-                saveClick = new SaveClickHandler(workScope, application, mutableState, this.onError);
+                saveClick = new LaunchAction((o4.c_2) workScope, application, mutableState, (K.z0) this.onError);
                 composer.updateRememberedValue(saveClick);
             }
             functions.Function0 onSaveClick = (functions.Function0) saveClick;
             composer.end(false);
             // The enabled state comes from z, computed above.
-            SettingsScreens.settingsItem("Save", z, saveModifier, onSaveClick, composer, 390, 0);
+            SettingsScreens.settingsItem("Save", z, (Z.o_2) saveModifier, (X3.a_2) onSaveClick, composer, 390, 0);
         }
         return unit;
     }

@@ -1047,6 +1047,11 @@ public abstract class SettingsScreens {
         CustomizeScreenKt.SectionCard(content, composer, changed);
     }
 
+    /** settingsToggleItem with the icon and the change handler held under their readable types. */
+    public static final void settingsToggleItem(vector.VectorIcon icon, String title, String subtitle, boolean checked, functions.ActionHandler onChange, N.p_2 composer, int changed) {
+        settingsToggleItem((m0.f_2) icon, title, subtitle, checked, (X3.c_2) onChange, composer, changed);
+    }
+
     public static final void SwitchRow(m0.f_2 icon, String title, String subtitle, boolean checked, X3.c_2 onChange, N.p_2 composer, int changed) {
         settingsToggleItem(icon, title, subtitle, checked, onChange, composer, changed);
     }
