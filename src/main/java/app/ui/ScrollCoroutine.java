@@ -10,8 +10,8 @@ public final class ScrollCoroutine extends Q3.i implements X3.e_2 {
   public final d.f_2 sink;
 
   public ScrollCoroutine(d.f_2 sink, O3.d_2 continuation) {
-    this.sink = sink;
     super(2, continuation);
+    this.sink = sink;
   }
 
   @Override
