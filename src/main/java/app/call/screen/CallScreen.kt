@@ -496,3 +496,16 @@ private fun elapsedTime(call: UserProfile): String {
     val seconds = ((now - since) / 1000).coerceAtLeast(0)
     return "%d:%02d".format(seconds / 60, seconds % 60)
 }
+
+/** The call screen for the session's call with one peer (nothing while there is no call with them). */
+object PeerCallScreen {
+    @JvmStatic
+    @Composable
+    fun show(app: DalriRenApp, peerId: Long?) {
+        val call by app.getCalls().call.collectAsState()
+        val current = call
+        if (current != null && current.peerId == peerId) {
+            if (current.isActive) showCallScreen(app, current) else showConnectedWave(app, current)
+        }
+    }
+}
