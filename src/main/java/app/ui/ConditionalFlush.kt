@@ -25,4 +25,7 @@ internal class ConditionalFlush(
         flagState.value = runCatching { repository.markMessagesReadUpTo(timeoutMillis) }
             .getOrDefault(false)
     }
+
+    /** emit under the name its Java continuation (SuspendContinuation) resumes it by. */
+    suspend fun flushIfDue(value: Int) = emit(value)
 }

@@ -374,7 +374,7 @@ public final class SettingsContent implements X3.f_2 {
                     composer.P();
                 } else {
                     SettingsComponentsKt.SectionHeader("Your secret", composer, 6);
-                    SettingsComponentsKt.SettingsCard(V.f_2.b(442652956, new ConnectionState(2, state), composer),
+                    SettingsComponentsKt.SettingsCard(V.f_2.b(442652956, new SettingsCardContent2(2, state), composer),
                             composer, 6);
                     // The privacy value is read once per pass and the same snapshot goes to both
                     // the last-seen card and the read-receipts card, so both show the same state
