@@ -17,6 +17,8 @@ data class CallInfo(
     val ringing: Boolean = false,
     val endReason: String? = null,
     @JvmField val frontCamera: Boolean = true,
+    @JvmField val muted: Boolean = false,
+    @JvmField val speakerOn: Boolean = false,
 ) {
     companion object {
         /**

@@ -25,11 +25,13 @@ import app.data.ChatRepository
 import app.data.WebSocketClient
 import app.data.appJson
 import app.call.screen.CallNotifications
+import app.call.screen.CallServiceStarter
 import app.call.screen.OpusFmtpMunger
 import com.dalriren.app.DalriRenApp
 import com.dalriren.app.call.CallService
 import com.dalriren.app.call.MMConnectionService
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,6 +78,7 @@ class CallSession(
      * are read and written without locks. Work can still interleave at suspension points, such as
      * the pause in endCall.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
     val environment: CallEnvironment by lazy { CallEnvironment(app) }
     @JvmField
@@ -109,8 +112,13 @@ class CallSession(
         scope.launch {
             val current = callState.value ?: return@launch
             val offer = pendingOffer ?: return@launch
+            val early = ArrayList(pendingCandidates)
             createPeer(this@CallSession, current.video, current.quality)
-            handleRemoteDescription(offer)
+            pendingCandidates.addAll(early)
+            handleRemoteDescription(offer, "call.accept")
+            remoteDescriptionSet = true
+            drainPendingCandidates()
+            answered(current)
         }
     }
 
@@ -228,6 +236,7 @@ class CallSession(
         }
         peer = null
         pendingOffer = null
+        pendingCandidates.clear()
         hasRemoteOffer.value = false
         remoteVideoState.value = null
         localVideoState.value = null
@@ -290,7 +299,148 @@ class CallSession(
         endCall("declined", true)
     }
 
-    suspend fun handleRemoteDescription(description: SessionDescription) {
+    /**
+     * The outgoing call (StartCallJob): the peer and its offer, then call.invite with the offer. Our ICE
+     * candidates wait in pendingOutgoing (IceCandidateAction) until the invite is out. The call stays Outgoing
+     * until the peer's call.accept (handleSignal), its call.end, or the ring timeout.
+     */
+    suspend fun startCall(peerId: Long, name: String, video: Boolean) {
+        // One call at a time.
+        if (callState.value != null) return
+        val callId = UUID.randomUUID().toString()
+        val quality = defaultQuality()
+        @Suppress("UNCHECKED_CAST")
+        val capabilities = environment.stateHolder.value as List<String>
+        pendingOffer = null
+        callState.value = ActiveCall(
+            callId = callId,
+            peerId = peerId,
+            peerName = name,
+            video = video,
+            incoming = false,
+            state = CallState.Outgoing,
+            cameraEnabled = video,
+            quality = quality,
+            capabilities = capabilities,
+        )
+        pendingOutgoing.clear()
+        initialized = true
+        val local = try {
+            val handle = createPeer(this, video, quality)
+            val offer = handle.createOffer(false)
+            SessionDescription(offer.type, OpusFmtpMunger.applyOpusParams(offer.description, quality))
+                .also { handle.setLocalDescription(it) }
+        } catch (error: IllegalStateException) {
+            // Hung up while the offer was made: the closed peer refuses it.
+            initialized = false
+            endCall("hangup", false)
+            return
+        }
+        initialized = false
+        if (!isCurrent(callId, CallState.Outgoing)) return
+        placeTelecomCall(callId, name, video)
+        webSocket.send(
+            buildJsonObject {
+                put("type", "call.invite")
+                put("to", peerId)
+                put("call_id", callId)
+                put("video", video)
+                put("description", descriptionToJson(local))
+            },
+        )
+        pendingOutgoing.forEach(::sendIceCandidate)
+        pendingOutgoing.clear()
+        startInCall(video)
+        timeoutJob = scope.launch {
+            delay(RING_TIMEOUT_MS)
+            if (isCurrent(callId, CallState.Outgoing)) endCall("timeout", true)
+        }
+    }
+
+    private fun isCurrent(callId: String, state: CallState) =
+        callState.value?.let { it.callId == callId && it.state == state } == true
+
+    /** The outgoing call as a self-managed telecom call (MMConnectionService makes its CallConnection). */
+    private fun placeTelecomCall(callId: String, name: String, video: Boolean) {
+        val telecom = app.getSystemService(TelecomManager::class.java) ?: return
+        val account = PhoneAccountHandle(ComponentName(app, MMConnectionService::class.java), "chatapp")
+        runCatching {
+            if (telecom.isOutgoingCallPermitted(account)) {
+                val callExtras = Bundle()
+                callExtras.putString("dalriren.call_id", callId)
+                callExtras.putString("dalriren.name", name)
+                callExtras.putBoolean("dalriren.video", video)
+                val extras = Bundle()
+                extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, account)
+                extras.putBundle(TelecomManager.EXTRA_OUTGOING_CALL_EXTRAS, callExtras)
+                extras.putInt(
+                    TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE,
+                    if (video) VideoProfile.STATE_BIDIRECTIONAL else VideoProfile.STATE_AUDIO_ONLY,
+                )
+                telecom.placeCall(Uri.fromParts("tel", callId, null), extras)
+            }
+        }.onFailure { error -> Log.w("DalriRenTelecom", "outgoing", error) }
+    }
+
+    /** The answering side once its answer is out: the ringing stops and the call is Connecting. */
+    private fun answered(current: ActiveCall) {
+        if (!isCurrent(current.callId, CallState.Incoming)) return
+        ringer.stop()
+        callState.update { it?.copy(state = CallState.Connecting) }
+        (CallConnections.CONNECTIONS[current.callId] as CallConnection?)?.setActive()
+        NotificationManagerCompat.from(app).cancel(41)
+        startInCall(current.video)
+    }
+
+    /** In-call audio on the earpiece, and the ongoing-call service (its notification has the hang-up action). */
+    private fun startInCall(video: Boolean) {
+        audioRouter.route(false)
+        CallServiceStarter.start(app, video)
+    }
+
+    /** The call screen's answer button. */
+    fun startSignalingLoop() = accept()
+
+    /** The call screen's end button. */
+    fun hangup(): Job = scope.launch {
+        endCall("hangup", true)
+    }
+
+    /** Without the microphone there is no call: a ringing call is declined, any other one ended. */
+    fun onAudioPermissionDenied(): Job = scope.launch {
+        val current = callState.value ?: return@launch
+        endCall(if (current.state == CallState.Incoming) "declined" else "hangup", true)
+    }
+
+    /** A quality chosen on the call screen: applied here, asked of the peer and saved as the default. */
+    fun applyQuality(quality: QualitySettings): Job = scope.launch {
+        applyQuality(quality, false)
+    }
+
+    /** The microphone on or off: the audio track's enabled flag (applyQuality carries it to a swapped track). */
+    fun toggleMute(): Job = scope.launch {
+        val current = callState.value ?: return@launch
+        peer?.audioTrack?.setEnabled(current.muted)
+        callState.update { it?.copy(muted = !current.muted) }
+    }
+
+    fun toggleSpeaker(): Job = scope.launch {
+        val current = callState.value ?: return@launch
+        audioRouter.route(!current.speakerOn)
+        callState.update { it?.copy(speakerOn = !current.speakerOn) }
+    }
+
+    /** The camera on or off: the video track's enabled flag. */
+    fun toggleCamera(): Job = scope.launch {
+        val current = callState.value ?: return@launch
+        peer?.videoTrack?.setEnabled(!current.cameraEnabled)
+        callState.update { it?.copy(cameraEnabled = !current.cameraEnabled) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun switchCamera(): Job = scope.launch(block = SwitchCameraAction(this, null) as suspend CoroutineScope.() -> Unit)
+
+    suspend fun handleRemoteDescription(description: SessionDescription, signal: String = "call.sdp") {
         val handle = peer ?: return
         val current = callState.value ?: return
         val quality = current.quality
@@ -327,7 +477,7 @@ class CallSession(
         handle.setLocalDescription(local)
         webSocket.send(
             buildJsonObject {
-                put("type", "call.sdp")
+                put("type", signal)
                 put("call_id", current.callId)
                 put("description", descriptionToJson(local))
             },
@@ -492,6 +642,9 @@ class CallSession(
     }
 
     companion object {
+        /** How long an outgoing call rings before it ends as "timeout". */
+        const val RING_TIMEOUT_MS = 45_000L
+
         fun createPeer(session: CallSession, video: Boolean, quality: QualitySettings): PeerHandle {
             // Resets all per-connection state left over from any previous peer before building a
             // new one.

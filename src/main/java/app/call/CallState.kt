@@ -3,6 +3,8 @@ package app.call
 /** Where a call stands. */
 enum class CallState {
     Incoming,
+    /** Our call is placed and waits for the peer's answer (ringing once the peer says so). */
+    Outgoing,
     Connecting,
     Connected,
     Ended,

@@ -1,26 +1,77 @@
 package com.dalriren.app.ui.call
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import app.call.util.CallStartAction
 import com.dalriren.app.DalriRenApp
 
 /**
  * The call screen's activity (its content comes with the call UI). Opened by the notification's Accept
- * action (com.dalriren.app.ACCEPT), it accepts the ringing call.
+ * action (com.dalriren.app.ACCEPT), it accepts the ringing call; opened by CallLauncher with a peer, it places
+ * the call (CallStartAction) once the microphone (and for video the camera) may be used.
  */
 class CallActivity : ComponentActivity() {
+    /** What waits for the permission answer; dropped when the microphone is refused. */
+    @JvmField
+    var pendingPermissionAction: X3.a_2? = null
+
+    private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result[Manifest.permission.RECORD_AUDIO] == false &&
+            checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
+        ) {
+            getApp().getCalls().onAudioPermissionDenied()
+        } else {
+            pendingPermissionAction?.a()
+        }
+        pendingPermissionAction = null
+    }
+
+    fun getApp(): DalriRenApp = application as DalriRenApp
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        acceptIfAsked(intent)
+        if (savedInstanceState == null) handle(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        acceptIfAsked(intent)
+        handle(intent)
     }
 
-    private fun acceptIfAsked(intent: Intent?) {
-        if (intent?.action == "com.dalriren.app.ACCEPT") (application as DalriRenApp).getCalls().accept()
+    /** Runs the action now if the call's permissions are granted, otherwise after the user grants them. */
+    fun perform(action: X3.a_2, video: Boolean) {
+        val needed = listOfNotNull(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA.takeIf { video })
+        if (needed.all { checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+            action.a()
+        } else {
+            pendingPermissionAction = action
+            permissions.launch(needed.toTypedArray())
+        }
+    }
+
+    private fun handle(intent: Intent?) {
+        if (intent == null) return
+        if (intent.action == "com.dalriren.app.ACCEPT") {
+            getApp().getCalls().accept()
+        } else if (intent.hasExtra(EXTRA_PEER_ID)) {
+            val video = intent.getBooleanExtra(EXTRA_VIDEO, false)
+            perform(CallStartAction(this, intent.getLongExtra(EXTRA_PEER_ID, 0L), intent.getStringExtra(EXTRA_NAME) ?: "", video), video)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var initFlag = 0
+
+        @JvmField
+        var REQUEST_CODE = 0
+
+        const val EXTRA_PEER_ID = "peer_id"
+        const val EXTRA_NAME = "name"
+        const val EXTRA_VIDEO = "video"
     }
 }
