@@ -94,10 +94,14 @@ class CallFlowTest : AppHarness() {
         fun answer(invite: JsonObject) {
             callId = invite["call_id"]!!.jsonPrimitive.content
             send("call.ringing")
-            sdp { pc.setRemoteDescription(it, description(invite)) }
+            reply(description(invite), "call.accept")
+        }
+
+        fun reply(offer: SessionDescription, signal: String) {
+            sdp { pc.setRemoteDescription(it, offer) }
             val answer = sdp { pc.createAnswer(it, MediaConstraints()) }!!
             sdp { pc.setLocalDescription(it, answer) }
-            send("call.accept", ""","description":${CallSession.descriptionToJson(answer)}""")
+            send(signal, ""","description":${CallSession.descriptionToJson(answer)}""")
         }
 
         fun invite(id: String, video: Boolean) {
@@ -114,8 +118,10 @@ class CallFlowTest : AppHarness() {
                 c["candidate"]!!.jsonPrimitive.content)))
         }
 
+        var held: IceCandidate? = null
+        var holding = false
         override fun onIceCandidate(candidate: IceCandidate) {
-            send("call.ice", ""","candidate":{"candidate":"${candidate.sdp}","sdp_mid":"${candidate.sdpMid}","sdp_mline_index":0}""")
+            if (holding) held = candidate else send("call.ice", ""","candidate":{"candidate":"${candidate.sdp}","sdp_mid":"${candidate.sdpMid}","sdp_mline_index":0}""")
         }
         override fun onConnectionChange(newState: PeerConnection.PeerConnectionState) { events += newState }
         override fun onMessage(buffer: DataChannel.Buffer) { events += ByteArray(buffer.data.remaining()).also { buffer.data.get(it) }.decodeToString() }
@@ -152,7 +158,7 @@ class CallFlowTest : AppHarness() {
     private fun extra(notification: Notification, key: String) = notification.extras.getParcelable(key, PendingIntent::class.java)!!
 
     @Test
-    fun videoThenAudioCallFromTheChatAnsweredConnectedControlledAndHungUpByBob() {
+    fun videoThenAudioCallFromTheChatAnsweredConnectedAfterAnIceRestartControlledAndHungUpByBob() {
         start()
         for (video in listOf(true, false)) {
             // The audio call also goes through telecom: MMConnectionService's CallConnection turns active on call.accept.
@@ -163,8 +169,16 @@ class CallFlowTest : AppHarness() {
             val invite = bob.next("call.invite") as JsonObject
             assertEquals(video, invite["video"]!!.jsonPrimitive.boolean)
             if (!video) telecom.allowOutgoingCall(telecom.onlyOutgoingCall)
+            bob.holding = !video
             bob.answer(invite)
             await("ringing seen") { state?.ringing == true }
+            if (!video) {
+                // Bob's first candidate cannot be reached: the app's connection fails, it restarts ICE and reaches the held one.
+                bob.send("call.ice", ""","candidate":{"candidate":"candidate:1 1 tcp 1 127.0.0.1 1 typ host","sdp_mid":"0","sdp_mline_index":0}""")
+                bob.reply(bob.description(bob.next("call.sdp")), "call.sdp")
+                bob.holding = false
+                bob.onIceCandidate(bob.held!!)
+            }
             connected(bob)
             assertEquals(if (video) null else Connection.STATE_ACTIVE, (CallConnections.CONNECTIONS[state!!.callId] as CallConnection?)?.state)
             assertEquals(video, shadowOf(app).nextStartedService.getBooleanExtra("video", !video))
