@@ -20,8 +20,8 @@ data class CallInfo(
     val ringing: Boolean = false,
     val endReason: String? = null,
     @JvmField val frontCamera: Boolean = true,
-    val muted: Boolean = false,
-    val speakerOn: Boolean = false,
+    @JvmField val muted: Boolean = false,
+    @JvmField val speakerOn: Boolean = false,
 ) : UserProfile(
     state == CallState.Incoming || ringing,
     if (incoming) CallDirection.Incoming else CallDirection.Outgoing,
