@@ -1,10 +1,10 @@
 package app.refs;
 
-import app.call.CallViewModel;
+import app.call.CallSession;
 import app.call.QualitySettings;
 
 /**
- * A bound reference to CallViewModel.applyQuality (arity, receiver, owner class, name, signature,
+ * A bound reference to CallSession.applyQuality(quality) (arity, receiver, owner class, name, signature,
  * flags, id as the compiled reference holds them).
  */
 public final class QualityActionReference implements X3.c_2 {
@@ -28,6 +28,6 @@ public final class QualityActionReference implements X3.c_2 {
 
     @Override
     public final Object l(Object quality) {
-        return ((CallViewModel) receiver).applyQuality((QualitySettings) quality);
+        return ((CallSession) receiver).applyQuality((QualitySettings) quality);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.call.UserProfile;
 import app.call.CallState;
-import app.call.CallViewModel;
+import app.call.CallSession;
 import app.call.QualitySettings;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
@@ -81,7 +81,7 @@ public final class SettingsContent implements X3.f_2 {
      * helper supplies the phase value that animates the waveform. state decides whether the
      * quality sheet or the quality chip is drawn.
      */
-    public SettingsContent(DalriRenApp subject, UserProfile holder, String scope, AppColors theme, CallViewModel host,
+    public SettingsContent(DalriRenApp subject, UserProfile holder, String scope, AppColors theme, CallSession host,
             r.C_2 helper, N.c0_2 state) {
         this.kind = 3;
         this.subject = subject;
@@ -541,7 +541,7 @@ public final class SettingsContent implements X3.f_2 {
                     // true draws the quality sheet, and false draws the chip that sets it through
                     // onOpen.
                     boolean showQuality = (Boolean) state.getValue();
-                    CallViewModel viewModel = (CallViewModel) host;
+                    CallSession viewModel = (CallSession) host;
                     long borderColor = colors.border;
                     long surfaceColor = colors.surface;
                     if (showQuality) {
@@ -563,7 +563,7 @@ public final class SettingsContent implements X3.f_2 {
                         // The method reference is rebuilt when viewModel changes, so applyQuality
                         // never points at an old view model.
                         if (viewModelChanged || onApply == empty) {
-                            onApply = new QualityActionReference(1, viewModel, CallViewModel.class, "applyQuality",
+                            onApply = new QualityActionReference(1, viewModel, CallSession.class, "applyQuality",
                                     "applyQuality(Lcom/dalriren/app/call/QualitySettings;)Lkotlinx/coroutines/Job;",
                                     8, 1);
                             composer.e0(onApply);
@@ -658,7 +658,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean muteChanged = composer.h(viewModel);
                     Object onMute = composer.K();
                     if (muteChanged || onMute == empty) {
-                        onMute = new CallActionReference(0, viewModel, CallViewModel.class, "toggleMute",
+                        onMute = new CallActionReference(0, viewModel, CallSession.class, "toggleMute",
                                 "toggleMute()Lkotlinx/coroutines/Job;", 8, 0);
                         composer.e0(onMute);
                     }
@@ -678,7 +678,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean speakerChanged = composer.h(viewModel);
                     Object onSpeaker = composer.K();
                     if (speakerChanged || onSpeaker == empty) {
-                        onSpeaker = new CallActionReference(0, viewModel, CallViewModel.class, "toggleSpeaker",
+                        onSpeaker = new CallActionReference(0, viewModel, CallSession.class, "toggleSpeaker",
                                 "toggleSpeaker()Lkotlinx/coroutines/Job;", 8, 1);
                         composer.e0(onSpeaker);
                     }
@@ -695,7 +695,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean hangUpChanged = composer.h(viewModel);
                     Object onHangUp = composer.K();
                     if (hangUpChanged || onHangUp == empty) {
-                        onHangUp = new CallActionReference(0, viewModel, CallViewModel.class, "hangup",
+                        onHangUp = new CallActionReference(0, viewModel, CallSession.class, "hangup",
                                 "hangup()Lkotlinx/coroutines/Job;", 8, 2);
                         composer.e0(onHangUp);
                     }

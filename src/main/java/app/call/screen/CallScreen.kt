@@ -58,7 +58,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.call.CallDirection
 import app.call.CallInfo
 import app.call.CallState
-import app.call.CallViewModel
+import app.call.CallSession
 import app.call.QualityPreset
 import app.call.QualitySettings
 import app.call.UserProfile
@@ -131,7 +131,7 @@ fun showCallScreen(app: DalriRenApp, call: UserProfile) {
         CallContent(app, call, true)
     } else {
         val colors = LocalAppColors.current
-        val viewModel = remember(app) { CallViewModel(app.getCalls()) }
+        val viewModel = app.getCalls()
         val phase = rememberInfiniteTransition(label = "wave")
             .animateFloat(0f, (2 * PI).toFloat(), infiniteRepeatable(tween(1600, easing = LinearEasing)), label = "phase")
         val wave = remember(phase) { r.C_2(phase) }
@@ -144,7 +144,7 @@ fun showCallScreen(app: DalriRenApp, call: UserProfile) {
 @Composable
 fun showConnectedWave(app: DalriRenApp, call: UserProfile) {
     val colors = LocalAppColors.current
-    val viewModel = remember(app) { CallViewModel(app.getCalls()) }
+    val viewModel = app.getCalls()
     CallBackground {
         Column(
             Modifier.fillMaxSize().safeDrawingPadding().padding(horizontal = 28.dp, vertical = 32.dp),
@@ -159,7 +159,7 @@ fun showConnectedWave(app: DalriRenApp, call: UserProfile) {
             Spacer(Modifier.weight(1f))
             if (call.status != CallState.Ended) {
                 val hangUp = remember(viewModel) {
-                    CallActionReference(0, viewModel, CallViewModel::class.java, "hangup", "hangup()Lkotlinx/coroutines/Job;", 8, 2)
+                    CallActionReference(0, viewModel, CallSession::class.java, "hangup", "hangup()Lkotlinx/coroutines/Job;", 8, 2)
                 }
                 showControlButton(
                     AppIcons.callEnd, if (call.direction == CallDirection.Outgoing) "Cancel" else "End call", hangUp,
@@ -200,11 +200,8 @@ fun PeerAvatar(peer: Long, modifier: Z.o_2? = null, ringing: Boolean = false) {
 /** The call's state in words; [elapsed] is the time shown while media flows. */
 fun statusText(call: UserProfile, elapsed: String): String = when (call.status) {
     CallState.Incoming -> if (call.video) "Incoming video call" else "Incoming voice call"
-    CallState.Connecting -> when {
-        call.direction == CallDirection.Incoming -> "Connecting\u2026"
-        call.isRinging -> "Ringing\u2026"
-        else -> "Calling\u2026"
-    }
+    CallState.Outgoing -> if (call.isRinging) "Ringing\u2026" else "Calling\u2026"
+    CallState.Connecting -> "Connecting\u2026"
     CallState.Connected -> elapsed.ifEmpty { "Connected" }
     CallState.Ended -> "Call ended"
 }
@@ -234,6 +231,7 @@ fun showStatusLabel(label: String, modifier: Z.o_2? = null, enabled: Boolean = f
 fun showStatusLabel(status: CallState, modifier: Z.o_2? = null, enabled: Boolean = false) {
     val label = when (status) {
         CallState.Incoming -> "Ringing"
+        CallState.Outgoing -> "Calling"
         CallState.Connecting -> "Connecting"
         CallState.Connected -> "Connected"
         CallState.Ended -> "Call ended"
@@ -323,7 +321,7 @@ fun CallHeader(call: UserProfile, qualityOpen: Boolean, onQuality: X3.a_2) {
 fun CallContent(app: DalriRenApp, call: UserProfile, video: Boolean) {
     val colors = LocalAppColors.current
     val session = app.getCalls()
-    val viewModel = remember(session) { CallViewModel(session) }
+    val viewModel = session
     val remote by session.remoteVideo.collectAsState()
     val local by session.localVideo.collectAsState()
     val panelOpen = remember { N.j0_2(mutableStateOf<Any?>(false)) }
@@ -348,17 +346,17 @@ fun CallContent(app: DalriRenApp, call: UserProfile, video: Boolean) {
 
 /** The row of call controls: microphone, speaker, hang up. */
 @Composable
-private fun CallControls(call: UserProfile, viewModel: CallViewModel, surface: Long, onSurface: Long) {
+private fun CallControls(call: UserProfile, viewModel: CallSession, surface: Long, onSurface: Long) {
     val colors = LocalAppColors.current
     Row(Modifier.fillMaxWidth().padding(bottom = 28.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
         val mute = remember(viewModel) {
-            CallActionReference(0, viewModel, CallViewModel::class.java, "toggleMute", "toggleMute()Lkotlinx/coroutines/Job;", 8, 0)
+            CallActionReference(0, viewModel, CallSession::class.java, "toggleMute", "toggleMute()Lkotlinx/coroutines/Job;", 8, 0)
         }
         val speaker = remember(viewModel) {
-            CallActionReference(0, viewModel, CallViewModel::class.java, "toggleSpeaker", "toggleSpeaker()Lkotlinx/coroutines/Job;", 8, 1)
+            CallActionReference(0, viewModel, CallSession::class.java, "toggleSpeaker", "toggleSpeaker()Lkotlinx/coroutines/Job;", 8, 1)
         }
         val hangUp = remember(viewModel) {
-            CallActionReference(0, viewModel, CallViewModel::class.java, "hangup", "hangup()Lkotlinx/coroutines/Job;", 8, 2)
+            CallActionReference(0, viewModel, CallSession::class.java, "hangup", "hangup()Lkotlinx/coroutines/Job;", 8, 2)
         }
         showControlButton(AppIcons.micIcon, if (call.muted) "Unmute" else "Mute", mute,
             if (call.muted) onSurface else surface, if (call.muted) surface else onSurface, 64f, onSurface, null, 26f, null)

@@ -1,12 +1,11 @@
 package app.call.util;
 
 import app.call.CallSession;
-import app.call.CallViewModel;
 
 /**
  * A bound reference to a no-argument call control (arity, receiver, owner class, name, signature,
- * flags, id as the compiled reference holds them): id 0 toggleMute, 1 toggleSpeaker, 2 hangup on a
- * CallViewModel, 3 decline on a CallSession.
+ * flags, id as the compiled reference holds them) on the call's CallSession: id 0 toggleMute, 1
+ * toggleSpeaker, 2 hangup, 3 decline.
  */
 public final class CallActionReference implements X3.a_2 {
     public final int arity;
@@ -31,11 +30,11 @@ public final class CallActionReference implements X3.a_2 {
     public final Object a() {
         switch (id) {
             case 0:
-                return ((CallViewModel) receiver).toggleMute();
+                return ((CallSession) receiver).toggleMute();
             case 1:
-                return ((CallViewModel) receiver).toggleSpeaker();
+                return ((CallSession) receiver).toggleSpeaker();
             case 2:
-                return ((CallViewModel) receiver).hangup();
+                return ((CallSession) receiver).hangup();
             default:
                 return ((CallSession) receiver).decline();
         }

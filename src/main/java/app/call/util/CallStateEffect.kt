@@ -1,17 +1,16 @@
 package app.call.util
 
 import androidx.compose.runtime.State
-import app.call.CallDirection
 import app.call.UserProfile
 import app.ui.JavaCoroutine
 import com.dalriren.app.ui.call.CallActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * The call screen's effect when a call appears or goes: with no call (it ended, or was declined
- * elsewhere) the screen closes, unless it still waits for the permissions to place or answer one;
- * with a call it notes whether it is a video call and, for a call it places, ends it if nobody
- * answers within 45 s (CallStartAction).
+ * elsewhere) the screen closes, unless it waits for the permissions to place or answer one;
+ * with a call it notes whether it is a video call.
  */
 class CallStateEffect(
     private val activity: CallActivity,
@@ -22,10 +21,12 @@ class CallStateEffect(
     override suspend fun run(scope: CoroutineScope) {
         val call = (state as State<*>).value as UserProfile?
         if (call == null) {
+            // A call being placed shows up a moment after the screen opens (the effect restarts
+            // then); a screen left without a call closes.
+            delay(1500)
             if (activity.pendingPermissionAction == null) activity.finish()
             return
         }
         video.setValue(call.video)
-        if (call.direction == CallDirection.Outgoing && !call.isActive) CallStartAction(activity, 45_000L, "timeout", true).a()
     }
 }
