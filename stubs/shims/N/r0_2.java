@@ -27,7 +27,8 @@ public final class r0_2 implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         Function2 block = d;
-        if (block != null) block.invoke(composer, changed);
+        // A restart lambda written against a readable alias gets the composer wrapped (shim.In.fn).
+        if (block != null) ((Function2) shim.In.fn(block)).invoke(composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import app.theme.AppTypography;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.dalriren.app.DalriRenApp;
 
@@ -68,7 +67,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         // that case.
         Media media = (Media)((Map)state.getValue()).get(message.mediaId);
         Z.l_2 base = Z.l_2.e;
-        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+        Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
         E0.g_2 indication = A.u_2.c(0, composer, 646056523);
         // The click action is rebuilt when media, session, context or app changed, or when nothing
         // was remembered yet.

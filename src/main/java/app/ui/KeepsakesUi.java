@@ -4,7 +4,6 @@ import J2.Z5;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dalriren.app.DalriRenApp;
@@ -237,7 +236,7 @@ public abstract class KeepsakesUi {
             // this composition.
             N.d_2.g(resolvedId, str2, function2, composer);
             Z.l_2 companion = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = appColors.background;
             c3.e_2 rectangleShape = g0.p_2.a;
             Z.o_2 modifierB = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
@@ -302,7 +301,7 @@ public abstract class KeepsakesUi {
                 U2.j_2.s(iOrdinal3, composer, iOrdinal3, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD3);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float small = 8;
             float medium = 12;
             Z.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, small, small, medium, 0.0F, 8);

@@ -71,7 +71,7 @@ public final class ListContent implements X3.c_2 {
             case 1:
                 // refreshLastSeen runs only on true; false does nothing.
                 if ((Boolean) arg) {
-                    ChatScreenKt.refreshLastSeen((VoiceRecorder) this.subject, (N.h0_2) this.companion, (j4.CoroutineScope) this.extra, (K.z0) this.host);
+                    ChatScreenKt.refreshLastSeen((VoiceRecorder) this.subject, (N.h0_2) this.companion, (j4.v) this.extra, (K.z0) this.host);
                 }
                 return Unit.INSTANCE;
             default: {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowRecordingHoldOn(
     private val snackbar: z0
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the voice-note recorder builds it in (then the unused continuation). */
+    /** The form the voice-note recorder builds it in (its snackbar under the readable name, then the unused continuation). */
     @Suppress("UNUSED_PARAMETER")
-    constructor(snackbar: z0, completion: Any?) : this(snackbar)
+    constructor(snackbar: material.SnackbarHost, completion: Any?) : this(snackbar as z0)
 
     /**
      * Only shows a snackbar; the scope is not used.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.call.SettingsLambda;
 import checks.KotlinChecks;
@@ -86,7 +85,7 @@ public final class ChatListItemContent implements Action3 {
                         composer.skipToGroupEnd();
                     } else {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         float endPadding = 20;
                         // The header spans the full width. The end padding of 20 also sets the
                         // new-chat icon size further down, so changing it changes both.
@@ -221,7 +220,7 @@ public final class ChatListItemContent implements Action3 {
                         // inner horizontal padding of the field.
                         float inset = 16;
                         ModifierChain padded = androidx.compose.foundation.layout.a_2.k(modifier, inset, inset, inset, 0.0F, 8);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // Padding comes before the fill, clip and background, so the 16 margin
                         // stays outside the rounded 14 shape.
                         ModifierChain clipped = Clipping.clip(androidx.compose.foundation.layout.c_2.e(padded.then(fillWidth), 46), ShapeFactory.rounded(14));

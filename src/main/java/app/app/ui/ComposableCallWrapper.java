@@ -11,13 +11,13 @@ import app.call.screen.ChatScreenKt;
 public final class ComposableCallWrapper implements Action2 {
     public final int caseIndex;
     public final String text;
-    public final ModifierChain modifier;
+    public final Z.o_2 modifier;
     /**
      * Flags from the original call. Each rerun adds the lowest bit before passing them on.
      */
     public final int changedFlags;
 
-    public ComposableCallWrapper(String text, ModifierChain modifier, int changedFlags, int caseIndex) {
+    public ComposableCallWrapper(String text, Z.o_2 modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.text = text;
         this.modifier = modifier;

@@ -7,7 +7,6 @@ import J2.p5;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.Media;
@@ -70,7 +69,7 @@ public abstract class AttachmentPanels {
       // fields hold the lower value, bit 0 is clear and composer.B() is true.
       if (($dirty & 147) != 146 || !composer.B()) {
          AppColors colors = (AppColors) composer.k(AppTheme.LocalColors);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          long background = colors.background;
          c3.e_2 rectangleShape = g0.p_2.a;
          Z.o_2 panelModifier = androidx.compose.foundation.a_2.b(fillMaxWidth, background, rectangleShape);
@@ -472,7 +471,7 @@ public abstract class AttachmentPanels {
          }
 
          Z.l_2 modifier = Z.l_2.e;
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          long background = colors.background;
          c3.e_2 rectangleShape = g0.p_2.a;
          Z.o_2 panelModifier = androidx.compose.foundation.a_2.b(fillMaxWidth, background, rectangleShape);
@@ -616,7 +615,7 @@ public abstract class AttachmentPanels {
 
          N.U0 selectedId = (N.c0_2) selectedState;
          composer.p(false);
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
          Z.o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 280), colors.background,
                  g0.p_2.a);
          x.w_2 columnPolicy = x.u_2.a(x.l_2.c, Z.b_2.q, composer, 0);
@@ -672,7 +671,7 @@ public abstract class AttachmentPanels {
          // selected pack that has no stickers still takes the grid branch.
          if (pack == null) {
             composer.U(-1132083128);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             v0.I boxPolicy = x.q_2.e(Z.b_2.i, false);
             int boxHash = composer.P;
             N.n0_2 boxLocals = composer.m();

@@ -11,7 +11,6 @@ import I2.Z3_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -848,7 +847,7 @@ public abstract class ChatScreenKt {
       } else {
          AppColors colors = (AppColors)composer.k(ThemeKt.LocalAppColors);
          Z.l_2 base = Z.l_2.e;
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
          float smallGap = 8;
          float largeGap = 12;
          float mediumGap = 10;
@@ -1013,7 +1012,7 @@ public abstract class ChatScreenKt {
       } else {
          AppColors colors = (AppColors)composer.k(ThemeKt.LocalAppColors);
          Z.l_2 base = Z.l_2.e;
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
          v0.I centerPolicy = x.q_2.e(Z.b_2.i, false);
          int boxHash = composer.P;
          N.n0_2 boxLocals = composer.m();
@@ -1261,7 +1260,7 @@ public abstract class ChatScreenKt {
             // Example: a completed video call of 45000 ms reads "Video call · 45s · " followed by
             // the formatted send time.
             String summary = builder.append(" \u00b7 ".concat(TimeFormat.formatTime(sentAt))).toString();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             v0.I callBoxPolicy = x.q_2.e(center, false);
             int callBoxHash = composer.P;
             N.n0_2 callBoxLocals = composer.m();
@@ -1328,7 +1327,7 @@ public abstract class ChatScreenKt {
          // start when incoming.
          if (isSticker) {
             composer.U(2080540076);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
             Z.e_2 stickerAlignment = outgoing ? alignEnd : alignStart;
             x.w_2 stickerPolicy = x.u_2.a(x.l_2.c, stickerAlignment, composer, 0);
             int stickerHash = composer.P;
@@ -1406,7 +1405,7 @@ public abstract class ChatScreenKt {
             isMedia = true;
          }
 
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
          v0.I sidePolicy = x.q_2.e(outgoing ? Z.b_2.j : Z.b_2.h, false);
          int sideHash = composer.P;
          N.n0_2 sideLocals = composer.m();

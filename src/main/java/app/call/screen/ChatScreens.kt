@@ -1,5 +1,3 @@
-@file:JvmName("ChatScreens")
-
 package app.call.screen
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -63,61 +61,6 @@ private fun c(packed: Long) = Color(packed.toULong())
 @Composable
 private fun JavaContent(lambda: Any) = (shim.In.fn(lambda) as @Composable () -> Unit)()
 
-/**
- * The chat list: everyone the server knows (but us) as a chat summary with the last message and
- * the unread count, newest first; "your person" (the partner_id setting) on its own row, the
- * others under "Friends", filtered by the search text. The header's button opens the "Start a
- * chat" dialog. openChat takes a peer id; onNavigate a tab (or other) route.
- */
-@Composable
-fun ChatList(app: DalriRenApp, openChat: X3.c_2, onNavigate: X3.c_2) {
-    val colors = LocalAppColors.current
-    val repo = app.getRepo()
-    val currentUserState = repo.currentUserFlow.collectAsState()
-    val contacts by repo.contactsFlow.collectAsState()
-    val messages by repo.messagesFlow.collectAsState()
-    val unread by repo.unreadCounts.collectAsState()
-    val settings by repo.appSettingsFlow.collectAsState()
-    val deliveredState = repo.mutedPeersFlow.collectAsState()
-    val readState = repo.onlinePeersFlow.collectAsState()
-    val updateState = repo.updateInfo.collectAsState()
-    val scope = rememberCoroutineScope()
-    val showNewChat = remember { N.d_2.N(false) }
-    val query = remember { N.d_2.N("") }
-    val download = remember { N.d_2.N(DownloadState.IDLE) }
-
-    val me = currentUserState.value
-    val summaries = remember(contacts, messages, unread, me) {
-        contacts.values.filter { it.id != me?.id }
-            .map { ChatSummary(it, messages[it.id]?.lastOrNull(), unread[it.id] ?: 0) }
-            .sortedByDescending { it.last?.createdAt ?: 0L }
-    }
-    val partnerId = ChatRepository.partnerId(settings)
-    val partner = summaries.firstOrNull { it.peer.id == partnerId }
-    val search = (query.value as String).trim()
-    val friends = ArrayList(summaries.filter { it !== partner && matches(it.peer, search) })
-
-    val content = ProfileEditContent(
-        partner, summaries, friends, colors, showNewChat, query, N.j0_2(updateState), o4.c_2(scope), app, download,
-        openChat, N.j0_2(currentUserState), N.j0_2(deliveredState), N.j0_2(readState), repo,
-    )
-    Column(Modifier.fillMaxSize().background(c(colors.background))) {
-        LazyColumn(Modifier.weight(1f).fillMaxWidth().statusBarsPadding()) { content.invoke(shim.In.arg(this)) }
-        TabBar("home", onNavigate)
-    }
-
-    if (showNewChat.value == true) {
-        AlertDialog(
-            onDismissRequest = { showNewChat.setValue(false) },
-            confirmButton = {},
-            dismissButton = { JavaContent(ActionButtons(0, colors, showNewChat)) },
-            title = { JavaContent(ConfirmDialogContent(colors, 0)) },
-            text = { JavaContent(MembersContent(summaries, colors, onNavigate, openChat, showNewChat, app, N.j0_2(currentUserState))) },
-            containerColor = c(colors.surface),
-        )
-    }
-}
-
 /** A name or username containing the search text (any case); blank text matches everyone. */
 private fun matches(user: User, search: String): Boolean =
     search.isEmpty() || user.displayName.contains(search, true) || user.username.contains(search, true)
@@ -150,128 +93,192 @@ private fun LastLine(summary: ChatSummary, userId: Long?, deliveredUpTo: Long, r
             preview(last), Modifier.weight(1f), color = c(colors.textSecondary), style = AppTypography.itemSubtitle.real,
             maxLines = 1, overflow = TextOverflow.Ellipsis,
         )
-        if (summary.unreadCount > 0) UnreadBadge(summary.unreadCount)
-    }
-}
-
-/**
- * One chat in the friends list: avatar, name, last message time and line. A tap opens the chat; a
- * long press makes the peer "your person".
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-fun MessageRow(
-    app: DalriRenApp, summary: ChatSummary, userId: Long?, deliveredUpTo: Long, readUpTo: Long,
-    onClick: () -> Any?, onLongPress: () -> Any?,
-) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier.fillMaxWidth()
-            .combinedClickable(onClickLabel = "Open chat", onLongClickLabel = "Make them your person", onLongClick = { onLongPress() }) { onClick() }
-            .padding(horizontal = 20.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Avatar(summary.peer, 48.dp, { app.getApi().getMediaUrl(it) })
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    summary.peer.displayName, Modifier.weight(1f), color = c(colors.textPrimary), style = AppTypography.itemTitle.real,
-                    maxLines = 1, overflow = TextOverflow.Ellipsis,
-                )
-                summary.last?.let { Text(whenSent(it), color = c(colors.textMuted), style = AppTypography.caption.real) }
-            }
-            LastLine(summary, userId, deliveredUpTo, readUpTo)
-        }
-    }
-}
-
-/**
- * "Your person": the partner's chat on a card, with the highlighted avatar. delivered and read
- * hold the other side's marks by user id. A tap opens the chat.
- */
-@Composable
-fun ChatRow(app: DalriRenApp, summary: ChatSummary, userId: Long?, delivered: Map<*, *>, read: Map<*, *>, onClick: () -> Any?) {
-    val colors = LocalAppColors.current
-    val peerId = summary.peer.id
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clip(RoundedCornerShape(20.dp))
-            .background(c(colors.card))
-            .clickable(onClickLabel = "Open chat", role = Role.Button) { onClick() }
-            .padding(14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(14.dp),
-    ) {
-        Avatar(summary.peer, 58.dp, { app.getApi().getMediaUrl(it) }, ringColor = c(colors.accent), highlighted = true)
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(
-                    summary.peer.displayName, Modifier.weight(1f, fill = false), color = c(colors.textPrimary),
-                    style = AppTypography.titleMedium.real, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                )
-                Icon(AppIcons.heartFilledIcon.real, null, Modifier.size(14.dp), tint = c(colors.accent))
-                Box(Modifier.weight(1f, fill = false))
-                summary.last?.let { Text(whenSent(it), color = c(colors.textMuted), style = AppTypography.caption.real) }
-            }
-            LastLine(summary, userId, (delivered[peerId] as? Long) ?: 0L, (read[peerId] as? Long) ?: 0L)
-        }
-    }
-}
-
-/** A list section's title with an optional note beside it ("Friends · 3 chats"). */
-@Composable
-fun SectionHeader(title: String, subtitle: String? = null) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        Text(title.uppercase(), color = c(colors.sectionLabel), style = AppTypography.sectionHeader.real)
-        if (!subtitle.isNullOrEmpty()) {
-            Text("\u00b7 $subtitle", color = c(colors.textMuted), style = AppTypography.caption.real)
-        }
-    }
-}
-
-/** The number of unread messages on a small accent pill ("99+" above 99). */
-@Composable
-fun UnreadBadge(count: Int) {
-    val colors = LocalAppColors.current
-    Box(
-        Modifier.height(20.dp).widthIn(min = 20.dp).clip(RoundedCornerShape(10.dp)).background(c(colors.accent))
-            .padding(horizontal = 6.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(if (count > 99) "99+" else count.toString(), color = c(colors.onAccent), style = AppTypography.labelSmall.real)
+        if (summary.unreadCount > 0) ChatScreens.UnreadBadge(summary.unreadCount)
     }
 }
 
 private class Tab(val route: String, val label: String, val icon: m0.f_2)
 
-/**
- * The app's bottom bar: chats, keepsakes and settings. route is the current tab; picking another
- * hands its route to onNavigate.
- */
-@Composable
-fun TabBar(route: String, onNavigate: (Any?) -> Any?) {
-    val colors = LocalAppColors.current
-    val tabs = remember {
-        listOf(Tab("home", "Chats", AppIcons.chatIcon), Tab("keepsakes", "Keepsakes", AppIcons.imageIcon), Tab("settings", "Settings", AppIcons.slidersIcon))
+/** The home route and the chat-list pieces the Java screens call (ChatScreens.ChatList, …). */
+object ChatScreens {
+    /**
+     * The chat list: everyone the server knows (but us) as a chat summary with the last message and
+     * the unread count, newest first; "your person" (the partner_id setting) on its own row, the
+     * others under "Friends", filtered by the search text. The header's button opens the "Start a
+     * chat" dialog. openChat takes a peer id; onNavigate a tab (or other) route.
+     */
+    @Composable
+    @JvmStatic
+    fun ChatList(app: DalriRenApp, openChat: X3.c_2, onNavigate: X3.c_2) {
+        val colors = LocalAppColors.current
+        val repo = app.getRepo()
+        val currentUserState = repo.currentUserFlow.collectAsState()
+        val contacts by repo.contactsFlow.collectAsState()
+        val messages by repo.messagesFlow.collectAsState()
+        val unread by repo.unreadCounts.collectAsState()
+        val settings by repo.appSettingsFlow.collectAsState()
+        val deliveredState = repo.mutedPeersFlow.collectAsState()
+        val readState = repo.onlinePeersFlow.collectAsState()
+        val updateState = repo.updateInfo.collectAsState()
+        val scope = rememberCoroutineScope()
+        val showNewChat = remember { N.d_2.N(false) }
+        val query = remember { N.d_2.N("") }
+        val download = remember { N.d_2.N(DownloadState.IDLE) }
+
+        val me = currentUserState.value
+        val summaries = remember(contacts, messages, unread, me) {
+            contacts.values.filter { it.id != me?.id }
+                .map { ChatSummary(it, messages[it.id]?.lastOrNull(), unread[it.id] ?: 0) }
+                .sortedByDescending { it.last?.createdAt ?: 0L }
+        }
+        val partnerId = ChatRepository.partnerId(settings)
+        val partner = summaries.firstOrNull { it.peer.id == partnerId }
+        val search = (query.value as String).trim()
+        val friends = ArrayList(summaries.filter { it !== partner && matches(it.peer, search) })
+
+        val content = ProfileEditContent(
+            partner, summaries, friends, colors, showNewChat, query, N.j0_2(updateState), o4.c_2(scope), app, download,
+            openChat, N.j0_2(currentUserState), N.j0_2(deliveredState), N.j0_2(readState), repo,
+        )
+        Column(Modifier.fillMaxSize().background(c(colors.background))) {
+            LazyColumn(Modifier.weight(1f).fillMaxWidth().statusBarsPadding()) { content.invoke(shim.In.arg(this)) }
+            TabBar("home", onNavigate)
+        }
+
+        if (showNewChat.value == true) {
+            AlertDialog(
+                onDismissRequest = { showNewChat.setValue(false) },
+                confirmButton = {},
+                dismissButton = { JavaContent(ActionButtons(0, colors, showNewChat)) },
+                title = { JavaContent(ConfirmDialogContent(colors, 0)) },
+                text = { JavaContent(MembersContent(summaries, colors, onNavigate, openChat, showNewChat, app, N.j0_2(currentUserState))) },
+                containerColor = c(colors.surface),
+            )
+        }
     }
-    Column(Modifier.fillMaxWidth().background(c(colors.barBackground()))) {
-        Box(Modifier.fillMaxWidth().height(1.dp).background(c(colors.divider)))
-        Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(vertical = 6.dp)) {
-            for (tab in tabs) {
-                val selected = tab.route == route
-                val tint = c(if (selected) colors.accent else colors.textMuted)
-                Column(
-                    Modifier.weight(1f).selectable(selected, role = Role.Tab) { if (!selected) onNavigate(tab.route) }.padding(vertical = 4.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(2.dp),
-                ) {
-                    Icon(tab.icon.real, null, Modifier.size(22.dp), tint = tint)
-                    Text(tab.label, color = tint, style = AppTypography.labelSmall.real)
+
+    /**
+     * One chat in the friends list: avatar, name, last message time and line. A tap opens the chat; a
+     * long press makes the peer "your person".
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic
+    fun MessageRow(
+        app: DalriRenApp, summary: ChatSummary, userId: Long?, deliveredUpTo: Long, readUpTo: Long,
+        onClick: () -> Any?, onLongPress: () -> Any?,
+    ) {
+        val colors = LocalAppColors.current
+        Row(
+            Modifier.fillMaxWidth()
+                .combinedClickable(onClickLabel = "Open chat", onLongClickLabel = "Make them your person", onLongClick = { onLongPress() }) { onClick() }
+                .padding(horizontal = 20.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Avatar(summary.peer, 48.dp, { app.getApi().getMediaUrl(it) })
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        summary.peer.displayName, Modifier.weight(1f), color = c(colors.textPrimary), style = AppTypography.itemTitle.real,
+                        maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    )
+                    summary.last?.let { Text(whenSent(it), color = c(colors.textMuted), style = AppTypography.caption.real) }
+                }
+                LastLine(summary, userId, deliveredUpTo, readUpTo)
+            }
+        }
+    }
+
+    /**
+     * "Your person": the partner's chat on a card, with the highlighted avatar. delivered and read
+     * hold the other side's marks by user id. A tap opens the chat.
+     */
+    @Composable
+    @JvmStatic
+    fun ChatRow(app: DalriRenApp, summary: ChatSummary, userId: Long?, delivered: Map<*, *>, read: Map<*, *>, onClick: () -> Any?) {
+        val colors = LocalAppColors.current
+        val peerId = summary.peer.id
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clip(RoundedCornerShape(20.dp))
+                .background(c(colors.card))
+                .clickable(onClickLabel = "Open chat", role = Role.Button) { onClick() }
+                .padding(14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(14.dp),
+        ) {
+            Avatar(summary.peer, 58.dp, { app.getApi().getMediaUrl(it) }, ringColor = c(colors.accent), highlighted = true)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    Text(
+                        summary.peer.displayName, Modifier.weight(1f, fill = false), color = c(colors.textPrimary),
+                        style = AppTypography.titleMedium.real, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    )
+                    Icon(AppIcons.heartFilledIcon.real, null, Modifier.size(14.dp), tint = c(colors.accent))
+                    Box(Modifier.weight(1f, fill = false))
+                    summary.last?.let { Text(whenSent(it), color = c(colors.textMuted), style = AppTypography.caption.real) }
+                }
+                LastLine(summary, userId, (delivered[peerId] as? Long) ?: 0L, (read[peerId] as? Long) ?: 0L)
+            }
+        }
+    }
+
+    /** A list section's title with an optional note beside it ("Friends · 3 chats"). */
+    @Composable
+    @JvmStatic
+    fun SectionHeader(title: String, subtitle: String? = null) {
+        val colors = LocalAppColors.current
+        Row(
+            Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 18.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Text(title.uppercase(), color = c(colors.sectionLabel), style = AppTypography.sectionHeader.real)
+            if (!subtitle.isNullOrEmpty()) {
+                Text("\u00b7 $subtitle", color = c(colors.textMuted), style = AppTypography.caption.real)
+            }
+        }
+    }
+
+    /** The number of unread messages on a small accent pill ("99+" above 99). */
+    @Composable
+    @JvmStatic
+    fun UnreadBadge(count: Int) {
+        val colors = LocalAppColors.current
+        Box(
+            Modifier.height(20.dp).widthIn(min = 20.dp).clip(RoundedCornerShape(10.dp)).background(c(colors.accent))
+                .padding(horizontal = 6.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(if (count > 99) "99+" else count.toString(), color = c(colors.onAccent), style = AppTypography.labelSmall.real)
+        }
+    }
+
+    /**
+     * The app's bottom bar: chats, keepsakes and settings. route is the current tab; picking another
+     * hands its route to onNavigate.
+     */
+    @Composable
+    @JvmStatic
+    fun TabBar(route: String, onNavigate: (Any?) -> Any?) {
+        val colors = LocalAppColors.current
+        val tabs = remember {
+            listOf(Tab("home", "Chats", AppIcons.chatIcon), Tab("keepsakes", "Keepsakes", AppIcons.imageIcon), Tab("settings", "Settings", AppIcons.slidersIcon))
+        }
+        Column(Modifier.fillMaxWidth().background(c(colors.barBackground()))) {
+            Box(Modifier.fillMaxWidth().height(1.dp).background(c(colors.divider)))
+            Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(vertical = 6.dp)) {
+                for (tab in tabs) {
+                    val selected = tab.route == route
+                    val tint = c(if (selected) colors.accent else colors.textMuted)
+                    Column(
+                        Modifier.weight(1f).selectable(selected, role = Role.Tab) { if (!selected) onNavigate(tab.route) }.padding(vertical = 4.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                        verticalArrangement = Arrangement.spacedBy(2.dp),
+                    ) {
+                        Icon(tab.icon.real, null, Modifier.size(22.dp), tint = tint)
+                        Text(tab.label, color = tint, style = AppTypography.labelSmall.real)
+                    }
                 }
             }
         }

@@ -15,7 +15,6 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.data.StickerPack;
@@ -410,7 +409,7 @@ public abstract class StickerStudioScreens {
             Bitmap preview = (Bitmap) previewSlot;
             composer.p(false);
             Z.l_2 base = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long screenColor = colors.background;
             c3.e_2 rectangle = g0.p_2.a;
             Z.o_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, screenColor, rectangle);
@@ -756,7 +755,7 @@ public abstract class StickerStudioScreens {
             composer.p(false);
             N.d_2.f(composer, listEffect, unit);
             Z.l_2 base = Z.l_2.e;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Z.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long screenColor = colors.background;
             c3.e_2 rectangle = g0.p_2.a;
             Z.o_2 rootModifier = x.e_2.e(x.e_2.f(androidx.compose.foundation.a_2.b(fillMaxSize, screenColor, rectangle)));
@@ -781,7 +780,7 @@ public abstract class StickerStudioScreens {
             }
             x0.h_2 setModifier = x0.i.c;
             N.d_2.U(composer, setModifier, rootMaterialized);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Z.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float small = 8;
             Z.o_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, small, small, 16, 0.0F, 8);
             Z.f_2 centerVertically = Z.b_2.o;
