@@ -26,11 +26,6 @@ public final class u_2 {
         return x.O_2.a(new x.i(space), verticalAlignment, composer, changed);
     }
 
-    /** a + b (a string concatenation). */
-    public static String k(String a, String b) {
-        return a + b;
-    }
-
     /** client.newCall(builder.build()).execute(). */
     public static A4.A_2 b(A4.x_2 builder, okhttp3.OkHttpClient client) {
         try {
