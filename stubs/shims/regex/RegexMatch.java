@@ -9,4 +9,15 @@ public final class RegexMatch {
     public RegexMatch(Matcher matcher) {
         this.matcher = matcher;
     }
+
+    /** A kotlin.text.MatchResult (MatcherMatchResult, whose matcher is private) as the code holds it. */
+    public static RegexMatch of(kotlin.text.MatchResult match) {
+        try {
+            java.lang.reflect.Field field = match.getClass().getDeclaredField("matcher");
+            field.setAccessible(true);
+            return new RegexMatch((Matcher) field.get(match));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -55,6 +55,9 @@ public final class In {
         if (value instanceof androidx.compose.material3.SnackbarData) {
             return new K.t_2((androidx.compose.material3.SnackbarData) value);
         }
+        if (value instanceof kotlin.text.MatchResult) {
+            return regex.RegexMatch.of((kotlin.text.MatchResult) value);
+        }
         if (value instanceof androidx.compose.ui.geometry.Offset) {
             return f0.c_2.of((androidx.compose.ui.geometry.Offset) value);
         }
