@@ -59,6 +59,11 @@ public final class u_2 {
         return builder.build();
     }
 
+    /** a + b. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
     /** a + b + c. */
     public static String l(String a, String b, String c) {
         return a + b + c;
