@@ -14,7 +14,7 @@ public final class n_2 {
         return StringsKt.take(text, n);
     }
 
-    /** take(text, n), in the argument order the UI files call it. */
+    /** take(text, n), in the argument order the UI's calls have (n first). */
     public static String Q(int n, String text) {
         return StringsKt.take(text, n);
     }

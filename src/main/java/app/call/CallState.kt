@@ -1,8 +1,10 @@
 package app.call
 
-/** Where a call stands (CallSession.kt calls it CallState; the call screens call it CallStatus). */
-enum class CallStatus {
+/** Where a call stands. */
+enum class CallState {
     Incoming,
+    /** Our call is placed and waits for the peer's answer (ringing once the peer says so). */
+    Outgoing,
     Connecting,
     Connected,
     Ended;
@@ -13,5 +15,3 @@ enum class CallStatus {
         val Active = Connected
     }
 }
-
-typealias CallState = CallStatus

@@ -7,8 +7,8 @@ import J2.p5;
 import android.content.Context;
 
 import app.call.UserProfile;
-import app.call.CallStatus;
-import app.call.CallViewModel;
+import app.call.CallState;
+import app.call.CallSession;
 import app.call.QualitySettings;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
@@ -81,7 +81,7 @@ public final class SettingsContent implements X3.f_2 {
      * helper supplies the phase value that animates the waveform. state decides whether the
      * quality sheet or the quality chip is drawn.
      */
-    public SettingsContent(DalriRenApp subject, UserProfile holder, String scope, AppColors theme, CallViewModel host,
+    public SettingsContent(DalriRenApp subject, UserProfile holder, String scope, AppColors theme, CallSession host,
             r.C_2 helper, N.c0_2 state) {
         this.kind = 3;
         this.subject = subject;
@@ -198,7 +198,7 @@ public final class SettingsContent implements X3.f_2 {
                     // The same state object is shown here as a formatted size and is later
                     // captured by FreeSpaceAction.
                     N.U0 usedBytesState = (N.c0_2) holder;
-                    String usedSize = AttachmentPanels.formatSize(((Number) usedBytesState.getValue()).longValue());
+                    String usedSize = AttachmentPanels.formatFileSize(((Number) usedBytesState.getValue()).longValue());
                     G0.G_2 captionStyle = AppTypography.caption;
                     K.P0_2.b(usedSize, null, colors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, captionStyle, composer, 0, 1572864, 65530);
@@ -223,7 +223,7 @@ public final class SettingsContent implements X3.f_2 {
                     // With no stats, chatSize stays "" and the note is built from its other two
                     // parts only.
                     if (stats == null
-                            || (chatSize = A.u_2.l(", ", AttachmentPanels.formatSize(stats.totalBytes),
+                            || (chatSize = A.u_2.l(", ", AttachmentPanels.formatFileSize(stats.totalBytes),
                                     " in this chat")) == null) {
                         chatSize = "";
                     }
@@ -246,7 +246,7 @@ public final class SettingsContent implements X3.f_2 {
                     Object onClick = composer.K();
                     if (invalid || onClick == empty) {
                         K.z0 snackbar = (K.z0) helper;
-                        onClick = new FreeSpaceAction(coroutineScope, snackbar, context, usedBytesState, 0);
+                        onClick = new LaunchAction(coroutineScope, snackbar, context, usedBytesState, 0);
                         composer.e0(onClick);
                     }
                     X3.a_2 freeSpace = (X3.a_2) onClick;
@@ -310,7 +310,7 @@ public final class SettingsContent implements X3.f_2 {
                         if (invalid || onClick == empty) {
                             N.c0_2 privacyState = state;
                             K.z0 snackbar = (K.z0) helper;
-                            onClick = new SelectLastSeenOption(current, optionId, personId, coroutineScope,
+                            onClick = new MediaActionRunner(current, optionId, personId, coroutineScope,
                                     privacyState, app, snackbar);
                             composer.e0(onClick);
                         }
@@ -374,7 +374,7 @@ public final class SettingsContent implements X3.f_2 {
                     composer.P();
                 } else {
                     SettingsComponentsKt.SectionHeader("Your secret", composer, 6);
-                    SettingsComponentsKt.SettingsCard(V.f_2.b(442652956, new ConnectionState(2, state), composer),
+                    SettingsComponentsKt.SettingsCard(V.f_2.b(442652956, new SettingsCardContent2(2, state), composer),
                             composer, 6);
                     // The privacy value is read once per pass and the same snapshot goes to both
                     // the last-seen card and the read-receipts card, so both show the same state
@@ -452,12 +452,12 @@ public final class SettingsContent implements X3.f_2 {
                     N.d_2.U(composer, setModifier, titleRowModifier);
                     K.K_2.a(AppIcons.headerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 13),
                             colors.textTertiary, composer, 438, 0);
-                    Headings.Heading("A little less distance", null, composer, 6, 2);
+                    MessageViews.UpperCaseLabel("A little less distance", null, composer, 6, 2);
                     composer.p(true);
                     x.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 44));
                     UserProfile call = (UserProfile) holder;
-                    CallStatus active = CallStatus.Active;
-                    CallStatus status = call.status;
+                    CallState active = CallState.Active;
+                    CallState status = call.status;
                     // The header receives true for every status except Active.
                     boolean notActive = status != active;
                     CallScreenKt.CallHeader((DalriRenApp) subject, call, notActive, composer, 0);
@@ -525,7 +525,7 @@ public final class SettingsContent implements X3.f_2 {
                         }
                         int barHeight = ((Number) next).intValue();
                         // Bars pulse with the animated phase while the call is active and unmuted.
-                        float scale = status == CallStatus.Active && !muted
+                        float scale = status == CallState.Active && !muted
                                 ? ((float) Math.sin(index * 0.45F
                                         + ((Number) ((r.C_2) helper).g.getValue()).floatValue()) + 1) / 2 * 0.45F
                                         + 0.55F
@@ -541,7 +541,7 @@ public final class SettingsContent implements X3.f_2 {
                     // true draws the quality sheet, and false draws the chip that sets it through
                     // onOpen.
                     boolean showQuality = (Boolean) state.getValue();
-                    CallViewModel viewModel = (CallViewModel) host;
+                    CallSession viewModel = (CallSession) host;
                     long borderColor = colors.border;
                     long surfaceColor = colors.surface;
                     if (showQuality) {
@@ -563,7 +563,7 @@ public final class SettingsContent implements X3.f_2 {
                         // The method reference is rebuilt when viewModel changes, so applyQuality
                         // never points at an old view model.
                         if (viewModelChanged || onApply == empty) {
-                            onApply = new QualityActionReference(1, viewModel, CallViewModel.class, "applyQuality",
+                            onApply = new QualityActionReference(1, viewModel, CallSession.class, "applyQuality",
                                     "applyQuality(Lcom/dalriren/app/call/QualitySettings;)Lkotlinx/coroutines/Job;",
                                     8, 1);
                             composer.e0(onApply);
@@ -658,7 +658,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean muteChanged = composer.h(viewModel);
                     Object onMute = composer.K();
                     if (muteChanged || onMute == empty) {
-                        onMute = new CallActionReference(0, viewModel, CallViewModel.class, "toggleMute",
+                        onMute = new CallActionReference(0, viewModel, CallSession.class, "toggleMute",
                                 "toggleMute()Lkotlinx/coroutines/Job;", 8, 0);
                         composer.e0(onMute);
                     }
@@ -678,7 +678,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean speakerChanged = composer.h(viewModel);
                     Object onSpeaker = composer.K();
                     if (speakerChanged || onSpeaker == empty) {
-                        onSpeaker = new CallActionReference(0, viewModel, CallViewModel.class, "toggleSpeaker",
+                        onSpeaker = new CallActionReference(0, viewModel, CallSession.class, "toggleSpeaker",
                                 "toggleSpeaker()Lkotlinx/coroutines/Job;", 8, 1);
                         composer.e0(onSpeaker);
                     }
@@ -695,7 +695,7 @@ public final class SettingsContent implements X3.f_2 {
                     boolean hangUpChanged = composer.h(viewModel);
                     Object onHangUp = composer.K();
                     if (hangUpChanged || onHangUp == empty) {
-                        onHangUp = new CallActionReference(0, viewModel, CallViewModel.class, "hangup",
+                        onHangUp = new CallActionReference(0, viewModel, CallSession.class, "hangup",
                                 "hangup()Lkotlinx/coroutines/Job;", 8, 2);
                         composer.e0(onHangUp);
                     }
