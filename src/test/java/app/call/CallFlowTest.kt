@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.Looper
@@ -240,6 +241,28 @@ class CallFlowTest : AppHarness() {
         bob.invite("c2", true)
         Peer("ann", "pw1").send("type" to "call.accept", "call_id" to "c2")
         ended("answered elsewhere")
+    }
+
+    /** The call placed from the chat waits for the microphone: refused, nothing is placed; granted, the invite goes out. */
+    @Test
+    fun callPlacedOnlyOnceTheMicrophoneIsGranted() {
+        signIn()
+        PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(app).createInitializationOptions())
+        val bob = Bob()
+        for (granted in listOf(false, true)) {
+            CallLauncher.start(app, bob.id, "Bob", false)
+            val activity = callActivity().get()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+            if (granted) shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+            assertEquals(null, activity.pendingPermissionAction)
+            if (!granted) assertEquals(null, state)
+        }
+        bob.next("call.invite")
+        calls.hangup()
+        ended("hangup")
     }
 }
 

@@ -475,7 +475,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
     public void removeFromList() {
         Y3.l_2 element = (Y3.l_2) this.payload;
         synchronized (X.n_2.b) {
-            Iterable items = (List) X.n_2.g;
+            Iterable items = (List) X.n_2.g();
             Y3.k_2.f(items, "<this>");
             ArrayList list = new ArrayList<>(L3.o_2.k(items, 10));
             int removed = 0;
@@ -489,7 +489,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                     list.add(o);
                 }
             }
-            X.n_2.g = list;
+            X.n_2.g(list);
         }
     }
 

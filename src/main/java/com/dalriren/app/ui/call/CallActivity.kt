@@ -5,10 +5,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import app.call.util.CallScreenContent
+import app.call.util.CallDispatcher
 import app.call.util.CallStartAction
 import com.dalriren.app.DalriRenApp
 
@@ -22,16 +24,15 @@ class CallActivity : ComponentActivity() {
     @JvmField
     var pendingPermissionAction: X3.a_2? = null
 
-    private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        if (result[Manifest.permission.RECORD_AUDIO] == false &&
-            checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
-        ) {
-            getApp().getCalls().onAudioPermissionDenied()
-        } else {
-            pendingPermissionAction?.a()
-        }
-        pendingPermissionAction = null
-    }
+    /**
+     * The permission answer goes to CallDispatcher kind 0: a refused microphone ends the call
+     * (onAudioPermissionDenied) and drops the action; otherwise the action runs once.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val permissions = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        CallDispatcher(0, this) as ActivityResultCallback<Map<String, Boolean>>,
+    )
 
     fun getApp(): DalriRenApp = application as DalriRenApp
 
