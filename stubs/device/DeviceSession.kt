@@ -40,6 +40,9 @@ class DeviceSession {
                 ?: error("no launcher activity in the manifest")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launch.component!!.className) as Class<Activity>
+            // Frames follow the looper's clock (Robolectric's default runs them at once, endlessly under an
+            // infinite animation such as the ringing call screen).
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             val activity = Robolectric.buildActivity(type, launch).setup().get()
             val device = Device(activity)
             device.settle()

@@ -14,8 +14,10 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import server.ChatServer
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -29,6 +31,11 @@ abstract class AppHarness {
     val app: DalriRenApp get() = RuntimeEnvironment.getApplication() as DalriRenApp
     val repo get() = app.getRepo()
     val http = OkHttpClient()
+
+    /** Frames come with the looper's clock, as on a phone; Robolectric's default runs the next frame at once,
+     * which never ends under an infinite animation (the ringing call screen). */
+    @Before
+    fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
 
     @After
     fun stopAll() {
