@@ -26,14 +26,28 @@ import java.time.Duration
 
 class Device(private val activity: Activity) {
 
-    /** Lets the main looper run for about [ms] milliseconds of real and looper time (network replies arrive meanwhile). */
+    /**
+     * Lets the main looper run for about [ms] milliseconds of real and looper time (network replies arrive
+     * meanwhile). Each frame also measures and lays out the Compose roots, as a phone's display pass does
+     * (Robolectric draws no frames; Compose's own test rule does the same).
+     */
     fun waitMs(ms: Long) {
         val end = SystemClock.uptimeMillis() + ms
         val looper = shadowOf(Looper.getMainLooper())
         do {
             looper.idleFor(Duration.ofMillis(16))
+            layOut()
             Thread.sleep(4)
         } while (SystemClock.uptimeMillis() < end)
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut() {
+        for (root in windowRoots()) {
+            val roots = ArrayList<RootForTest>()
+            composeRoots(root, roots)
+            roots.forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Runs what is due now (recomposition, layout, posted work). */

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.ChatServer
 import java.io.BufferedReader
 import java.io.File
@@ -21,6 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen (Robolectric's default is 320x470)
 class DeviceSession {
     @Test
     fun run() {
@@ -31,7 +33,7 @@ class DeviceSession {
             server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
-        val url = server.start(0)
+        val url = server.start(System.getProperty("device.port", "0").toInt())
         println("server: $url")
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
@@ -84,6 +86,7 @@ class DeviceSession {
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
                 println("error: ${e.message}")
+                if (System.getProperty("device.trace") != null) e.printStackTrace()
             }
         }
     }

@@ -7,7 +7,8 @@ import java.util.List;
 
 /** Shim: androidx.compose.ui.graphics.Brush.Companion. */
 public final class v {
-    private static final MethodHandle RADIAL = shim.Lib.fn(Brush.Companion.class, "radialGradient-P_Vx-Ks$default", 7);
+    private static final MethodHandle RADIAL = shim.Lib.fn(Brush.Companion.class, "radialGradient-P_Vx-Ks$default",
+            Brush.Companion.class, List.class, long.class, float.class, int.class, int.class, Object.class);
 
     private v() {
     }

@@ -12,19 +12,42 @@ public final class Lib {
     private Lib() {
     }
 
-    /** The static or instance method of owner with exactly this JVM name and parameter count. */
+    /**
+     * The static or instance method of owner with exactly this JVM name and parameter count (it must
+     * be the only one: the order of getDeclaredMethods is not fixed; else name the parameter types).
+     */
     public static MethodHandle fn(Class<?> owner, String name, int params) {
+        Method found = null;
         for (Method m : owner.getDeclaredMethods()) {
             if (m.getName().equals(name) && m.getParameterCount() == params) {
-                try {
-                    m.setAccessible(true);
-                    return MethodHandles.lookup().unreflect(m);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
+                if (found != null) {
+                    throw new IllegalStateException("more than one " + owner.getName() + "." + name + "/" + params);
                 }
+                found = m;
             }
         }
-        throw new IllegalStateException("no " + owner.getName() + "." + name + "/" + params);
+        if (found == null) {
+            throw new IllegalStateException("no " + owner.getName() + "." + name + "/" + params);
+        }
+        return handle(found);
+    }
+
+    /** The static or instance method of owner with this JVM name and these parameter types. */
+    public static MethodHandle fn(Class<?> owner, String name, Class<?>... types) {
+        try {
+            return handle(owner.getDeclaredMethod(name, types));
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static MethodHandle handle(Method m) {
+        try {
+            m.setAccessible(true);
+            return MethodHandles.lookup().unreflect(m);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The constructor of owner with this parameter count (synthetic ones included). */

@@ -628,7 +628,9 @@ public class PeerConnection {
             }
             synchronized (this) {
                 connecting = false;
-                if (!closed && transport == null) {
+                if (!closed && transport == null && remoteCandidates.size() > targets.size()) {
+                    post(this::maybeConnect); // candidates that came in meanwhile are checked too
+                } else if (!closed && transport == null) {
                     setIce(IceConnectionState.FAILED);
                     setConnection(PeerConnectionState.FAILED);
                 }

@@ -16,7 +16,7 @@ public final class LaunchAction implements X3.a_2 {
     public final /* synthetic */ Object app;
     public final /* synthetic */ Object extraState;
 
-    public LaunchAction(j4.v scope, DalriRenApp app, N.c0_2 state, N.c0_2 extraState, int kind) {
+    public LaunchAction(j4.CoroutineScope scope, DalriRenApp app, N.c0_2 state, N.c0_2 extraState, int kind) {
         this.kind = kind;
         this.dataSource = scope;
         this.app = app;

@@ -15,6 +15,7 @@ import app.data.AppHarness
 import com.dalriren.app.call.CallService
 import com.dalriren.app.ui.call.CallActivity
 import java.nio.ByteBuffer
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
@@ -147,9 +148,11 @@ class CallFlowTest : AppHarness() {
         await("cleared") { state == null }
     }
 
+    /** A tap on a notification's action; the main thread runs on for a few frames (an open call screen's
+     *  pending frame holds back the broadcast until it is drawn, as on a phone). */
     private fun send(intent: PendingIntent) {
         intent.send()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** The call screen as the app opens it (other activities, e.g. the launcher brought forward, are passed over). */

@@ -39,6 +39,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -102,16 +104,15 @@ private fun CallBackground(content: @Composable BoxScope.() -> Unit) {
 /** The call background around a composable lambda that draws into it (its receiver is the background's box). */
 @Composable
 fun showGradientContainer(content: V.a_2) {
-    @Suppress("UNCHECKED_CAST")
-    CallBackground(content.real as @Composable BoxScope.() -> Unit)
+    // Called with the composer, not cast to a function type: Kotlin's arity check takes a composable lambda for a Function2.
+    CallBackground { (content.real as ComposableLambda).invoke(this, currentComposer, 0) }
 }
 
 /** A body of app/ui (a composable lambda taking the background's box) drawn on the call background. */
 @Composable
 private fun CallBody(key: Int, body: Any) {
     val lambda = rememberComposableLambda(key, true, body)
-    @Suppress("UNCHECKED_CAST")
-    CallBackground(lambda as @Composable BoxScope.() -> Unit)
+    CallBackground { lambda.invoke(this, currentComposer, 0) }
 }
 
 /** The incoming call: who calls, "Not now" and "Hello, love" (which runs [accept]); the answer button pulses. */
@@ -335,8 +336,7 @@ fun CallContent(app: DalriRenApp, call: UserProfile, video: Boolean) {
             CallHeader(call, panelOpen.current as Boolean, toggle)
             AnimatedVisibility(panelOpen.current as Boolean) {
                 val panel = rememberComposableLambda(-1851225003, true, VideoQualityPanel.content(call, session, panelOpen))
-                @Suppress("UNCHECKED_CAST")
-                (panel as @Composable AnimatedVisibilityScope.() -> Unit)(this)
+                panel.invoke(this, currentComposer, 0)
             }
             Spacer(Modifier.weight(1f))
             CallControls(call, viewModel, colors.overlay, colors.overlayContent)
