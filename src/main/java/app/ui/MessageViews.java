@@ -55,9 +55,9 @@ public final class MessageViews {
                 composer, changed, defaults);
     }
 
-    /** MessageStatus(status, modifier). */
+    /** MessageStatus(status, modifier); a null modifier is the default one. */
     public static void MessageStatus(Object status, Object modifier, N.p_2 composer, int changed) {
-        call("MessageStatus", status, shim.Wrapper.real(modifier), composer, changed, 0);
+        call("MessageStatus", status, shim.Wrapper.real(modifier), composer, changed, modifier == null ? 2 : 0);
     }
 
     /** ProfileAvatar(modifier): the 200×170 artwork. */
