@@ -49,7 +49,7 @@ class DeviceSession {
             val device = Device(activity)
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)))
+            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url))
         } finally {
             server.stop()
         }
@@ -64,7 +64,7 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader) {
+    private fun run(device: Device, input: BufferedReader, peer: Peer) {
         while (true) {
             print("> ")
             System.out.flush()
@@ -81,7 +81,8 @@ class DeviceSession {
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, peer …, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
