@@ -115,7 +115,6 @@ object ChatScreens {
         val currentUserState = repo.currentUserFlow.collectAsState()
         val contacts by repo.contactsFlow.collectAsState()
         val messages by repo.messagesFlow.collectAsState()
-        val unread by repo.unreadCounts.collectAsState()
         val settings by repo.appSettingsFlow.collectAsState()
         val deliveredState = repo.mutedPeersFlow.collectAsState()
         val readState = repo.onlinePeersFlow.collectAsState()
@@ -126,9 +125,10 @@ object ChatScreens {
         val download = remember { N.d_2.N(DownloadState.IDLE) }
 
         val me = currentUserState.value
-        val summaries = remember(contacts, messages, unread, me) {
+        // Unread: the peer's messages not read yet (the repository's unreadCounts is only the count at sync).
+        val summaries = remember(contacts, messages, me) {
             contacts.values.filter { it.id != me?.id }
-                .map { ChatSummary(it, messages[it.id]?.lastOrNull(), unread[it.id] ?: 0) }
+                .map { ChatSummary(it, messages[it.id]?.lastOrNull(), messages[it.id].orEmpty().count { m -> m.from == it.id && m.readAt == null }) }
                 .sortedByDescending { it.last?.createdAt ?: 0L }
         }
         val partnerId = ChatRepository.partnerId(settings)
