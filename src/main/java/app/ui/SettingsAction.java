@@ -15,7 +15,7 @@ import java.io.IOException;
  * No-argument actions chosen by kind: store a pack id, pass a sticker id, pass a peer id, open a
  * URL, or, for any other kind, read frames until the input ends.
  */
-public final class SettingsAction implements functions.Function0 {
+public final class SettingsAction implements X3.a_2 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -41,7 +41,7 @@ public final class SettingsAction implements functions.Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int i = kind;
         return switch (i) {
             case 0 -> {
