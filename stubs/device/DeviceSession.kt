@@ -1,7 +1,8 @@
 // Device stand-in: one session of the program on a "phone". It starts the chat server replacement,
 // lets Robolectric create the app and points the app's server setting at the server (through the
 // app's own setter, as its server dialog does), launches the launcher activity and then runs the
-// commands read from standard input.
+// commands read from standard input. With --data the app's data directory is the phone's storage kept in
+// that directory between starts (the application is created only after it has been put back).
 package device
 
 import android.app.Activity
@@ -11,7 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.ChatServer
 import java.io.BufferedReader
 import java.io.File
@@ -23,18 +26,27 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen (Robolectric's default is 320x470)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
+    private val peers = HashMap<String, Peer>()
+    private var base = ""
+
     @Test
     fun run() {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
-        val server = ChatServer()
-        System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
+        val external = System.getProperty("device.server", "")
+        val server = if (external.isNotEmpty()) null else ChatServer()
+        System.getProperty("device.users", "").split(',').filter { it.isNotBlank() && server != null }.forEach { u ->
             val p = u.split(":", limit = 3)
-            server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
+            server!!.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
-        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
-        val url = server.start(System.getProperty("device.port", "0").toInt())
+        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
+        val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: external.trimEnd('/')
+        base = url
         println("server: $url")
+        val storage = System.getProperty("device.data", "").takeIf { it.isNotEmpty() }?.let { File(it) }
+        // The phone's storage from an earlier start goes where Robolectric will put the app's data directory.
+        storage?.listFiles()?.forEach { it.copyRecursively(RuntimeEnvironment.getTempDirectory().createIfNotExists(it.name).toFile(), true) }
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
@@ -50,9 +62,18 @@ class DeviceSession {
             device.settle()
             println(device.screen().joinToString(" | "))
             run(device, BufferedReader(InputStreamReader(System.`in`)))
+            storage?.let { keep(File(app.applicationInfo.dataDir), it) }
         } finally {
-            server.stop()
+            peers.values.forEach { it.close() }
+            server?.stop()
         }
+    }
+
+    /** Writes the app's data directory to the phone's storage [dir] (replacing what was there). */
+    private fun keep(dataDir: File, dir: File) {
+        dir.deleteRecursively()
+        dataDir.copyRecursively(File(dir, dataDir.name), true)
+        println("kept the app's data in $dir")
     }
 
     /** The app's own server setting: app.getSession().setServerUrl(url) (a suspend function). */
@@ -80,8 +101,16 @@ class DeviceSession {
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
+                    // Another user's phone: peer name:password send <to username> <text>
+                    "peer" -> {
+                        val (name, password) = words[1].split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                        val peer = peers.getOrPut(name) { Peer(base, name, password) }
+                        require(words.getOrNull(2) == "send") { "use: peer name:password send <to username> <text>" }
+                        println("$name sent message ${peer.send(words[3], words.drop(4).joinToString(" "))}")
+                        device.settle()
+                    }
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, peer <name:password> send <to username> <text>, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
