@@ -28,9 +28,6 @@ import kotlinx.coroutines.runBlocking
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen (Robolectric's default is 320x470)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
-    private val peers = HashMap<String, Peer>()
-    private var base = ""
-
     @Test
     fun run() {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
@@ -42,7 +39,6 @@ class DeviceSession {
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
         val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: external.trimEnd('/')
-        base = url
         println("server: $url")
         val storage = System.getProperty("device.data", "").takeIf { it.isNotEmpty() }?.let { File(it) }
         // The phone's storage from an earlier start goes where Robolectric will put the app's data directory.
@@ -61,10 +57,9 @@ class DeviceSession {
             val device = Device(activity)
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)))
+            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url))
             storage?.let { keep(File(app.applicationInfo.dataDir), it) }
         } finally {
-            peers.values.forEach { it.close() }
             server?.stop()
         }
     }
@@ -85,7 +80,7 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader) {
+    private fun run(device: Device, input: BufferedReader, peer: Peer) {
         while (true) {
             print("> ")
             System.out.flush()
@@ -101,16 +96,9 @@ class DeviceSession {
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
-                    // Another user's phone: peer name:password send <to username> <text>
-                    "peer" -> {
-                        val (name, password) = words[1].split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                        val peer = peers.getOrPut(name) { Peer(base, name, password) }
-                        require(words.getOrNull(2) == "send") { "use: peer name:password send <to username> <text>" }
-                        println("$name sent message ${peer.send(words[3], words.drop(4).joinToString(" "))}")
-                        device.settle()
-                    }
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, peer <name:password> send <to username> <text>, quit"); continue }
+                    "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, peer …, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
