@@ -27,13 +27,14 @@ class DeviceSession {
     @Test
     fun run() {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
-        val server = ChatServer()
+        val hosted = System.getProperty("device.server", "")
+        val server = ChatServer().takeIf { hosted.isEmpty() } // a second device uses the first one's server
         System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
             val p = u.split(":", limit = 3)
-            server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
+            server?.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
-        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
-        val url = server.start(System.getProperty("device.port", "0").toInt())
+        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
+        val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: hosted
         println("server: $url")
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
@@ -51,7 +52,7 @@ class DeviceSession {
             println(device.screen().joinToString(" | "))
             run(device, BufferedReader(InputStreamReader(System.`in`)))
         } finally {
-            server.stop()
+            server?.stop()
         }
     }
 
