@@ -1,7 +1,8 @@
 // Device stand-in: the command-line start (stubs/device/run.sh runs it). Options:
 //   --user name:password[:Display Name] (repeatable), --invite CODE (repeatable),
 //   --port N (the server's port on 127.0.0.1; any free one if not given),
-//   --server URL (use a chat server already running, e.g. the README's, instead of starting one),
+//   --server URL (use a chat server already running instead of starting one: the README's, or the one another
+//   device session hosts),
 //   --data DIR (the phone's storage: the app's data is read from DIR at the start and written back at quit,
 //   so a second start finds what the first left)
 package device
