@@ -84,6 +84,7 @@ class Device(private val activity: Activity) {
         c.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         c.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
         c.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
+        c.getOrNull(SemanticsActions.OnClick)?.label?.let { out += it } // what a screen reader names a button by
         return out
     }
 
@@ -133,6 +134,19 @@ class Device(private val activity: Activity) {
             }
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /**
+     * Chooses [file] in the picker the app opened last (the host's part: Robolectric records the
+     * started activity; the file is served as content://picked/<name>).
+     */
+    fun pick(file: File, mime: String?) {
+        val shadow = shadowOf(activity)
+        val started = shadow.nextStartedActivityForResult ?: error("no picker is open")
+        val type = mime ?: java.net.URLConnection.guessContentTypeFromName(file.name)
+        val uri = app.data.PickedFiles.put("content://picked/${file.name}", file.readBytes(), type)
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
         settle()
     }
 

@@ -7,6 +7,7 @@ package device
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.data.PickedFiles
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,11 +34,13 @@ class DeviceSession {
             server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
-        val url = server.start(System.getProperty("device.port", "0").toInt())
+        // --server URL: a server started on its own (README), which keeps its state when the device quits.
+        val url = System.getProperty("device.server", "").ifEmpty { server.start(System.getProperty("device.port", "0").toInt()) }
         println("server: $url")
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
+            PickedFiles.register()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             @Suppress("UNCHECKED_CAST")
@@ -77,11 +80,12 @@ class DeviceSession {
                     "longpress" -> device.longPress(words.drop(1).joinToString(" "))
                     "type" -> device.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> device.back()
+                    "pick" -> device.pick(File(words[1]), words.getOrNull(2))
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

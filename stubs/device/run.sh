@@ -6,5 +6,5 @@ cd "$(dirname "$0")/../.."
 mvn -B -ntp -q test-compile >&2 </dev/null
 mvn -B -ntp -q help:evaluate -Dexpression=settings.localRepository -Doutput=target/device-repo.txt >&2 </dev/null
 mvn -B -ntp -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/device-classpath.txt >&2 </dev/null
-exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$(cat target/device-repo.txt)" \
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$(cat target/device-repo.txt)" \
   -cp "target/test-classes:target/classes:$(cat target/device-classpath.txt)" device.MainKt "$@"

@@ -31,7 +31,7 @@ class TonePickHandler(
     override fun l(p1: Any?): Any {
         val id = p1 as String
         if (id == "upload") {
-            launcher.a("audio/*")
+            launcher.a(arrayOf("audio/*")) // the picker is OpenDocument: it takes the mime types as an array
             return K3.A_2.a
         }
         dialogKey.setValue(null)
