@@ -8,6 +8,7 @@ package device
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.data.PickedFiles
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +47,7 @@ class DeviceSession {
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
+            PickedFiles.register()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             @Suppress("UNCHECKED_CAST")
@@ -93,12 +95,13 @@ class DeviceSession {
                     "longpress" -> device.longPress(words.drop(1).joinToString(" "))
                     "type" -> device.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> device.back()
+                    "pick" -> device.pick(File(words[1]), words.getOrNull(2))
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
                     "quit" -> return
                     "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, peer …, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

@@ -26,6 +26,10 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
         this.argument = argument;
     }
 
+    public Object a() {
+        return invoke();
+    }
+
     public SettingsAction(lazygrid.GridItemScope itemScope, Context context, String url) {
         kind = 3;
 
