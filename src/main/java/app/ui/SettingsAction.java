@@ -15,7 +15,7 @@ import java.io.IOException;
  * No-argument actions chosen by kind: store a pack id, pass a sticker id, pass a peer id, open a
  * URL, or, for any other kind, read frames until the input ends.
  */
-public final class SettingsAction implements functions.Function0 {
+public final class SettingsAction implements X3.a_2 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -38,6 +38,11 @@ public final class SettingsAction implements functions.Function0 {
 
         argument = handler;
         target = reader;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
