@@ -33,6 +33,9 @@ class DeviceSession {
             server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
+        System.getProperty("device.release", "").split(":").takeIf { it.size >= 3 }?.let {
+            server.setRelease(File(it.dropLast(2).joinToString(":")), it[it.size - 2].toLong(), it.last())
+        }
         val url = server.start(System.getProperty("device.port", "0").toInt())
         println("server: $url")
         try {
@@ -45,11 +48,15 @@ class DeviceSession {
             // Frames follow the looper's clock (Robolectric's default runs them at once, endlessly under an
             // infinite animation such as the ringing call screen).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val device = Device(activity)
+            var controller = Robolectric.buildActivity(type, launch).setup()
+            val device = Device(controller.get())
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)))
+            run(device, BufferedReader(InputStreamReader(System.`in`))) {
+                controller.pause().stop().destroy()
+                controller = Robolectric.buildActivity(type, launch).setup()
+                Device(controller.get())
+            }
         } finally {
             server.stop()
         }
@@ -64,7 +71,8 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader) {
+    private fun run(first: Device, input: BufferedReader, restart: () -> Device) {
+        var device = first
         while (true) {
             print("> ")
             System.out.flush()
@@ -80,8 +88,10 @@ class DeviceSession {
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
+                    // The activity closed and launched again from the launcher (the app and its files are kept).
+                    "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

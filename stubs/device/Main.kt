@@ -1,6 +1,7 @@
 // Device stand-in: the command-line start (stubs/device/run.sh runs it). Options:
 //   --user name:password[:Display Name] (repeatable), --invite CODE (repeatable),
-//   --port N (the server's port on 127.0.0.1; any free one if not given)
+//   --port N (the server's port on 127.0.0.1; any free one if not given),
+//   --release FILE:versionCode:versionName (an app update the server publishes, as the server's own option)
 package device
 
 import org.junit.runner.JUnitCore
@@ -10,6 +11,7 @@ fun main(args: Array<String>) {
     val users = ArrayList<String>()
     val invites = ArrayList<String>()
     var port = "0"
+    var release = ""
     var i = 0
     while (i < args.size) {
         val v = args.getOrNull(i + 1) ?: error("${args[i]} needs a value")
@@ -17,7 +19,8 @@ fun main(args: Array<String>) {
             "--user" -> users += v
             "--invite" -> invites += v
             "--port" -> port = v
-            else -> error("unknown option ${args[i]}; use --user name:password[:Display Name] --invite CODE --port N")
+            "--release" -> release = v
+            else -> error("unknown option ${args[i]}; use --user name:password[:Display Name] --invite CODE --port N --release FILE:versionCode:versionName")
         }
         i += 2
     }
@@ -25,6 +28,7 @@ fun main(args: Array<String>) {
     System.setProperty("device.users", users.joinToString(","))
     System.setProperty("device.invites", invites.joinToString(","))
     System.setProperty("device.port", port)
+    System.setProperty("device.release", release)
     val result = JUnitCore.runClasses(DeviceSession::class.java)
     result.failures.forEach { println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
