@@ -34,11 +34,14 @@ class DeviceSession {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
         val external = System.getProperty("device.server", "")
         val server = if (external.isNotEmpty()) null else ChatServer()
-        System.getProperty("device.users", "").split(',').filter { it.isNotBlank() && server != null }.forEach { u ->
+        System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
             val p = u.split(":", limit = 3)
-            server!!.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
+            server?.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
+        System.getProperty("device.release", "").split(":").takeIf { it.size >= 3 }?.let {
+            server?.setRelease(File(it.dropLast(2).joinToString(":")), it[it.size - 2].toLong(), it.last())
+        }
         val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: external.trimEnd('/')
         println("server: $url")
         val storage = System.getProperty("device.data", "").takeIf { it.isNotEmpty() }?.let { File(it) }
@@ -55,11 +58,15 @@ class DeviceSession {
             // Frames follow the looper's clock (Robolectric's default runs them at once, endlessly under an
             // infinite animation such as the ringing call screen).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val device = Device(activity)
+            var controller = Robolectric.buildActivity(type, launch).setup()
+            val device = Device(controller.get())
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url))
+            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url)) {
+                controller.pause().stop().destroy()
+                controller = Robolectric.buildActivity(type, launch).setup()
+                Device(controller.get())
+            }
             storage?.let { keep(File(app.applicationInfo.dataDir), it) }
         } finally {
             server?.stop()
@@ -82,7 +89,8 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader, peer: Peer) {
+    private fun run(first: Device, input: BufferedReader, peer: Peer, restart: () -> Device) {
+        var device = first
         while (true) {
             print("> ")
             System.out.flush()
@@ -99,9 +107,11 @@ class DeviceSession {
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
+                    // The activity closed and launched again from the launcher (the app and its files are kept).
+                    "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
                     "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

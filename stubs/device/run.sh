@@ -4,7 +4,7 @@
 # With --server URL (a second device using the server the first one hosts) the first one's build is used as is.
 set -e
 cd "$(dirname "$0")/../.."
-if [[ " $* " != *" --server "* ]]; then
+if [[ " $* " != *" --server "* || ! -f target/device-classpath.txt ]]; then
 mvn -B -ntp -q test-compile >&2 </dev/null
 mvn -B -ntp -q help:evaluate -Dexpression=settings.localRepository -Doutput=target/device-repo.txt >&2 </dev/null
 mvn -B -ntp -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/device-classpath.txt >&2 </dev/null

@@ -51,6 +51,11 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int i = kind;
         return switch (i) {
