@@ -24,7 +24,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
-class Device(private val activity: Activity) {
+class Device(val activity: Activity) {
 
     /**
      * Lets the main looper run for about [ms] milliseconds of real and looper time (network replies arrive

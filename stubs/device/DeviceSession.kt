@@ -51,6 +51,7 @@ class DeviceSession {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
             PickedFiles.register()
+            Host.setUp()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             @Suppress("UNCHECKED_CAST")
@@ -111,7 +112,8 @@ class DeviceSession {
                     "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
                     "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, restart, quit"); continue }
+                    "allow", "mic", "downloads", "opened" -> { Host(device.activity).command(words); device.settle() } // Host.kt
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, mic <file>, downloads, opened, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
