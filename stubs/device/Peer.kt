@@ -5,6 +5,7 @@
 //   peer say <to-user> <text>   sends a text message
 //   peer typing <to-user> on|off
 //   peer read <from-user>       marks what that user sent as read
+//   peer pack <name> <file>     makes a sticker pack with the file (a WebP) as its sticker
 //   peer events                 prints what the socket received since the last command
 //   peer off                    disconnects (goes offline)
 package device
@@ -16,12 +17,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -38,9 +42,16 @@ class Peer(private val base: String) {
                 "text" to args.drop(2).joinToString(" "))
             "typing" -> send("type" to "typing", "to" to id(args[1]), "active" to (args.getOrNull(2) != "off"))
             "read" -> id(args[1]).let { send("type" to "msg.read", "peer" to it, "up_to_id" to (lastFrom[it] ?: error("nothing from ${args[1]} yet"))) }
+            "pack" -> {
+                val pack = call("POST", "/api/sticker-packs", JsonObject(mapOf("name" to JsonPrimitive(args[1])))).jsonObject["id"]!!.jsonPrimitive.content
+                val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("emoji", "\u2764")
+                    .addFormDataPart("file", File(args[2]).name, File(args[2]).readBytes().toRequestBody("image/webp".toMediaType())).build()
+                http.newCall(Request.Builder().url("$base/api/sticker-packs/$pack/stickers").post(body).header("Authorization", "Bearer $token").build())
+                    .execute().use { println("sticker: " + it.body!!.string()) }
+            }
             "events" -> {}
             "off" -> { ws?.close(1000, "bye"); ws = null }
-            null -> error("peer <user> <password> | say <to> <text> | typing <to> on|off | read <from> | events | off")
+            null -> error("peer <user> <password> | say <to> <text> | typing <to> on|off | read <from> | pack <name> <file> | events | off")
             else -> connect(args[0], args.getOrElse(1) { "" })
         }
         Thread.sleep(300)
