@@ -150,6 +150,17 @@ class Device(val activity: Activity) {
         settle()
     }
 
+    /** A finger's swipe over the largest scrollable area: [screens] of its height towards the content above (up) or below. */
+    fun scroll(up: Boolean, screens: Float) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
+            ?: error("nothing scrollable on screen")
+        // The action's amount runs along the list's own direction: a reversed list (newest at the bottom) grows upwards.
+        val reversed = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.reverseScrolling == true
+        val dy = node.size.height * screens
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (up != reversed) -dy else dy)
+        settle()
+    }
+
     /** The back key, to the top window. */
     fun back() {
         val top = windowRoots().last()

@@ -104,6 +104,7 @@ class DeviceSession {
                     "longpress" -> device.longPress(words.drop(1).joinToString(" "))
                     "type" -> device.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> device.back()
+                    "scroll" -> device.scroll(words[1] == "up", words.getOrNull(2)?.toFloat() ?: 1f)
                     "pick" -> device.pick(File(words[1]), words.getOrNull(2))
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
@@ -113,7 +114,7 @@ class DeviceSession {
                     "quit" -> return
                     "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
                     "allow", "mic", "downloads", "opened" -> { Host(device.activity).command(words); device.settle() } // Host.kt
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, mic <file>, downloads, opened, restart, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, scroll up|down [screens], back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, mic <file>, downloads, opened, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

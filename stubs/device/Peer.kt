@@ -3,6 +3,7 @@
 // on that phone would; it does none of the app's work. Commands (after `peer`):
 //   peer <user> <password>      signs in and connects (comes online)
 //   peer say <to-user> <text>   sends a text message
+//   peer many <to-user> <n>     sends n text messages, "note 1" … "note n"
 //   peer typing <to-user> on|off
 //   peer read <from-user>       marks what that user sent as read
 //   peer pack <name> <file>     makes a sticker pack with the file (a WebP) as its sticker
@@ -40,6 +41,8 @@ class Peer(private val base: String) {
         when (args.getOrNull(0)) {
             "say" -> send("type" to "msg.send", "client_id" to UUID.randomUUID().toString(), "to" to id(args[1]), "kind" to "text",
                 "text" to args.drop(2).joinToString(" "))
+            "many" -> id(args[1]).let { to -> for (n in 1..args[2].toInt()) send("type" to "msg.send", "client_id" to UUID.randomUUID().toString(),
+                "to" to to, "kind" to "text", "text" to "note $n") }
             "typing" -> send("type" to "typing", "to" to id(args[1]), "active" to (args.getOrNull(2) != "off"))
             "read" -> id(args[1]).let { send("type" to "msg.read", "peer" to it, "up_to_id" to (lastFrom[it] ?: error("nothing from ${args[1]} yet"))) }
             "pack" -> {
@@ -51,7 +54,7 @@ class Peer(private val base: String) {
             }
             "events" -> {}
             "off" -> { ws?.close(1000, "bye"); ws = null }
-            null -> error("peer <user> <password> | say <to> <text> | typing <to> on|off | read <from> | pack <name> <file> | events | off")
+            null -> error("peer <user> <password> | say <to> <text> | many <to> <n> | typing <to> on|off | read <from> | pack <name> <file> | events | off")
             else -> connect(args[0], args.getOrElse(1) { "" })
         }
         Thread.sleep(300)
