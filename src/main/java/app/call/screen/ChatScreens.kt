@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.data.ChatRepository
 import app.data.ChatSummary
-import app.data.DownloadState
+import app.data.CompletedState
 import app.data.Message
 import app.data.User
 import app.theme.AppTypography
@@ -122,7 +122,8 @@ object ChatScreens {
         val scope = rememberCoroutineScope()
         val showNewChat = remember { N.d_2.N(false) }
         val query = remember { N.d_2.N("") }
-        val download = remember { N.d_2.N(DownloadState.IDLE) }
+        // The update banner knows three forms; its resting one ("A sweeter version is ready") is CompletedState.
+        val download = remember { N.d_2.N(CompletedState.INSTANCE) }
 
         val me = currentUserState.value
         // Unread: the peer's messages not read yet (the repository's unreadCounts is only the count at sync).
