@@ -26,10 +26,6 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
         this.argument = argument;
     }
 
-    public Object a() {
-        return invoke();
-    }
-
     public SettingsAction(lazygrid.GridItemScope itemScope, Context context, String url) {
         kind = 3;
 
@@ -45,11 +41,6 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
     }
 
     /** The callers hold it as an X3.a_2. */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Object a() {
         return invoke();
