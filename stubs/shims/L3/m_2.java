@@ -16,9 +16,9 @@ public final class m_2 {
         return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    /** first(list). */
+    /** firstOrNull(list) (its caller checks the result for null). */
     public static Object s(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** toMutableList(iterable), as toList does before it makes the copy read-only. */

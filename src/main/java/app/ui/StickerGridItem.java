@@ -54,7 +54,6 @@ public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
         }
 
         Sticker sticker = (Sticker) stickers.get(index);
-        composer.U(-1402264870);
         String url = app.getApi().getStickerUrl(sticker.stickerId);
         Z.l_2 base = Z.l_2.e;
         Z.o_2 modifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
