@@ -125,7 +125,7 @@ public abstract class KeepsakesUi {
             N.U0 messagesByChat = StateCollector.collectAsState(app.getRepository().messagesByChat, composer);
             if (chatId == null) {
                 app.getRepository();
-                resolvedId = ChatRepository.getPartnerId(new x4.y_2((kotlinx.serialization.json.JsonObject) session.getValue()));
+                resolvedId = ChatRepository.getPartnerId((x4.y_2) session.getValue());
                 if (resolvedId == null) {
                     // Fall back to the chat whose last message is the most recent
                     Iterator it = ((Iterable) ((Map) messagesByChat.getValue()).entrySet()).iterator();
