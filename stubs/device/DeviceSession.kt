@@ -1,7 +1,8 @@
 // Device stand-in: one session of the program on a "phone". It starts the chat server replacement,
 // lets Robolectric create the app and points the app's server setting at the server (through the
 // app's own setter, as its server dialog does), launches the launcher activity and then runs the
-// commands read from standard input.
+// commands read from standard input. With --data the app's data directory is the phone's storage kept in
+// that directory between starts (the application is created only after it has been put back).
 package device
 
 import android.app.Activity
@@ -12,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.ChatServer
 import java.io.BufferedReader
 import java.io.File
@@ -24,19 +27,26 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen (Robolectric's default is 320x470)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
     @Test
     fun run() {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
-        val server = ChatServer()
+        val external = System.getProperty("device.server", "")
+        val server = if (external.isNotEmpty()) null else ChatServer()
         System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
             val p = u.split(":", limit = 3)
-            server.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
+            server?.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
-        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server.addInvite(it) }
-        // --server URL: a server started on its own (README), which keeps its state when the device quits.
-        val url = System.getProperty("device.server", "").ifEmpty { server.start(System.getProperty("device.port", "0").toInt()) }
+        System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
+        System.getProperty("device.release", "").split(":").takeIf { it.size >= 3 }?.let {
+            server?.setRelease(File(it.dropLast(2).joinToString(":")), it[it.size - 2].toLong(), it.last())
+        }
+        val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: external.trimEnd('/')
         println("server: $url")
+        val storage = System.getProperty("device.data", "").takeIf { it.isNotEmpty() }?.let { File(it) }
+        // The phone's storage from an earlier start goes where Robolectric will put the app's data directory.
+        storage?.listFiles()?.forEach { it.copyRecursively(RuntimeEnvironment.getTempDirectory().createIfNotExists(it.name).toFile(), true) }
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
@@ -48,14 +58,26 @@ class DeviceSession {
             // Frames follow the looper's clock (Robolectric's default runs them at once, endlessly under an
             // infinite animation such as the ringing call screen).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val device = Device(activity)
+            var controller = Robolectric.buildActivity(type, launch).setup()
+            val device = Device(controller.get())
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)))
+            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url)) {
+                controller.pause().stop().destroy()
+                controller = Robolectric.buildActivity(type, launch).setup()
+                Device(controller.get())
+            }
+            storage?.let { keep(File(app.applicationInfo.dataDir), it) }
         } finally {
-            server.stop()
+            server?.stop()
         }
+    }
+
+    /** Writes the app's data directory to the phone's storage [dir] (replacing what was there). */
+    private fun keep(dataDir: File, dir: File) {
+        dir.deleteRecursively()
+        dataDir.copyRecursively(File(dir, dataDir.name), true)
+        println("kept the app's data in $dir")
     }
 
     /** The app's own server setting: app.getSession().setServerUrl(url) (a suspend function). */
@@ -67,7 +89,8 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader) {
+    private fun run(first: Device, input: BufferedReader, peer: Peer, restart: () -> Device) {
+        var device = first
         while (true) {
             print("> ")
             System.out.flush()
@@ -84,8 +107,11 @@ class DeviceSession {
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
+                    // The activity closed and launched again from the launcher (the app and its files are kept).
+                    "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, quit"); continue }
+                    "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
