@@ -135,7 +135,7 @@ public final class PasswordSection implements Function2 {
                     // Each setter is built only when the slot still holds the sentinel. After that
                     // it is kept for as long as the slot lives.
                     if (rememberedCurrent == empty) {
-                        rememberedCurrent = new StateSetter(currentState, 8);
+                        rememberedCurrent = new StateSetterAction(currentState, 8);
                         composer.e0(rememberedCurrent);
                     }
                     Function1 onCurrentChange = (Function1) rememberedCurrent;
@@ -146,7 +146,7 @@ public final class PasswordSection implements Function2 {
                     composer.U(1507902561);
                     Object rememberedNew = composer.K();
                     if (rememberedNew == empty) {
-                        rememberedNew = new StateSetter(newState, 9);
+                        rememberedNew = new StateSetterAction(newState, 9);
                         composer.e0(rememberedNew);
                     }
                     Function1 onNewChange = (Function1) rememberedNew;
@@ -157,7 +157,7 @@ public final class PasswordSection implements Function2 {
                     composer.U(1507906051);
                     Object rememberedRepeat = composer.K();
                     if (rememberedRepeat == empty) {
-                        rememberedRepeat = new StateSetter(repeatState, 10);
+                        rememberedRepeat = new StateSetterAction(repeatState, 10);
                         composer.e0(rememberedRepeat);
                     }
                     Function1 onRepeatChange = (Function1) rememberedRepeat;
