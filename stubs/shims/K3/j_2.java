@@ -2,8 +2,8 @@ package K3;
 
 import java.util.Objects;
 
-/** Shim: kotlin.Pair. */
-public final class j_2 {
+/** Shim: kotlin.Pair (core.ValuePair, its readable alias, extends it). */
+public class j_2 {
     public final Object e;
     public final Object f;
 

@@ -2,8 +2,8 @@ package z;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-/** Shim: androidx.compose.foundation.lazy.grid.LazyGridItemScope, wrapped. */
-public final class j_2 implements shim.Wrapper, lazygrid.GridItemScope {
+/** Shim: androidx.compose.foundation.lazy.grid.LazyGridItemScope, wrapped (also items.ItemScopeStub: the keepsakes month header casts its grid item scope to it). */
+public final class j_2 implements shim.Wrapper, lazygrid.GridItemScope, items.ItemScopeStub {
     public final LazyGridItemScope real;
 
     public j_2(LazyGridItemScope real) {
