@@ -1,8 +1,11 @@
 // Device stand-in: the command-line start (stubs/device/run.sh runs it). Options:
 //   --user name:password[:Display Name] (repeatable), --invite CODE (repeatable),
 //   --port N (the server's port on 127.0.0.1; any free one if not given),
-//   --release FILE:versionCode:versionName (an app update the server publishes, as the server's own option),
-//   --server URL (use a server started on its own instead, e.g. to keep its state across runs)
+//   --server URL (use a chat server already running instead of starting one: the README's, or the one another
+//   device session hosts),
+//   --data DIR (the phone's storage: the app's data is read from DIR at the start and written back at quit,
+//   so a second start finds what the first left),
+//   --release FILE:versionCode:versionName (an app update the server publishes, as the server's own option)
 package device
 
 import org.junit.runner.JUnitCore
@@ -12,8 +15,9 @@ fun main(args: Array<String>) {
     val users = ArrayList<String>()
     val invites = ArrayList<String>()
     var port = "0"
-    var release = ""
     var server = ""
+    var data = ""
+    var release = ""
     var i = 0
     while (i < args.size) {
         val v = args.getOrNull(i + 1) ?: error("${args[i]} needs a value")
@@ -21,9 +25,10 @@ fun main(args: Array<String>) {
             "--user" -> users += v
             "--invite" -> invites += v
             "--port" -> port = v
-            "--release" -> release = v
             "--server" -> server = v
-            else -> error("unknown option ${args[i]}; use --user name:password[:Display Name] --invite CODE --port N --release FILE:versionCode:versionName --server URL")
+            "--data" -> data = v
+            "--release" -> release = v
+            else -> error("unknown option ${args[i]}; use --user name:password[:Display Name] --invite CODE --port N --server URL --data DIR --release FILE:versionCode:versionName")
         }
         i += 2
     }
@@ -31,8 +36,9 @@ fun main(args: Array<String>) {
     System.setProperty("device.users", users.joinToString(","))
     System.setProperty("device.invites", invites.joinToString(","))
     System.setProperty("device.port", port)
-    System.setProperty("device.release", release)
     System.setProperty("device.server", server)
+    System.setProperty("device.data", data)
+    System.setProperty("device.release", release)
     val result = JUnitCore.runClasses(DeviceSession::class.java)
     result.failures.forEach { println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)

@@ -16,7 +16,7 @@ public final class m_2 {
         return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
-    /** firstOrNull(list) (its caller checks the result for null). */
+    /** firstOrNull(list) (its caller takes null for an empty list). */
     public static Object s(List list) {
         return CollectionsKt.firstOrNull(list);
     }
