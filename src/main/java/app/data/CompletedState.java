@@ -1,6 +1,6 @@
 package app.data;
 
-/** The update download finished, checked out and was handed to the system installer. */
+/** No update download running: none started yet, or the last one checked out and was handed to the system installer. */
 public final class CompletedState implements DownloadState {
     public static final CompletedState INSTANCE = new CompletedState();
 

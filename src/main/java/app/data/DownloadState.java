@@ -2,11 +2,9 @@ package app.data;
 
 /** The state of an update download, as UpdateInstaller reports it (DownloadingState, FailedState, CompletedState). */
 public interface DownloadState {
-    /** No update download started yet (the updates page's initial state). */
-    DownloadState IDLE = new DownloadState() {
-        @Override
-        public String toString() {
-            return "Idle";
-        }
-    };
+    /**
+     * No update download running (the initial state): the same object as CompletedState.INSTANCE, the one
+     * state besides downloading and failed that the update banner and page know ("… is ready", "Install update").
+     */
+    DownloadState IDLE = CompletedState.INSTANCE;
 }
