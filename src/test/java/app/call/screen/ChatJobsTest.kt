@@ -160,6 +160,23 @@ class ChatJobsTest : AppHarness() {
     }
 
     @Test
+    fun olderHistoryLoadsOnScrollingUp() {
+        bob = Peer("bob", "pw2")
+        signIn()
+        repeat(80) { bob.send("type" to "msg.send", "client_id" to "n$it", "to" to 1, "kind" to "text", "text" to "note ${it + 1}") }
+        await("synced") { repo.messagesByPeer.value[2L].orEmpty().size == 80 }
+        // A phone that kept only the newest 20 (the cache keeps a conversation's last 500).
+        repo.messagesByPeer.value = mapOf(2L to repo.messagesByPeer.value[2L]!!.takeLast(20))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        d = Device(controller!!.get())
+        d.settle()
+        d.tap("Bob")
+        shows("note 80")
+        repeat(3) { d.scroll(up = true, screens = 40f); d.waitMs(1500) }
+        until("the oldest") { s -> s.any { it == "note 1" } }
+    }
+
+    @Test
     fun photoFileAndStickerSentOpenedAndDownloaded() {
         val webp = image(Bitmap.CompressFormat.WEBP_LOSSLESS)
         start("Bob")
