@@ -67,6 +67,8 @@ class StartTest : AppHarness() {
         d.tap("Settings")
         d.tap("Sign out")
         d.shows("Come a little closer")
+        val end = System.currentTimeMillis() + 10_000 // the token is dropped after the screen changes
+        while (app.getSession().token != null && System.currentTimeMillis() < end) d.waitMs(100)
         assertNull(app.getSession().token)
     }
 
