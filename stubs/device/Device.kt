@@ -28,8 +28,9 @@ class Device(val activity: Activity) {
 
     /**
      * Lets the main looper run for about [ms] milliseconds of real and looper time (network replies arrive
-     * meanwhile). Each frame also measures and lays out the Compose roots, as a phone's display pass does
-     * (Robolectric draws no frames; Compose's own test rule does the same).
+     * meanwhile). Each frame also measures and lays out the Compose roots and draws the invalidated windows
+     * (off screen), as a phone's display pass does (Robolectric draws no frames; Compose's own test rule does
+     * the same); without the draw, what starts at its first draw (an image's cross-fade) would start at `shot`.
      */
     fun waitMs(ms: Long) {
         val end = SystemClock.uptimeMillis() + ms
@@ -37,6 +38,7 @@ class Device(val activity: Activity) {
         do {
             looper.idleFor(Duration.ofMillis(16))
             layOut()
+            for (root in windowRoots()) if (root.isDirty && root.width > 0 && root.height > 0) root.draw(frame(root))
             Thread.sleep(4)
         } while (SystemClock.uptimeMillis() < end)
     }
@@ -48,6 +50,15 @@ class Device(val activity: Activity) {
             composeRoots(root, roots)
             roots.forEach { it.measureAndLayoutForTest() }
         }
+    }
+
+    private var frameBitmap: Bitmap? = null
+
+    /** A scratch canvas the size of [root] for the frames nobody looks at. */
+    private fun frame(root: View): Canvas {
+        val b = frameBitmap?.takeIf { it.width == root.width && it.height == root.height }
+            ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frameBitmap = it }
+        return Canvas(b)
     }
 
     /** Runs what is due now (recomposition, layout, posted work). */
