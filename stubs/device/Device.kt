@@ -4,6 +4,10 @@
 package device
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -19,12 +23,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 class Device(private val activity: Activity) {
+    /** The activities the app started (startActivity, a notification's intent) that the device, as the system, runs. */
+    private val started = ArrayList<ActivityController<out Activity>>()
 
     /**
      * Lets the main looper run for about [ms] milliseconds of real and looper time (network replies arrive
@@ -36,9 +45,34 @@ class Device(private val activity: Activity) {
         val looper = shadowOf(Looper.getMainLooper())
         do {
             looper.idleFor(Duration.ofMillis(16))
+            runActivities()
             layOut()
             Thread.sleep(4)
         } while (SystemClock.uptimeMillis() < end)
+    }
+
+    /**
+     * As the system does: starts the app's own activities it asked for (one already running gets the intent
+     * as a new one), and takes a finished one's window away. Other apps' intents are only printed.
+     */
+    private fun runActivities() {
+        started.filter { it.get().isFinishing }.forEach { c ->
+            started.remove(c)
+            c.pause().stop().destroy()
+            c.get().window.decorView.takeIf { it.isAttachedToWindow }?.let { c.get().windowManager.removeViewImmediate(it) }
+        }
+        val app = activity.application
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: return
+            val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue // the question: see asked()
+            if (info == null || info.packageName != app.packageName) { println("started: $intent"); continue }
+            val running = (started.map { it.get() } + activity).lastOrNull { it.javaClass.name == info.name && !it.isFinishing }
+            if (running == activity) continue // the launcher, brought forward: it is below any other (not stacked here)
+            val existing = started.firstOrNull { it.get() === running }
+            if (existing != null) existing.newIntent(intent)
+            else started += Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity::class.java), intent).setup()
+        }
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -87,7 +121,7 @@ class Device(private val activity: Activity) {
         return out
     }
 
-    /** The visible texts, top to bottom. */
+    /** The visible texts, top to bottom (the system's permission question last, while open). */
     fun screen(): List<String> = nodes().flatMap { n ->
         val c = n.config
         val own = ArrayList<String>()
@@ -95,7 +129,32 @@ class Device(private val activity: Activity) {
         c.getOrNull(SemanticsProperties.EditableText)?.let { own += "[" + it.text + "]" }
         if (own.isEmpty()) c.getOrNull(SemanticsProperties.ContentDescription)?.let { own += "(" + it.joinToString() + ")" }
         own
-    }.filter { it.isNotBlank() }
+    }.filter { it.isNotBlank() } + listOfNotNull(asked()?.let { (_, r) ->
+        "Allow ${activity.applicationInfo.loadLabel(activity.packageManager)} to use ${r.requestedPermissions.joinToString { it.substringAfterLast('.') }}? (allow / deny)"
+    })
+
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** The permission question the app put to the system on the top activity, while unanswered. */
+    private fun asked(): Pair<Activity, ShadowActivity.PermissionsRequest>? {
+        val top = (listOf(activity) + started.map { it.get() }).last()
+        val request = shadowOf(top).lastRequestedPermission ?: return null
+        return if (request === answered) null else top to request
+    }
+
+    /** A permission the user turns on in the system's settings for the app (e.g. POST_NOTIFICATIONS). */
+    fun grant(permission: String) =
+        shadowOf(activity.application).grantPermissions(if ('.' in permission) permission else "android.permission.$permission")
+
+    /** The user's answer to the system's permission question. */
+    fun answerPermissions(allow: Boolean) {
+        val (top, request) = asked() ?: error("no permission question on screen")
+        answered = request
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        settle()
+    }
 
     private fun find(text: String, want: (SemanticsNode) -> Boolean): SemanticsNode {
         val all = nodes()
@@ -135,6 +194,34 @@ class Device(private val activity: Activity) {
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
+
+    /** The posted notifications as the shade shows them: title: text [button]… (the title opens it). */
+    fun notifications(): List<String> = shade().map { (n, buttons) ->
+        n.extras.getCharSequence(Notification.EXTRA_TITLE).toString() + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) +
+            buttons.keys.drop(1).joinToString("") { " [$it]" }
+    }
+
+    /** A tap on a notification's button, or on the notification itself (its title). */
+    fun tapNotification(text: String) {
+        val buttons = shade().flatMap { it.second.entries }
+        val hit = buttons.firstOrNull { it.key == text } ?: buttons.firstOrNull { it.key.contains(text) }
+            ?: error("no notification button \"$text\"; notifications: ${notifications()}")
+        hit.value.send()
+        settle()
+    }
+
+    private fun shade(): List<Pair<Notification, Map<String, PendingIntent>>> =
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.map { n ->
+            val buttons = LinkedHashMap<String, PendingIntent>()
+            buttons[n.extras.getCharSequence(Notification.EXTRA_TITLE).toString()] = n.contentIntent
+            n.actions?.forEach { buttons[it.title.toString()] = it.actionIntent }
+            // A call's buttons (Notification.CallStyle) are drawn by the system from these extras.
+            for ((label, key) in listOf("Decline" to Notification.EXTRA_DECLINE_INTENT, "Answer" to Notification.EXTRA_ANSWER_INTENT,
+                    "Hang up" to Notification.EXTRA_HANG_UP_INTENT)) {
+                n.extras.getParcelable(key, PendingIntent::class.java)?.let { buttons[label] = it }
+            }
+            n to buttons
+        }
 
     /** The back key, to the top window. */
     fun back() {

@@ -78,11 +78,15 @@ class DeviceSession {
                     "longpress" -> device.longPress(words.drop(1).joinToString(" "))
                     "type" -> device.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> device.back()
+                    "notifications" -> { println(device.notifications().joinToString("\n")); continue }
+                    "notification" -> device.tapNotification(words.drop(1).joinToString(" "))
+                    "allow", "deny" -> device.answerPermissions(words[0] == "allow")
+                    "grant" -> device.grant(words[1])
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, notifications, notification <button>, allow, deny, grant <permission>, screen, shot <file.png>, wait <ms>, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

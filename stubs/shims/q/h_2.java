@@ -1,12 +1,12 @@
 package q;
 
-import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-/** Shim: androidx.compose.animation.AnimatedContentScope, wrapped. */
+/** Shim: androidx.compose.animation.AnimatedContentScope (or the AnimatedVisibilityScope it extends, e.g. AnimatedVisibility's content), wrapped. */
 public final class h_2 implements shim.Wrapper, visibility.VisibilityScope {
-    public final AnimatedContentScope real;
+    public final AnimatedVisibilityScope real;
 
-    public h_2(AnimatedContentScope real) {
+    public h_2(AnimatedVisibilityScope real) {
         this.real = real;
     }
 

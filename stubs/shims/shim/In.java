@@ -49,8 +49,8 @@ public final class In {
         if (value instanceof androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
             return new E0.j_2((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
         }
-        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
-            return new q.h_2((androidx.compose.animation.AnimatedContentScope) value);
+        if (value instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return new q.h_2((androidx.compose.animation.AnimatedVisibilityScope) value);
         }
         if (value instanceof androidx.compose.material3.SnackbarData) {
             return new K.t_2((androidx.compose.material3.SnackbarData) value);

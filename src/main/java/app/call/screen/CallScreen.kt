@@ -344,7 +344,7 @@ fun CallContent(app: DalriRenApp, call: UserProfile, video: Boolean) {
     }
 }
 
-/** The row of call controls: microphone, speaker, hang up. */
+/** The row of call controls: microphone, speaker, camera and flip (video), hang up. */
 @Composable
 private fun CallControls(call: UserProfile, viewModel: CallSession, surface: Long, onSurface: Long) {
     val colors = LocalAppColors.current
@@ -362,6 +362,14 @@ private fun CallControls(call: UserProfile, viewModel: CallSession, surface: Lon
             if (call.muted) onSurface else surface, if (call.muted) surface else onSurface, 64f, onSurface, null, 26f, null)
         showControlButton(AppIcons.speakerIcon, "Speaker", speaker,
             if (call.speakerOn) onSurface else surface, if (call.speakerOn) surface else onSurface, 64f, onSurface, null, 26f, null)
+        if (call.video) {
+            // The video call's camera controls (AppIcons' video and flip icons): camera off/on and front/back.
+            val camera = remember(viewModel) { X3.a_2 { viewModel.toggleCamera() } }
+            val flip = remember(viewModel) { X3.a_2 { viewModel.switchCamera() } }
+            showControlButton(AppIcons.videoIcon, if ((call as CallInfo).cameraEnabled) "Camera off" else "Camera on", camera,
+                if (call.cameraEnabled) surface else onSurface, if (call.cameraEnabled) onSurface else surface, 64f, onSurface, null, 26f, null)
+            showControlButton(AppIcons.flipIcon, "Flip", flip, surface, onSurface, 64f, onSurface, null, 26f, null)
+        }
         showControlButton(AppIcons.phoneDownIcon, "End call", hangUp, colors.accent, colors.onAccent, 64f, onSurface, null, 26f, null)
     }
 }

@@ -11,12 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import app.call.util.CallScreenContent
 import app.call.util.CallDispatcher
+import app.call.util.CallEndAction
 import app.call.util.CallStartAction
 import com.dalriren.app.DalriRenApp
 
 /**
  * The call screen's activity: its content is the call screen (CallScreenContent in the app's theme). Opened by the notification's Accept
- * action (com.dalriren.app.ACCEPT), it accepts the ringing call; opened by CallLauncher with a peer, it places
+ * action (com.dalriren.app.ACCEPT), it accepts the ringing call once the microphone (and for video the camera) may be used; opened by CallLauncher with a peer, it places
  * the call (CallStartAction) once the microphone (and for video the camera) may be used.
  */
 class CallActivity : ComponentActivity() {
@@ -62,7 +63,8 @@ class CallActivity : ComponentActivity() {
     private fun handle(intent: Intent?) {
         if (intent == null) return
         if (intent.action == "com.dalriren.app.ACCEPT") {
-            getApp().getCalls().accept()
+            // Answered from the notification: like the screen's answer button, once the call's permissions are granted.
+            perform(CallEndAction(this, 0), getApp().getCalls().callState.value?.video == true)
         } else if (intent.hasExtra(EXTRA_PEER_ID)) {
             val video = intent.getBooleanExtra(EXTRA_VIDEO, false)
             perform(CallStartAction(this, intent.getLongExtra(EXTRA_PEER_ID, 0L), intent.getStringExtra(EXTRA_NAME) ?: "", video), video)
