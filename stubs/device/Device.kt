@@ -31,7 +31,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
-class Device(private val activity: Activity) {
+class Device(val activity: Activity) {
     /** The activities the app started (startActivity, a notification's intent) that the device, as the system, runs. */
     private val started = ArrayList<ActivityController<out Activity>>()
 
@@ -53,7 +53,7 @@ class Device(private val activity: Activity) {
 
     /**
      * As the system does: starts the app's own activities it asked for (one already running gets the intent
-     * as a new one), and takes a finished one's window away. Other apps' intents are only printed.
+     * as a new one), and takes a finished one's window away. Other apps' intents stay for the "opened" command.
      */
     private fun runActivities() {
         started.filter { it.get().isFinishing }.forEach { c ->
@@ -63,10 +63,13 @@ class Device(private val activity: Activity) {
         }
         val app = activity.application
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: return
+            val intent = shadowOf(app).peekNextStartedActivity() ?: return
             val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue // the question: see asked()
-            if (info == null || info.packageName != app.packageName) { println("started: $intent"); continue }
+            if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) { // the question: see asked()
+                if (info == null || info.packageName != app.packageName) return // another app's: see "opened"
+            }
+            shadowOf(app).nextStartedActivity
+            if (info == null || info.packageName != app.packageName) continue
             val running = (started.map { it.get() } + activity).lastOrNull { it.javaClass.name == info.name && !it.isFinishing }
             if (running == activity) continue // the launcher, brought forward: it is below any other (not stacked here)
             val existing = started.firstOrNull { it.get() === running }
@@ -118,6 +121,7 @@ class Device(private val activity: Activity) {
         c.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         c.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
         c.getOrNull(SemanticsProperties.ContentDescription)?.let { out += it }
+        c.getOrNull(SemanticsActions.OnClick)?.label?.let { out += it } // what a screen reader names a button by
         return out
     }
 
@@ -222,6 +226,30 @@ class Device(private val activity: Activity) {
             }
             n to buttons
         }
+
+    /**
+     * Chooses [file] in the picker the app opened last (the host's part: Robolectric records the
+     * started activity; the file is served as content://picked/<name>).
+     */
+    fun pick(file: File, mime: String?) {
+        val shadow = shadowOf(activity)
+        val started = shadow.nextStartedActivityForResult ?: error("no picker is open")
+        val type = mime ?: java.net.URLConnection.guessContentTypeFromName(file.name)
+        val uri = app.data.PickedFiles.put("content://picked/${file.name}", file.readBytes(), type)
+        shadow.receiveResult(started.intent, Activity.RESULT_OK, android.content.Intent().setData(uri))
+        settle()
+    }
+
+    /** A finger's swipe over the largest scrollable area: [screens] of its height towards the content above (up) or below. */
+    fun scroll(up: Boolean, screens: Float) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxByOrNull { it.size.height }
+            ?: error("nothing scrollable on screen")
+        // The action's amount runs along the list's own direction: a reversed list (newest at the bottom) grows upwards.
+        val reversed = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.reverseScrolling == true
+        val dy = node.size.height * screens
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, if (up != reversed) -dy else dy)
+        settle()
+    }
 
     /** The back key, to the top window. */
     fun back() {

@@ -1,17 +1,21 @@
 // Device stand-in: one session of the program on a "phone". It starts the chat server replacement,
 // lets Robolectric create the app and points the app's server setting at the server (through the
 // app's own setter, as its server dialog does), launches the launcher activity and then runs the
-// commands read from standard input.
+// commands read from standard input. With --data the app's data directory is the phone's storage kept in
+// that directory between starts (the application is created only after it has been put back).
 package device
 
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.data.PickedFiles
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import server.ChatServer
 import java.io.BufferedReader
 import java.io.File
@@ -23,22 +27,31 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen (Robolectric's default is 320x470)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class DeviceSession {
     @Test
     fun run() {
         if (System.getProperty("device.session") == null) return // only when started by device.Main
-        val hosted = System.getProperty("device.server", "")
-        val server = ChatServer().takeIf { hosted.isEmpty() } // a second device uses the first one's server
+        val external = System.getProperty("device.server", "")
+        val server = if (external.isNotEmpty()) null else ChatServer()
         System.getProperty("device.users", "").split(',').filter { it.isNotBlank() }.forEach { u ->
             val p = u.split(":", limit = 3)
             server?.addUser(p[0], p.getOrElse(1) { "" }, p.getOrNull(2))
         }
         System.getProperty("device.invites", "").split(',').filter { it.isNotBlank() }.forEach { server?.addInvite(it) }
-        val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: hosted
+        System.getProperty("device.release", "").split(":").takeIf { it.size >= 3 }?.let {
+            server?.setRelease(File(it.dropLast(2).joinToString(":")), it[it.size - 2].toLong(), it.last())
+        }
+        val url = server?.start(System.getProperty("device.port", "0").toInt()) ?: external.trimEnd('/')
         println("server: $url")
+        val storage = System.getProperty("device.data", "").takeIf { it.isNotEmpty() }?.let { File(it) }
+        // The phone's storage from an earlier start goes where Robolectric will put the app's data directory.
+        storage?.listFiles()?.forEach { it.copyRecursively(RuntimeEnvironment.getTempDirectory().createIfNotExists(it.name).toFile(), true) }
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             pointAppAt(app, url)
+            PickedFiles.register()
+            Host.setUp()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             @Suppress("UNCHECKED_CAST")
@@ -46,14 +59,26 @@ class DeviceSession {
             // Frames follow the looper's clock (Robolectric's default runs them at once, endlessly under an
             // infinite animation such as the ringing call screen).
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-            val activity = Robolectric.buildActivity(type, launch).setup().get()
-            val device = Device(activity)
+            var controller = Robolectric.buildActivity(type, launch).setup()
+            val device = Device(controller.get())
             device.settle()
             println(device.screen().joinToString(" | "))
-            run(device, BufferedReader(InputStreamReader(System.`in`)))
+            run(device, BufferedReader(InputStreamReader(System.`in`)), Peer(url)) {
+                controller.pause().stop().destroy()
+                controller = Robolectric.buildActivity(type, launch).setup()
+                Device(controller.get())
+            }
+            storage?.let { keep(File(app.applicationInfo.dataDir), it) }
         } finally {
             server?.stop()
         }
+    }
+
+    /** Writes the app's data directory to the phone's storage [dir] (replacing what was there). */
+    private fun keep(dataDir: File, dir: File) {
+        dir.deleteRecursively()
+        dataDir.copyRecursively(File(dir, dataDir.name), true)
+        println("kept the app's data in $dir")
     }
 
     /** The app's own server setting: app.getSession().setServerUrl(url) (a suspend function). */
@@ -65,7 +90,8 @@ class DeviceSession {
         }
     }
 
-    private fun run(device: Device, input: BufferedReader) {
+    private fun run(first: Device, input: BufferedReader, peer: Peer, restart: () -> Device) {
+        var device = first
         while (true) {
             print("> ")
             System.out.flush()
@@ -80,13 +106,19 @@ class DeviceSession {
                     "back" -> device.back()
                     "notifications" -> { println(device.notifications().joinToString("\n")); continue }
                     "notification" -> device.tapNotification(words.drop(1).joinToString(" "))
-                    "allow", "deny" -> device.answerPermissions(words[0] == "allow")
+                    "allow", "deny" -> device.answerPermissions(words[0] == "allow") // the top activity's question
                     "grant" -> device.grant(words[1])
+                    "scroll" -> device.scroll(words[1] == "up", words.getOrNull(2)?.toFloat() ?: 1f)
+                    "pick" -> device.pick(File(words[1]), words.getOrNull(2))
                     "screen" -> {}
                     "shot" -> { device.shot(File(words[1])); println("saved ${words[1]}") }
                     "wait" -> device.waitMs(words[1].toLong())
+                    // The activity closed and launched again from the launcher (the app and its files are kept).
+                    "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, back, notifications, notification <button>, allow, deny, grant <permission>, screen, shot <file.png>, wait <ms>, quit"); continue }
+                    "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
+                    "mic", "downloads", "opened" -> { Host(device.activity).command(words); device.settle() } // Host.kt
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, scroll up|down [screens], back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, deny, grant <permission>, notifications, notification <button>, mic <file>, downloads, opened, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {

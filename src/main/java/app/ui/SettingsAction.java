@@ -40,8 +40,9 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
         target = reader;
     }
 
-    /** The same action where the code holds it as X3.a_2 (the chat list's row click). */
-    public Object a() {
+    /** The callers hold it as an X3.a_2. */
+    @Override
+    public final Object a() {
         return invoke();
     }
 

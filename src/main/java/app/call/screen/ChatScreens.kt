@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.data.ChatRepository
 import app.data.ChatSummary
-import app.data.DownloadState
+import app.data.CompletedState
 import app.data.Message
 import app.data.User
 import app.theme.AppTypography
@@ -115,7 +115,6 @@ object ChatScreens {
         val currentUserState = repo.currentUserFlow.collectAsState()
         val contacts by repo.contactsFlow.collectAsState()
         val messages by repo.messagesFlow.collectAsState()
-        val unread by repo.unreadCounts.collectAsState()
         val settings by repo.appSettingsFlow.collectAsState()
         val deliveredState = repo.mutedPeersFlow.collectAsState()
         val readState = repo.onlinePeersFlow.collectAsState()
@@ -123,12 +122,14 @@ object ChatScreens {
         val scope = rememberCoroutineScope()
         val showNewChat = remember { N.d_2.N(false) }
         val query = remember { N.d_2.N("") }
-        val download = remember { N.d_2.N(DownloadState.IDLE) }
+        // The update banner knows three forms; its resting one ("A sweeter version is ready") is CompletedState.
+        val download = remember { N.d_2.N(CompletedState.INSTANCE) }
 
         val me = currentUserState.value
-        val summaries = remember(contacts, messages, unread, me) {
+        // Unread: the peer's messages not read yet (the repository's unreadCounts is only the count at sync).
+        val summaries = remember(contacts, messages, me) {
             contacts.values.filter { it.id != me?.id }
-                .map { ChatSummary(it, messages[it.id]?.lastOrNull(), unread[it.id] ?: 0) }
+                .map { ChatSummary(it, messages[it.id]?.lastOrNull(), messages[it.id].orEmpty().count { m -> m.from == it.id && m.readAt == null }) }
                 .sortedByDescending { it.last?.createdAt ?: 0L }
         }
         val partnerId = ChatRepository.partnerId(settings)
