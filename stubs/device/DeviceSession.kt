@@ -104,6 +104,10 @@ class DeviceSession {
                     "longpress" -> device.longPress(words.drop(1).joinToString(" "))
                     "type" -> device.type(words[1], words.drop(2).joinToString(" "))
                     "back" -> device.back()
+                    "notifications" -> { println(device.notifications().joinToString("\n")); continue }
+                    "notification" -> device.tapNotification(words.drop(1).joinToString(" "))
+                    "allow", "deny" -> device.answerPermissions(words[0] == "allow") // the top activity's question
+                    "grant" -> device.grant(words[1])
                     "scroll" -> device.scroll(words[1] == "up", words.getOrNull(2)?.toFloat() ?: 1f)
                     "pick" -> device.pick(File(words[1]), words.getOrNull(2))
                     "screen" -> {}
@@ -113,8 +117,8 @@ class DeviceSession {
                     "restart" -> { device = restart(); device.settle() }
                     "quit" -> return
                     "peer" -> peer.command(words.drop(1)) // a second account's phone (Peer.kt)
-                    "allow", "mic", "downloads", "opened" -> { Host(device.activity).command(words); device.settle() } // Host.kt
-                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, scroll up|down [screens], back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, mic <file>, downloads, opened, restart, quit"); continue }
+                    "mic", "downloads", "opened" -> { Host(device.activity).command(words); device.settle() } // Host.kt
+                    else -> { println("commands: tap <text>, type <field label> <text>, longpress <text>, scroll up|down [screens], back, screen, shot <file.png>, pick <file> [mime], wait <ms>, peer …, allow, deny, grant <permission>, notifications, notification <button>, mic <file>, downloads, opened, restart, quit"); continue }
                 }
                 println(device.screen().joinToString(" | "))
             } catch (e: Exception) {
