@@ -1,5 +1,4 @@
 // Device stand-in: the phone's own parts that Robolectric only records (the host's part, not the app's):
-//   allow          the system permission dialog's "Allow" for what the app asked last
 //   mic <file>     what the microphone recorded: the file's bytes in the recorder's output file (voice*.m4a)
 //   downloads      the system download manager fetches the downloads the app enqueued
 //   opened         prints the activities the app started (what the phone would open)
@@ -23,13 +22,6 @@ class Host(private val activity: Activity) {
 
     fun command(words: List<String>) {
         when (words[0]) {
-            "allow" -> {
-                val asked = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked for")
-                shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-                @Suppress("DEPRECATION")
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                    IntArray(asked.requestedPermissions.size)) // 0 = PERMISSION_GRANTED
-            }
             "mic" -> {
                 val out = activity.cacheDir.listFiles { f -> f.name.startsWith("voice") && f.name.endsWith(".m4a") }
                     ?.maxByOrNull { it.lastModified() } ?: error("the recorder has no output file")

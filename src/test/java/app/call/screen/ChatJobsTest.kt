@@ -211,7 +211,7 @@ class ChatJobsTest : AppHarness() {
     fun voiceNoteRecordedSentAndPlayed() {
         start("Bob")
         d.tap("Record a voice note")
-        Host(d.activity).command(listOf("allow"))
+        d.answerPermissions(true)
         shows("Recording")
         val sound = temp(".m4a", ByteArray(600) { it.toByte() })
         Host(d.activity).command(listOf("mic", sound.path))
