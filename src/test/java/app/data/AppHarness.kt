@@ -13,12 +13,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.ChatServer
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
@@ -37,8 +43,20 @@ abstract class AppHarness {
     @Before
     fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
 
+    /** Screens still open are closed and what they left queued runs: Compose's main dispatcher outlives a test
+     * (Robolectric keeps the main thread) and stops for good when a reset drops its queued frame or run. */
     @After
     fun stopAll() {
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (stage in listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED, Stage.STOPPED, Stage.CREATED)) {
+            for (activity in monitor.getActivitiesInStage(stage)) {
+                if (stage == Stage.RESUMED) instrumentation.callActivityOnPause(activity)
+                if (stage != Stage.STOPPED && stage != Stage.CREATED) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         app.repo?.let { it.socket.active = false; it.socket.webSocket?.close(1000, "bye") }
         app.scope.real.cancel()
         server.stop()
