@@ -162,7 +162,7 @@ class CallFlowTest : AppHarness() {
     private fun extra(notification: Notification, key: String) = notification.extras.getParcelable(key, PendingIntent::class.java)!!
 
     @Test
-    fun videoThenAudioCallFromTheChatAnsweredConnectedAfterAnIceRestartControlledAndHungUpByBob() {
+    fun videoThenAudioCallFromTheChatAnsweredConnectedAfterAnIceRestartAndHungUpByBob() {
         start()
         for (video in listOf(true, false)) {
             // The audio call also goes through telecom: MMConnectionService's CallConnection turns active on call.accept.
@@ -186,25 +186,37 @@ class CallFlowTest : AppHarness() {
             connected(bob)
             assertEquals(if (video) null else Connection.STATE_ACTIVE, (CallConnections.CONNECTIONS[state!!.callId] as CallConnection?)?.state)
             assertEquals(video, shadowOf(app).nextStartedService.getBooleanExtra("video", !video))
-            if (video) {
-                val audio = app.getSystemService(AudioManager::class.java)!!
-                shadowOf(audio).setAvailableCommunicationDevices(
-                    listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
-                listOf(calls.toggleMute(), calls.toggleCamera(), calls.switchCamera(), calls.toggleSpeaker())
-                    .forEach { while (!it.isCompleted) Thread.sleep(5) }
-                val call = state!!
-                assertEquals(listOf(true, false, false, true), listOf(call.muted, call.cameraEnabled, call.frontCamera, call.speakerOn))
-                assertFalse(calls.peer!!.audioTrack!!.enabled() || calls.peer!!.videoTrack!!.enabled())
-                assertEquals(AudioManager.MODE_IN_COMMUNICATION to AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.mode to audio.communicationDevice?.type)
-                // A quality chosen on the call screen goes to Bob as a request.
-                calls.applyQuality(QualitySettings().applyPreset("saver"))
-                val request = bob.next(String::class.java) as String
-                assertTrue(request, request.contains("\"type\":\"quality.request\"") && request.contains("\"res\":\"480p\""))
-            }
             bob.send("call.end")
             ended("hangup")
             assertEquals(CallService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         }
+    }
+
+    /** The call screen's buttons, tapped as a user would, drive the connected video call. */
+    @Test
+    fun videoCallControlledFromTheCallScreenAndEndedThere() {
+        start()
+        val bob = Bob()
+        CallLauncher.start(app, bob.id, "Bob", true)
+        val device = device.Device(callActivity().get())
+        bob.answer(bob.next("call.invite") as JsonObject)
+        connected(bob)
+        device.settle()
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        shadowOf(audio).setAvailableCommunicationDevices(
+            listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()))
+        // The quality pill shows the resolution ("1080p"); its panel's "Saver" preset goes to Bob as a request.
+        for (button in listOf("Mute", "Speaker", "Camera off", "Flip", "1080p", "Saver")) { device.tap(button); device.waitMs(200) }
+        val call = state!!
+        assertEquals(listOf(true, true, false, false, "saver"), listOf(call.muted, call.speakerOn, call.cameraEnabled, call.frontCamera, call.quality.preset))
+        assertTrue(device.screen().containsAll(listOf("Unmute", "Camera on")))
+        assertFalse(calls.peer!!.audioTrack!!.enabled() || calls.peer!!.videoTrack!!.enabled())
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION to AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.mode to audio.communicationDevice?.type)
+        val request = bob.next(String::class.java) as String
+        assertTrue(request, request.contains("\"type\":\"quality.request\"") && request.contains("\"res\":\"480p\""))
+        device.tap("End call")
+        bob.next("call.end")
+        ended("hangup")
     }
 
     @Test
