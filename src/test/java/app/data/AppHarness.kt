@@ -1,6 +1,8 @@
 package app.data
 
 import com.dalriren.app.DalriRenApp
+import com.dalriren.app.MainActivity
+import device.Device
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -20,7 +22,9 @@ import androidx.test.runner.lifecycle.Stage
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.ChatServer
@@ -62,6 +66,29 @@ abstract class AppHarness {
         server.stop()
         // The preferences DataStore is a process-wide singleton; the next test's app gets a new one.
         SettingsStoreKt.store.d = null
+    }
+
+    private var launched: ActivityController<MainActivity>? = null
+
+    /** The launcher activity on screen, seen and touched through the device stand-in. */
+    fun launch(): Device {
+        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Device(launched!!.get()).also { it.settle() }
+    }
+
+    /** The launched activity closed, as when the user leaves the app. */
+    fun close() {
+        launched?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Lets the app run until [text] is on screen. */
+    fun Device.shows(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (screen().none { it.contains(text) }) {
+            if (System.currentTimeMillis() > end) fail("\"$text\" not on screen: ${screen()}")
+            waitMs(100)
+        }
     }
 
     /** Points the app at the server and signs ann in, as the sign-in screen does. */

@@ -4,20 +4,15 @@ import android.app.DownloadManager
 import app.data.AppHarness
 import app.data.JsonDefaults
 import app.data.PickedFiles
-import com.dalriren.app.MainActivity
 import device.Device
 import kotlinx.serialization.json.JsonElement
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -25,25 +20,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class SettingsTest : AppHarness() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    private fun launch(): Device {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return Device(controller!!.get()).also { it.settle(); it.shows("Bob") } // home is up
-    }
-
-    @After
-    fun close() {
-        controller?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
-    }
-
-    private fun Device.shows(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (screen().none { it.contains(text) }) {
-            if (System.currentTimeMillis() > end) fail("\"$text\" not on screen: ${screen()}")
-            waitMs(100)
-        }
-    }
+    private fun home() = launch().also { it.shows("Bob") } // home is up
 
     private fun Device.open(vararg taps: String) = taps.forEach { shows(it); tap(it); waitMs(700) }
 
@@ -62,7 +39,7 @@ class SettingsTest : AppHarness() {
         val apk = File.createTempFile("app", ".apk").apply { writeBytes(ByteArray(5000) { 7 }) }
         server.setRelease(apk, 2, "1.1")
         await("release") { repo.updateInfo.value != null }
-        var d = launch()
+        var d = home()
         d.open("Settings", "Quiet moments", "Notifications & sounds", "Hide message text")
         d.back(); d.waitMs(700)
         d.open("Call quality defaults", "Balanced", "Always relay through our server")
@@ -71,7 +48,7 @@ class SettingsTest : AppHarness() {
         listOf("\"quiet_moments\":true", "\"hide_previews\":true", "\"relay_only\":true", "\"call_default\":{\"preset\":\"balanced\"")
             .forEach { assertTrue(it, saved.contains(it)) }
         close()
-        d = launch()
+        d = home()
         d.open("Settings")
         d.shows("Balanced · 720p")
         // profile and privacy

@@ -1,51 +1,20 @@
 package app.ui
 
-import android.os.Looper
 import app.data.AppHarness
-import com.dalriren.app.MainActivity
 import device.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 
 /** The program's start (launcher activity, real server on 127.0.0.1) driven as a finger would, through device.Device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class StartTest : AppHarness() {
-    private var controller: ActivityController<MainActivity>? = null
-
-    private fun launch(): Device {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        return Device(controller!!.get()).also { it.settle() }
-    }
-
-    /** Closes the activity and runs what it left queued: Compose's main dispatcher outlives a test (one per
-     * thread) and would wait for ever on a run dropped by Robolectric's reset, freezing the next test's screen. */
-    @After
-    fun close() {
-        controller?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun Device.shows(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (screen().none { it.contains(text) }) {
-            if (System.currentTimeMillis() > end) fail("\"$text\" not on screen: ${screen()}")
-            waitMs(100)
-        }
-    }
-
     private fun Device.signInForm(user: String, password: String) {
         type("Your name", user)
         type("Password", password)

@@ -2,10 +2,8 @@ package app.call.screen
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import app.data.AppHarness
 import app.data.PickedFiles
-import com.dalriren.app.MainActivity
 import device.Device
 import device.Host
 import kotlinx.serialization.json.JsonObject
@@ -15,18 +13,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.io.File
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** Home and chat jobs from the screen (a finger through device.Device), ann signed in, bob on his own socket. */
@@ -35,23 +29,14 @@ import java.util.concurrent.TimeUnit
 class ChatJobsTest : AppHarness() {
     private lateinit var d: Device
     private lateinit var bob: Peer
-    private var controller: ActivityController<MainActivity>? = null
 
     private fun start(vararg taps: String) {
         bob = Peer("bob", "pw2")
         signIn()
         PickedFiles.register()
         Host.setUp()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        d = Device(controller!!.get())
-        d.settle()
+        d = launch()
         taps.forEach { d.tap(it); d.waitMs(600) }
-    }
-
-    @After
-    fun close() {
-        controller?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun until(what: String, cond: (List<String>) -> Boolean) {
@@ -167,9 +152,7 @@ class ChatJobsTest : AppHarness() {
         await("synced") { repo.messagesByPeer.value[2L].orEmpty().size == 80 }
         // A phone that kept only the newest 20 (the cache keeps a conversation's last 500).
         repo.messagesByPeer.value = mapOf(2L to repo.messagesByPeer.value[2L]!!.takeLast(20))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        d = Device(controller!!.get())
-        d.settle()
+        d = launch()
         d.tap("Bob")
         shows("note 80")
         repeat(3) { d.scroll(up = true, screens = 40f); d.waitMs(1500) }

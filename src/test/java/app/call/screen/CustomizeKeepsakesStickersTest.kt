@@ -4,7 +4,6 @@ import app.data.AppHarness
 import app.data.ConnectionState
 import app.data.JsonDefaults
 import app.data.PickedFiles
-import com.dalriren.app.MainActivity
 import device.Device
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
@@ -29,8 +27,7 @@ class CustomizeKeepsakesStickersTest : AppHarness() {
     private fun start(vararg taps: String) {
         signIn()
         PickedFiles.register()
-        d = Device(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        d.settle()
+        d = launch()
         taps.forEach { tap(it) }
     }
 
