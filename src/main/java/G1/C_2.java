@@ -208,7 +208,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					composer.U(1946263800);
 					// The image URL comes from the API for stickerId. The emoji only feeds the
 					// description text.
-					String imageUrl = ((DalriRenApp) first).api().stickerUrl(sticker.stickerId);
+					String imageUrl = ((DalriRenApp) first).getApi().stickerUrl(sticker.stickerId);
 					String description = "Sticker " + sticker.emoji;
 					Z.o_2 imageModifier = l0_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(companion,
 							6), 1.0F), C.e_2.a(12));

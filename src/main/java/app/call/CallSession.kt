@@ -398,9 +398,6 @@ class CallSession(
         CallServiceStarter.start(app, video)
     }
 
-    /** The call screen's answer button. */
-    fun startSignalingLoop() = accept()
-
     /** The call screen's end button. */
     fun hangup(): Job = scope.launch {
         endCall("hangup", true)

@@ -63,10 +63,6 @@ public final class Message {
         return this.createdAt;
     }
 
-    public final boolean isSending() {
-        return isPending();
-    }
-
     public final boolean isPending() {
         // A negative id marks a pending message. Zero and positive ids are not pending.
         return this.id < 0L;

@@ -2,7 +2,7 @@ package app.ui;
 
 import K3.Unit;
 import X3.Function2;
-import app.call.screen.CacheSizes;
+import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
@@ -36,6 +36,6 @@ public final class CacheSizeLoader2 extends Q3.SuspendLambda implements Function
         // Rethrows a failure carried in result before any work starts; the size is then read in
         // one step without suspending.
         ResultUtils.throwOnFailure(result);
-        return new Long(CacheSizes.cacheSize(this.context));
+        return new Long(StorageUtils.usedBytes(this.context));
     }
 }

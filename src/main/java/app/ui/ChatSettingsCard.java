@@ -192,7 +192,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             }
             composer.p(false);
             composer.p(true);
-            CustomizeScreenKt.SettingsDivider(0, composer);
+            CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 backgroundIcon = AppIcons.Background;
             String backgroundStyle = this.backgroundStyle;
             // "hearts" and "plain" get their own labels. Any other value, including an empty
@@ -209,12 +209,12 @@ public final class ChatSettingsCard implements X3.f_2 {
             X3.a_2 onBackgroundClick = (X3.a_2) backgroundAction;
             composer.p(false);
             CustomizeScreenKt.SettingsRow(backgroundIcon, "Chat background", backgroundLabel, onBackgroundClick, composer, 3126, 0);
-            CustomizeScreenKt.SettingsDivider(0, composer);
+            CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 toneIcon = AppIcons.NotificationTone;
             long currentUserId = this.userId;
             // The tone and ringtone labels read the same two states and differ only in the key
             // passed.
-            String toneLabel = CustomizeScreenKt.mediaLabel(currentUserId, toneIdState, toneFallback, "tone_media_id");
+            String toneLabel = CustomizeScreenKt.resolveToneName(currentUserId, toneIdState, toneFallback, "tone_media_id");
             composer.U(839561800);
             Object toneAction = composer.K();
             if (toneAction == empty) {
@@ -224,7 +224,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             X3.a_2 onToneClick = (X3.a_2) toneAction;
             composer.p(false);
             CustomizeScreenKt.SettingsRow(toneIcon, "Your notification tone", toneLabel, onToneClick, composer, 3126, 0);
-            CustomizeScreenKt.SettingsDivider(0, composer);
+            CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 ringtoneIcon = AppIcons.Ringtone;
             User peer = this.peer;
             String peerName;
@@ -234,7 +234,7 @@ public final class ChatSettingsCard implements X3.f_2 {
                 peerName = "Their";
             }
             String ringtoneTitle = peerName.concat("'s ringtone");
-            String ringtoneLabel = CustomizeScreenKt.mediaLabel(currentUserId, toneIdState, toneFallback, "ringtone_media_id");
+            String ringtoneLabel = CustomizeScreenKt.resolveToneName(currentUserId, toneIdState, toneFallback, "ringtone_media_id");
             composer.U(839567596);
             Object ringtoneAction = composer.K();
             if (ringtoneAction == empty) {
@@ -244,7 +244,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             X3.a_2 onRingtoneClick = (X3.a_2) ringtoneAction;
             composer.p(false);
             CustomizeScreenKt.SettingsRow(ringtoneIcon, ringtoneTitle, ringtoneLabel, onRingtoneClick, composer, 3078, 0);
-            CustomizeScreenKt.SettingsDivider(0, composer);
+            CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 stickersIcon = AppIcons.Stickers;
             // Sums the stickers of every pack: packs of 3 and 5 show "8 stickers", and an empty
             // list shows "0 stickers". The list is read on every run, so the count follows

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.call.screen.CallUtils;
+import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
 
 /**
- * Coroutine body that calls CallUtils.clearCall(context) once and completes with Unit. It never
+ * Coroutine body that calls StorageUtils.clear(context) once and completes with Unit. It never
  * suspends.
  */
 public final class ClearContextCoroutine extends Q3.i implements X3.e_2 {
@@ -38,7 +38,7 @@ public final class ClearContextCoroutine extends Q3.i implements X3.e_2 {
         P3.a_2 state = P3.a_2.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the call is cleared.
         ResultUtils.throwOnFailure(result);
-        CallUtils.clearCall(context);
+        StorageUtils.clear(context);
         return K3.A_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.call.screen.CallUtils;
+import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
 
 /**
- * Coroutine body that returns CallUtils.durationMillis(context) boxed as a Long. It never
+ * Coroutine body that returns StorageUtils.usedBytes(context) boxed as a Long. It never
  * suspends.
  */
 public final class ContextLongCoroutine extends Q3.i implements X3.e_2 {
@@ -36,7 +36,7 @@ public final class ContextLongCoroutine extends Q3.i implements X3.e_2 {
         P3.a_2 state = P3.a_2.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the duration is read.
         ResultUtils.throwOnFailure(result);
-        long durationMillis = CallUtils.durationMillis(context);
+        long durationMillis = StorageUtils.usedBytes(context);
         return new Long(durationMillis);
     }
 }

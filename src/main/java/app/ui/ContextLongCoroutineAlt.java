@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.call.screen.CallUtils;
+import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public final class ContextLongCoroutineAlt extends Q3.i implements X3.e_2 {
     public final Object o(Object result) {
         P3.a_2 state = P3.a_2.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        long durationMillis = CallUtils.durationMillis(context);
+        long durationMillis = StorageUtils.usedBytes(context);
         return new Long(durationMillis);
     }
 }

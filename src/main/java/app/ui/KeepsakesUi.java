@@ -120,11 +120,11 @@ public abstract class KeepsakesUi {
             composer.P();
         } else {
             AppColors appColors = (AppColors) composer.k(AppLocals.COLORS);
-            N.U0 users = StateCollector.collectAsState(app.getRepository().users, composer);
-            N.U0 session = StateCollector.collectAsState(app.getRepository().preferences, composer);
-            N.U0 messagesByChat = StateCollector.collectAsState(app.getRepository().messagesByChat, composer);
+            N.U0 users = StateCollector.collectAsState(app.getRepo().users, composer);
+            N.U0 session = StateCollector.collectAsState(app.getRepo().preferences, composer);
+            N.U0 messagesByChat = StateCollector.collectAsState(app.getRepo().messagesByChat, composer);
             if (chatId == null) {
-                app.getRepository();
+                app.getRepo();
                 resolvedId = ChatRepository.getPartnerId((x4.y_2) session.getValue());
                 if (resolvedId == null) {
                     // Fall back to the chat whose last message is the most recent

@@ -120,7 +120,7 @@ public final class MembersContent implements X3.e_2 {
                 User peer = member.peer;
                 // Avatars are drawn at 40 units.
                 float avatarSize = 40;
-                ChatApi api = this.app.api();
+                ChatApi api = this.app.getApi();
                 composer.U(1602411420);
                 boolean apiChanged = composer.h(api);
                 Object urlFunction = composer.K();

@@ -48,8 +48,8 @@ public final class MessageNotificationSettings implements X3.f_2 {
             boolean flag = false;
             // Closes the group opened by U before the row is drawn.
             composer.p(flag);
-            SettingsScreens.SwitchRow(quiet, "Quiet moments", "Messages arrive without a sound", this.quietMoments, (X3.c_2)toggle, composer, i);
-            CustomizeScreenKt.SettingsDivider(0, composer);
+            SettingsScreens.settingsToggleItem(quiet, "Quiet moments", "Messages arrive without a sound", this.quietMoments, (X3.c_2)toggle, composer, i);
+            CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 hide = AppIcons.eyeIcon;
             composer.U(215551571);
 
@@ -63,7 +63,7 @@ public final class MessageNotificationSettings implements X3.f_2 {
 
             flag = false;
             composer.p(flag);
-            SettingsScreens.SwitchRow(hide, "Hide message text", "Notifications say \"New message\" instead", this.hideMessageText, (X3.c_2)(toggle), composer, i);
+            SettingsScreens.settingsToggleItem(hide, "Hide message text", "Notifications say \"New message\" instead", this.hideMessageText, (X3.c_2)(toggle), composer, i);
             return K3.A_2.a;
         }
         composer.P();

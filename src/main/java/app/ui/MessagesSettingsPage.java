@@ -39,7 +39,7 @@ public final class MessagesSettingsPage implements X3.f_2 {
         // the page is drawn.
         if ((((Integer)p0).intValue() & 0x11) != 16 || !composer.B()) {
             String messagesTitle = "Messages";
-            CustomizeScreenKt.SectionTitle(messagesTitle, composer, 6);
+            CustomizeScreenKt.SectionHeader(messagesTitle, composer, 6);
             int i2 = 6;
             o4.c_2 state = this.settingsState;
             DalriRenApp app = this.app;
@@ -49,9 +49,9 @@ public final class MessagesSettingsPage implements X3.f_2 {
             boolean quiet = this.quietMoments;
             // The card content is built with the flags captured now, so it reflects them only as
             // of this call.
-            CustomizeScreenKt.SettingsCard(V.f_2.b(142385020, new MessageNotificationSettings(quiet, state, app, hide), composer), composer, i2);
+            CustomizeScreenKt.SectionCard(V.f_2.b(142385020, new MessageNotificationSettings(quiet, state, app, hide), composer), composer, i2);
             String perChatTitle = "Per chat";
-            CustomizeScreenKt.SectionTitle(perChatTitle, composer, i2);
+            CustomizeScreenKt.SectionHeader(perChatTitle, composer, i2);
             String toneHint = "Choose a message tone and a ringtone for each person in their chat settings (tap their name in the chat).";
             // The hint is drawn with the theme's muted text colour in caption style.
             Z.o_2 hintModifier = androidx.compose.foundation.layout.a_2.i(Z.l_2.e, 4, 0.0f, 2);
@@ -59,11 +59,11 @@ public final class MessagesSettingsPage implements X3.f_2 {
             long textMuted = ((AppColors)composer.k(AppThemeLocals.colors)).textMuted;
             K.P0_2.b(toneHint, hintModifier, textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dimensions, composer, 54, 1572864, 65528);
             String systemTitle = "System";
-            CustomizeScreenKt.SectionTitle(systemTitle, composer, i2);
+            CustomizeScreenKt.SectionHeader(systemTitle, composer, i2);
             Context context = this.context;
             // The system card content is a SystemNotificationLink of kind 1 built with this
             // context.
-            CustomizeScreenKt.SettingsCard(V.f_2.b(6871461, new SettingsCardContent2(1, context), composer), composer, i2);
+            CustomizeScreenKt.SectionCard(V.f_2.b(6871461, new SettingsCardContent2(1, context), composer), composer, i2);
             return K3.A_2.a;
         }
         composer.P();

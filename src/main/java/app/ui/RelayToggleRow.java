@@ -39,7 +39,7 @@ public final class RelayToggleRow implements functions.Function3 {
             }
             functions.ActionHandler onToggle = (functions.ActionHandler) remembered;
             composer.end(false);
-            SettingsScreens.settingsToggleItem(shieldIcon, "Always relay through our server", "Hides your IP address; can lower quality a little", enabled, onToggle, composer, 438);
+            SettingsScreens.settingsToggleItem((m0.f_2) shieldIcon, "Always relay through our server", "Hides your IP address; can lower quality a little", enabled, (X3.c_2) onToggle, composer, 438);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.call.screen.CustomizeScreenKt;
 import app.call.screen.SettingsScreens;
 
 import app.data.Release;
@@ -51,8 +52,8 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.e0(privacyAction);
         }
         composer.p(false);
-        SettingsScreens.settingsNavItem(AppIcons.shieldIcon, "Privacy & security", "Password, last seen", (X3.a_2) privacyAction, composer, 438, 0);
-        SettingsScreens.SectionDivider(0, composer);
+        CustomizeScreenKt.SettingsRow(AppIcons.shieldIcon, "Privacy & security", "Password, last seen", (X3.a_2) privacyAction, composer, 438, 0);
+        CustomizeScreenKt.SectionDivider(0, composer);
         composer.U(-1053665870);
         // The non-short-circuit | makes sure both h calls always run. With ||, the second call
         // would be skipped whenever the first returns true.
@@ -64,7 +65,7 @@ public final class SettingsCardContent implements X3.f_2 {
         }
         composer.p(false);
         SettingsScreens.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", allowNotifications, (X3.c_2) quietToggle, composer, 438);
-        SettingsScreens.SectionDivider(0, composer);
+        CustomizeScreenKt.SectionDivider(0, composer);
         composer.U(-1053659123);
         final boolean storageChanged = composer.f(onEditProfile);
         Object storageAction = composer.K();
@@ -73,8 +74,8 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.e0(storageAction);
         }
         composer.p(false);
-        SettingsScreens.settingsNavItem(AppIcons.storageIcon, "Storage & data", null, (X3.a_2) storageAction, composer, 54, 4);
-        SettingsScreens.SectionDivider(0, composer);
+        CustomizeScreenKt.SettingsRow(AppIcons.storageIcon, "Storage & data", null, (X3.a_2) storageAction, composer, 54, 4);
+        CustomizeScreenKt.SectionDivider(0, composer);
         final m0.f_2 downloadIcon = AppIcons.downloadIcon;
         final Release release = (Release) versionState.getValue();
         String updatesSubtitle;
@@ -92,11 +93,11 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.e0(updatesAction);
         }
         composer.p(false);
-        SettingsScreens.settingsNavItem(downloadIcon, "App updates", updatesSubtitle, (X3.a_2) updatesAction, composer, 54, 0);
+        CustomizeScreenKt.SettingsRow(downloadIcon, "App updates", updatesSubtitle, (X3.a_2) updatesAction, composer, 54, 0);
         final User user = (User) premiumState.getValue();
         // A null user or a non-admin user hides both the divider and the invite row.
         if (user != null && user.isAdmin) {
-            SettingsScreens.SectionDivider(0, composer);
+            CustomizeScreenKt.SectionDivider(0, composer);
             composer.U(-1053647540);
             final boolean inviteChanged = composer.f(onEditProfile);
             Object inviteAction = composer.K();
@@ -105,7 +106,7 @@ public final class SettingsCardContent implements X3.f_2 {
                 composer.e0(inviteAction);
             }
             composer.p(false);
-            SettingsScreens.settingsNavItem(AppIcons.userPlusIcon, "Invite a friend", null, (X3.a_2) inviteAction, composer, 54, 4);
+            CustomizeScreenKt.SettingsRow(AppIcons.userPlusIcon, "Invite a friend", null, (X3.a_2) inviteAction, composer, 54, 4);
         }
         return K3.A_2.a;
     }

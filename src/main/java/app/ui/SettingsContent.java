@@ -12,7 +12,7 @@ import app.call.CallSession;
 import app.call.QualitySettings;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
-import app.call.screen.SettingsComponentsKt;
+import app.call.screen.CustomizeScreenKt;
 import app.call.util.CallActionReference;
 import app.data.ConversationStats;
 import app.data.Privacy;
@@ -143,9 +143,9 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     // Before the stats load, the count is the empty string rather than "0", so the
                     // row shows no number instead of claiming zero media.
-                    SettingsComponentsKt.SettingsRow(AppIcons.mediaIcon, "Media, docs & links",
+                    CustomizeScreenKt.SettingsRow(AppIcons.mediaIcon, "Media, docs & links",
                             stats == null ? "" : String.valueOf(mediaCount), (X3.a_2) subject, composer, 54, 0);
-                    SettingsComponentsKt.SettingsDivider(0, composer);
+                    CustomizeScreenKt.SectionDivider(0, composer);
                     Z.l_2 modifier = Z.l_2.e;
                     Z.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.a,
                             14);
@@ -355,7 +355,7 @@ public final class SettingsContent implements X3.f_2 {
                         composer.U(940495954);
                         // Dividers go between rows only, not after the last one.
                         if (index < L3.n_2.f(options)) {
-                            SettingsComponentsKt.SettingsDivider(0, composer);
+                            CustomizeScreenKt.SectionDivider(0, composer);
                         }
                         composer.p(false);
                         index = nextIndex;
@@ -373,14 +373,14 @@ public final class SettingsContent implements X3.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    SettingsComponentsKt.SectionHeader("Your secret", composer, 6);
-                    SettingsComponentsKt.SettingsCard(V.f_2.b(442652956, new SettingsCardContent2(2, state), composer),
+                    CustomizeScreenKt.SectionHeader("Your secret", composer, 6);
+                    CustomizeScreenKt.SectionCard(V.f_2.b(442652956, new SettingsCardContent2(2, state), composer),
                             composer, 6);
                     // The privacy value is read once per pass and the same snapshot goes to both
                     // the last-seen card and the read-receipts card, so both show the same state
                     // within one pass.
                     Privacy privacy = (Privacy) ((N.c0_2) holder).getValue();
-                    SettingsComponentsKt.SectionHeader("Who sees my last seen", composer, 6);
+                    CustomizeScreenKt.SectionHeader("Who sees my last seen", composer, 6);
                     DalriRenApp app = (DalriRenApp) host;
                     o4.c_2 coroutineScope = (o4.c_2) scope;
                     K.z0 snackbar = (K.z0) helper;
@@ -388,7 +388,7 @@ public final class SettingsContent implements X3.f_2 {
                     N.c0_2 privacyState = (N.c0_2) holder;
                     // This builds a kind 1 body through the Long/Privacy constructor. privacyState
                     // is passed as state, the live value the options act on.
-                    SettingsComponentsKt.SettingsCard(V.f_2.b(501982725, new SettingsContent(personId, privacy,
+                    CustomizeScreenKt.SectionCard(V.f_2.b(501982725, new SettingsContent(personId, privacy,
                             coroutineScope, app, privacyState, snackbar, theme), composer), composer, 6);
                     G0.G_2 captionStyle = AppTypography.caption;
                     long hintColor = colors.textTertiary;
@@ -396,8 +396,8 @@ public final class SettingsContent implements X3.f_2 {
                             androidx.compose.foundation.layout.a_2.k(Z.l_2.e, 4, 8, 0.0F, 0.0F, 12), hintColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6,
                             1572864, 65528);
-                    SettingsComponentsKt.SectionHeader("Read receipts", composer, 6);
-                    SettingsComponentsKt.SettingsCard(V.f_2.b(-2107084636,
+                    CustomizeScreenKt.SectionHeader("Read receipts", composer, 6);
+                    CustomizeScreenKt.SectionCard(V.f_2.b(-2107084636,
                             new SettingsScreenContent2(privacy, snackbar, privacyState, app, coroutineScope),
                             composer), composer, 6);
                 }

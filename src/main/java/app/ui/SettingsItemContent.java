@@ -120,7 +120,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     }
                     functions.Function0 openAppearance = (functions.Function0) appearanceValue;
                     composer.end(false);
-                    CustomizeScreenKt.SettingsRow(paletteIcon, "Appearance", "M&M Paradise \u00b7 Light", openAppearance, composer, 438, 0);
+                    CustomizeScreenKt.SettingsRow((m0.f_2) paletteIcon, "Appearance", "M&M Paradise \u00b7 Light", openAppearance, composer, 438, 0);
 
                     CustomizeScreenKt.SectionDivider(0, composer);
 
@@ -134,7 +134,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     }
                     functions.Function0 openNotifications = (functions.Function0) notificationsValue;
                     composer.end(false);
-                    CustomizeScreenKt.SettingsRow(bellIcon, "Notifications & sounds", null, openNotifications, composer, 54, 4);
+                    CustomizeScreenKt.SettingsRow((m0.f_2) bellIcon, "Notifications & sounds", null, openNotifications, composer, 54, 4);
 
                     CustomizeScreenKt.SectionDivider(0, composer);
 
@@ -185,7 +185,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     }
                     functions.Function0 openQuality = (functions.Function0) qualityValue;
                     composer.end(false);
-                    CustomizeScreenKt.SettingsRow(slidersIcon, "Call quality defaults", summary, openQuality, composer, 54, 0);
+                    CustomizeScreenKt.SettingsRow((m0.f_2) slidersIcon, "Call quality defaults", summary, openQuality, composer, 54, 0);
 
                     CustomizeScreenKt.SectionDivider(0, composer);
 
@@ -199,7 +199,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     }
                     functions.Function0 openStickers = (functions.Function0) stickersValue;
                     composer.end(false);
-                    CustomizeScreenKt.SettingsRow(smileIcon, "My sticker studio", null, openStickers, composer, 54, 4);
+                    CustomizeScreenKt.SettingsRow((m0.f_2) smileIcon, "My sticker studio", null, openStickers, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

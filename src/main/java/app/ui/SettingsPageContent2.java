@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.call.screen.CustomizeScreenKt;
 import app.call.screen.SettingsScreens;
 import app.ui.theme.AppColors;
 import app.ui.theme.AppTypography;
@@ -148,12 +149,12 @@ public final class SettingsPageContent2 implements X3.f_2 {
         K.K_2.a(AppIcons.trailingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, innerPadding), profile.subtitleColor, composer, 438, 0);
         composer.p(true);
 
-        SettingsScreens.SectionHeader("Just the way you like it", composer, 6);
-        SettingsScreens.SectionCard(V.f_2.b(776240005, new SettingsItemContent(onEditProfile, 1, app), composer), composer, 6);
-        SettingsScreens.SectionHeader("A little peace of mind", composer, 6);
+        CustomizeScreenKt.SectionHeader("Just the way you like it", composer, 6);
+        CustomizeScreenKt.SectionCard(V.f_2.b(776240005, new SettingsItemContent(onEditProfile, 1, app), composer), composer, 6);
+        CustomizeScreenKt.SectionHeader("A little peace of mind", composer, 6);
         // state is also passed as premiumState, so the admin check reads the same user shown in
         // the avatar.
-        SettingsScreens.SectionCard(V.f_2.b(226069052, new SettingsCardContent(onEditProfile, allowNotifications, scope, app, versionState, state), composer), composer, 6);
+        CustomizeScreenKt.SectionCard(V.f_2.b(226069052, new SettingsCardContent(onEditProfile, allowNotifications, scope, app, versionState, state), composer), composer, 6);
 
         // box holding the actions card
         final Z.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
@@ -173,7 +174,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             Strings.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, boxMaterialized);
-        SettingsScreens.SectionCard(V.f_2.b(584603787, new ChatScreenLambda(scope, app, onInvite, 2), composer), composer, 6);
+        CustomizeScreenKt.SectionCard(V.f_2.b(584603787, new ChatScreenLambda(scope, app, onInvite, 2), composer), composer, 6);
         // Closes the box opened for the actions card.
         composer.p(true);
 

@@ -619,9 +619,9 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         N.d_2.U(composer, setModifier, rowMaterialized);
                         m0.f_2 declineIcon = AppIcons.callEnd;
                         // The decline handler binds CallSession.decline(), which returns a Job. It
-                        // is rebuilt only when getCallSession() returns a different session, so a
+                        // is rebuilt only when getCalls() returns a different session, so a
                         // replaced session is never declined through a stale reference.
-                        CallSession session = app.getCallSession();
+                        CallSession session = app.getCalls();
                         composer.U(-42039039);
                         boolean sessionChanged = composer.h(session);
                         Object onDecline = composer.K();

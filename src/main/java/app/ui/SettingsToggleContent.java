@@ -34,7 +34,7 @@ public final class SettingsToggleContent implements functions.Function2 {
         // The changed argument passed in is not used.
         int flags = runtime.RuntimeUtils.updateChangedFlags(this.changedFlags | 1);
 
-        SettingsScreens.settingsToggleItem(icon, title, subtitle, checked, onChange, composer, flags);
+        SettingsScreens.settingsToggleItem((m0.f_2) icon, title, subtitle, checked, (X3.c_2) onChange, composer, flags);
         return core.UnitValue.INSTANCE;
     }
 }

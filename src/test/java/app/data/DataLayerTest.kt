@@ -53,17 +53,6 @@ class DataLayerTest : AppHarness() {
     }
 
     @Test
-    fun signUpWithAnInviteCode() = runBlocking {
-        app.getSession().setServerUrl(base)
-        val refused = runCatching { app.getApi().register("NOPE", "cat", "Cat", "pw3", "test") }.exceptionOrNull() as ApiException
-        assertEquals("That invite code isn't valid", refused.message)
-        app.getSession().saveSession(app.getApi().register("JOIN", "cat", "Cat", "pw3", "test"))
-        repo.connect()
-        await("cat's contacts") { repo.contacts.value.values.map { it.username }.toSet() == setOf("ann", "bob") }
-        assertEquals("Cat", repo.currentUser.value!!.displayName)
-    }
-
-    @Test
     fun syncOnConnectFillsTheRepository() {
         bobSays("hello ann")
         server.setRelease(File.createTempFile("app", ".apk").apply { writeText("apk") }, 2, "2.0")

@@ -26,7 +26,7 @@ class StartTest : AppHarness() {
         d.longPress("M&M world.") // the title opens the server-address dialog
         d.type("Where our world lives", base)
         d.tap("Save")
-        assertEquals(base, app.getServerConfig().serverUrl)
+        assertEquals(base, app.getSession().serverUrl)
         d.signInForm("ann", "nope")
         d.tap("Come a little closer")
         d.shows("Wrong username or password")

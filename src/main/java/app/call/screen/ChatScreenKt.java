@@ -1532,7 +1532,7 @@ public abstract class ChatScreenKt {
             composer.U(2911395);
             // The "Sending…" chip is laid over the media only while the message reports it is
             // still sending.
-            if (message.isSending()) {
+            if (message.isPending()) {
                G0.G_2 sendingStyle = AppType.small;
                Z.o_2 sendingPosition = androidx.compose.foundation.layout.a_2.g(boxScope.a(Z.b_2.k), 10);
                float sendingRadius = 8;

@@ -80,7 +80,7 @@ public abstract class CustomizeScreenKt {
             $composer.P();
         } else {
             AppColors c = (AppColors) $composer.k(ThemeLocals.Colors);
-            ChatRepository repo = app.getRepository();
+            ChatRepository repo = app.getRepo();
             Context ctx = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Coroutine scope remembered for this composition
             Object scopeSlot = $composer.K();
@@ -273,7 +273,7 @@ public abstract class CustomizeScreenKt {
             }
             N.d_2.U($composer, setModifier, avatarMaterialized);
             float avatarSize = 92;
-            ChatApi mediaClient = app.getMediaClient();
+            ChatApi mediaClient = app.getApi();
             $composer.U(839483993);
             boolean clientChanged = $composer.h(mediaClient);
             Object mediaUrlSlot = $composer.K();
@@ -757,28 +757,5 @@ public abstract class CustomizeScreenKt {
             toneName = "Phone ringtone";
         }
         return toneName;
-    }
-
-    // The names other settings pieces call these composables by.
-
-    public static final void SettingsDivider(int changed, N.p_2 composer) {
-        SectionDivider(changed, composer);
-    }
-
-    public static final void SectionTitle(String title, N.p_2 composer, int changed) {
-        SectionHeader(title, composer, changed);
-    }
-
-    public static final void SettingsCard(V.a_2 content, N.p_2 composer, int changed) {
-        SectionCard(content, composer, changed);
-    }
-
-    /** SettingsRow with the icon held under its readable type. */
-    public static final void SettingsRow(vector.VectorIcon icon, String label, String hint, Function0 onClick, N.p_2 composer, int changed, int defaults) {
-        SettingsRow((m0.f_2) icon, label, hint, onClick, composer, changed, defaults);
-    }
-
-    public static final String mediaLabel(long chatId, N.c0_2 settings, N.c0_2 tones, String key) {
-        return resolveToneName(chatId, settings, tones, key);
     }
 }

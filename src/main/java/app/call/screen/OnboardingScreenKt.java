@@ -435,11 +435,11 @@ public abstract class OnboardingScreenKt {
             // Server settings dialog
             if ((Boolean) showServerDialog.getValue()) {
                 // The URL field state is created when this branch first composes. It is seeded
-                // from app.getServerConfig().serverUrl at that moment.
+                // from app.getSession().serverUrl at that moment.
                 composer.U(-1982796832);
                 Object serverUrlValue = composer.K();
                 if (serverUrlValue == empty) {
-                    serverUrlValue = N.d_2.M(app.getServerConfig().serverUrl, policy);
+                    serverUrlValue = N.d_2.M(app.getSession().serverUrl, policy);
                     composer.e0(serverUrlValue);
                 }
                 N.c0_2 serverUrl = (N.c0_2) serverUrlValue;

@@ -85,7 +85,7 @@ public abstract class SettingsScreens {
             // A new scope holder is built only when composer.K() returns N.l_2.a; otherwise the
             // stored one is reused.
             o4.c_2 coroutineScope = ((N.y_2) (remembered == N.l_2.a ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
-            N.U0 settings = FlowStates.collectAsState(app.repository().settings, composer);
+            N.U0 settings = FlowStates.collectAsState(app.getRepo().settings, composer);
             x4.m_2 callDefaultJson = (x4.m_2) ((x4.y_2) settings.getValue()).get("call_default");
             QualitySettings callDefaults;
             // Falls back to fresh defaults when the stored value is missing or cannot be decoded.
@@ -401,7 +401,7 @@ public abstract class SettingsScreens {
             }
             K.z0 snackState = (K.z0) snackValue;
             composer.p(false);
-            N.U0 settings = FlowStates.collectAsState(app.repository().settings, composer);
+            N.U0 settings = FlowStates.collectAsState(app.getRepo().settings, composer);
             composer.U(570470747);
             Object deleteValue = composer.K();
             N.W_2 policy = N.W_2.j;
@@ -430,7 +430,7 @@ public abstract class SettingsScreens {
             X3.e_2 loadEffect = (X3.e_2) effectValue;
             composer.p(false);
             N.d_2.f(composer, loadEffect, unit);
-            app.repository();
+            app.getRepo();
             Long scheduledTime = ChatRepository.getPartnerId((x4.y_2) settings.getValue());
             V.a_2 content = V.f_2.b(-151556596, new SettingsContent(colors, showDeleteDialog, deleteStatus, scheduledTime, coroutineScope, app, snackState), composer);
             // 0x6186 is the 0x6006 pattern plus 0x180, because snackState is passed. Defaults 8
@@ -480,7 +480,7 @@ public abstract class SettingsScreens {
         }
         if ((dirty & 0x13) != 18 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            N.c0_2 currentUser = FlowStates.collectAsState(app.repository().currentUser, composer);
+            N.c0_2 currentUser = FlowStates.collectAsState(app.getRepo().currentUser, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
@@ -750,8 +750,8 @@ public abstract class SettingsScreens {
         }
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            N.c0_2 currentUser = FlowStates.collectAsState(app.repository().currentUser, composer);
-            N.c0_2 updateInfo = FlowStates.collectAsState(app.repository().updateInfo, composer);
+            N.c0_2 currentUser = FlowStates.collectAsState(app.getRepo().currentUser, composer);
+            N.c0_2 updateInfo = FlowStates.collectAsState(app.getRepo().updateInfo, composer);
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (remembered == empty ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
@@ -995,7 +995,7 @@ public abstract class SettingsScreens {
         }
         if ((dirty & 0x13) != 18 || !composer.B()) {
             AppColors colors = (AppColors) composer.k(ThemeLocals.LocalColors);
-            N.c0_2 updateInfo = FlowStates.collectAsState(app.repository().updateInfo, composer);
+            N.c0_2 updateInfo = FlowStates.collectAsState(app.getRepo().updateInfo, composer);
             Object remembered = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (remembered == empty ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
@@ -1022,37 +1022,9 @@ public abstract class SettingsScreens {
     public static final boolean isFlagEnabled(DalriRenApp app, String name, N.p_2 composer) {
         // Collects the settings flow on every call, so each flag read adds a collection.
         composer.U(1885693835);
-        x4.m_2 flag = (x4.m_2) ((x4.y_2) FlowStates.collectAsState(app.repository().settings, composer).getValue()).get(name);
+        x4.m_2 flag = (x4.m_2) ((x4.y_2) FlowStates.collectAsState(app.getRepo().settings, composer).getValue()).get(name);
         boolean enabled = flag != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(flag)), Boolean.TRUE) : false;
         composer.p(false);
         return enabled;
-    }
-
-    // The names the settings pieces call the shared rows and cards by (the composables are
-    // CustomizeScreenKt's), and the switch row's other name.
-
-    public static final void settingsNavItem(m0.f_2 icon, String title, String subtitle, X3.a_2 onClick, N.p_2 composer, int changed, int defaults) {
-        CustomizeScreenKt.SettingsRow(icon, title, subtitle, onClick, composer, changed, defaults);
-    }
-
-    public static final void SectionDivider(int changed, N.p_2 composer) {
-        CustomizeScreenKt.SectionDivider(changed, composer);
-    }
-
-    public static final void SectionHeader(String title, N.p_2 composer, int changed) {
-        CustomizeScreenKt.SectionHeader(title, composer, changed);
-    }
-
-    public static final void SectionCard(V.a_2 content, N.p_2 composer, int changed) {
-        CustomizeScreenKt.SectionCard(content, composer, changed);
-    }
-
-    /** settingsToggleItem with the icon and the change handler held under their readable types. */
-    public static final void settingsToggleItem(vector.VectorIcon icon, String title, String subtitle, boolean checked, functions.ActionHandler onChange, N.p_2 composer, int changed) {
-        settingsToggleItem((m0.f_2) icon, title, subtitle, checked, (X3.c_2) onChange, composer, changed);
-    }
-
-    public static final void SwitchRow(m0.f_2 icon, String title, String subtitle, boolean checked, X3.c_2 onChange, N.p_2 composer, int changed) {
-        settingsToggleItem(icon, title, subtitle, checked, onChange, composer, changed);
     }
 }

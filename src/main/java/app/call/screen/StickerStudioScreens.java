@@ -152,8 +152,8 @@ public abstract class StickerStudioScreens {
             }
             K.z0 snackbarHost = (K.z0) snackbarSlot;
             composer.p(false);
-            N.U0 packsState = FlowStates.collect(app.repository().stickerPacks, composer);
-            N.U0 userState = FlowStates.collect(app.repository().currentUser, composer);
+            N.U0 packsState = FlowStates.collect(app.getRepo().stickerPacks, composer);
+            N.U0 userState = FlowStates.collect(app.getRepo().currentUser, composer);
             composer.U(1799541093);
             Object photoSlot = composer.K();
             N.W_2 policy = N.W_2.j;
@@ -730,8 +730,8 @@ public abstract class StickerStudioScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
-            N.c0_2 packsState = FlowStates.collect(app.repository().stickerPacks, composer);
-            N.c0_2 userState = FlowStates.collect(app.repository().currentUser, composer);
+            N.c0_2 packsState = FlowStates.collect(app.getRepo().stickerPacks, composer);
+            N.c0_2 userState = FlowStates.collect(app.getRepo().currentUser, composer);
             Object scopeSlot = composer.K();
             N.W_2 empty = N.l_2.a;
             o4.c_2 coroutineScope = ((N.y_2) (scopeSlot == empty ? U2.j_2.g(N.d_2.z(composer), composer) : scopeSlot)).e;

@@ -24,12 +24,12 @@ public final class CallEndAction implements X3.a_2 {
         switch (this.tag) {
             case 0: {
                 int i = CallActivity.initFlag;
-                activity.getApp().getCalls().startSignalingLoop();
+                activity.getApp().getCalls().accept();
                 return unit;
             }
             default: {
                 int i = CallActivity.initFlag;
-                activity.getApp().getCalls().startSignalingLoop();
+                activity.getApp().getCalls().accept();
                 return unit;
             }
         }

@@ -182,33 +182,8 @@ public final class DalriRenApp extends Application implements e_2 {
 
     // The names the UI asks the application for.
 
-    /** The session store, which holds the server setting (serverUrl). */
-    public final SessionStore getServerConfig() {
-        return getSession();
-    }
-
     /** The update installer, made on first use. */
     public final kotlin.Lazy<app.data.UpdateInstaller> getInstaller() {
         return (kotlin.Lazy) lazyState;
-    }
-
-    public final ChatRepository repository() {
-        return getRepo();
-    }
-
-    public final ChatRepository getRepository() {
-        return getRepo();
-    }
-
-    public final CallSession getCallSession() {
-        return getCalls();
-    }
-
-    public final ChatApi api() {
-        return getApi();
-    }
-
-    public final ChatApi getMediaClient() {
-        return getApi();
     }
 }
