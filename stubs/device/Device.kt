@@ -42,15 +42,17 @@ class Device(val activity: Activity) {
      * the same); without the draw, what starts at its first draw (an image's cross-fade) would start at `shot`.
      */
     fun waitMs(ms: Long) {
-        val end = SystemClock.uptimeMillis() + ms
+        val start = SystemClock.uptimeMillis()
+        val realStart = System.nanoTime()
         val looper = shadowOf(Looper.getMainLooper())
         do {
             looper.idleFor(Duration.ofMillis(16))
             runActivities()
             layOut()
             for (root in windowRoots()) if (root.isDirty && root.width > 0 && root.height > 0) root.draw(frame(root))
-            Thread.sleep(4)
-        } while (SystemClock.uptimeMillis() < end)
+            // Real time keeps up with the looper's: the app's coroutine delays (kotlinx's DefaultExecutor) count real time.
+            Thread.sleep(maxOf(4, SystemClock.uptimeMillis() - start - (System.nanoTime() - realStart) / 1_000_000))
+        } while (SystemClock.uptimeMillis() < start + ms)
     }
 
     /**
