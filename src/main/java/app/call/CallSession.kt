@@ -353,6 +353,7 @@ class CallSession(
         startInCall(video)
         timeoutJob = scope.launch {
             delay(RING_TIMEOUT_MS)
+            timeoutJob = null
             if (isCurrent(callId, CallState.Outgoing)) endCall("timeout", true)
         }
     }
@@ -569,8 +570,9 @@ class CallSession(
         // With no custom or system ringtone there is neither sound nor vibration.
         if (tone != null) {
             // If the player cannot be prepared it stays null, but vibration still starts.
+            val player = MediaPlayer()
             ringer.player = runCatching {
-                MediaPlayer().apply {
+                player.apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
@@ -582,7 +584,7 @@ class CallSession(
                     prepare()
                     start()
                 }
-            }.getOrNull()
+            }.onFailure { player.release() }.getOrNull()
             val vibrator = ringContext.getSystemService(Vibrator::class.java)
             // Pattern timings alternate off and on: start at once, buzz 120 ms, pause 120 ms, buzz
             // 120 ms, pause 900 ms. Repeat index 0 loops the whole 1360 ms cycle.

@@ -142,8 +142,8 @@ class CallFlowTest : AppHarness() {
         await("app connected") { state?.state == CallState.Connected }
     }
 
-    private fun ended(reason: String) {
-        await("ended: $reason") { state?.state == CallState.Ended }
+    private fun ended(reason: String, timeoutMs: Long = 10_000) {
+        await("ended: $reason", timeoutMs) { state?.state == CallState.Ended }
         assertEquals(reason, state?.endReason)
         await("cleared") { state == null }
     }
@@ -278,6 +278,11 @@ class CallFlowTest : AppHarness() {
         bob.next("call.invite")
         calls.hangup()
         ended("hangup")
+        // Unanswered, the next call ends at the ring timeout and leaves the way free for another.
+        CallLauncher.start(app, bob.id, "Bob", false)
+        callActivity()
+        bob.next("call.invite")
+        ended("timeout", CallSession.RING_TIMEOUT_MS + 5_000)
     }
 }
 
