@@ -36,8 +36,8 @@ public final class ProtobufAnnotation implements Protobuf {
         if (!(obj instanceof Protobuf)) {
             return false;
         }
-        ProtobufAnnotation protobuf = (ProtobufAnnotation) obj;
-        if (this.tag != protobuf.tag || !IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
+        Protobuf protobuf = (Protobuf) obj;
+        if (this.tag != protobuf.tag() || !IntEncoding.DEFAULT.equals(protobuf.intEncoding())) {
             return false;
         }
         return true;
