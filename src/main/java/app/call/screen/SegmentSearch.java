@@ -112,6 +112,9 @@ public abstract class SegmentSearch {
      */
     public static final void forEachSegmentInRange(ArrayList arrayList, long range, ActionHandler actionHandler) {
         int startIndex = indexOfSegmentAtOffset(PackedRange.min(range), arrayList);
+        if (startIndex < 0) {
+            startIndex = -(startIndex + 1);
+        }
         int size = arrayList.size();
         for (int index = startIndex; index < size; index++) {
             ParagraphBounds bounds = (ParagraphBounds) arrayList.get(index);
