@@ -154,6 +154,7 @@ class ChatRepository(
         socket.state.value = ConnectionState.Disconnected
         contacts.value = emptyMap()
         messagesByPeer.value = emptyMap()
+        typingUsers.value = emptyMap()
         peerUsers.value = emptyMap()
         unreadCounts.value = emptyMap()
         mutedPeers.value = emptyMap()
@@ -161,7 +162,7 @@ class ChatRepository(
         chatSettings.value = emptyMap()
         calls.value = emptyList()
         appSettings.value = JsonObject(emptyMap())
-        pendingRequests.clear()
+        synchronized(pendingRequests) { pendingRequests.clear() }
         syncCursor = 0L
         synchronized(snapshotStore) {
             snapshotStore.file.delete()
