@@ -94,6 +94,7 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
                 J2.L_2.a(response, failure);
             }
         } catch (Throwable th) {
+            file.delete();
             N3_2.a(th);
         }
         return unit;
