@@ -49,46 +49,48 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          // The metadata is read before the file bytes, and the retriever is released before the
          // stream is opened.
          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-         retriever.setDataSource(context, uri);
-         String widthText = retriever.extractMetadata(18);
          int rotation = 0;
-         Integer parsedWidth;
          int width;
-         // Missing or unparsable width, height, rotation or duration fall back to 0, so a payload
-         // can carry a zero size.
-         if (widthText != null && (parsedWidth = g4.u_2.l(widthText)) != null) {
-            width = parsedWidth;
-         } else {
-            width = 0;
-         }
-
-         String heightText = retriever.extractMetadata(19);
-         Integer parsedHeight;
          int height;
-         if (heightText != null && (parsedHeight = g4.u_2.l(heightText)) != null) {
-            height = parsedHeight;
-         } else {
-            height = 0;
-         }
-
-         String rotationText = retriever.extractMetadata(24);
-         if (rotationText != null) {
-            Integer parsedRotation = g4.u_2.l(rotationText);
-            if (parsedRotation != null) {
-               rotation = parsedRotation;
-            }
-         }
-
-         String durationText = retriever.extractMetadata(9);
-         Long parsedDuration;
          long duration;
-         if (durationText != null && (parsedDuration = g4.u_2.m(durationText)) != null) {
-            duration = parsedDuration;
-         } else {
-            duration = 0L;
-         }
+         try {
+            retriever.setDataSource(context, uri);
+            String widthText = retriever.extractMetadata(18);
+            Integer parsedWidth;
+            // Missing or unparsable width, height, rotation or duration fall back to 0, so a payload
+            // can carry a zero size.
+            if (widthText != null && (parsedWidth = g4.u_2.l(widthText)) != null) {
+               width = parsedWidth;
+            } else {
+               width = 0;
+            }
 
-         retriever.release();
+            String heightText = retriever.extractMetadata(19);
+            Integer parsedHeight;
+            if (heightText != null && (parsedHeight = g4.u_2.l(heightText)) != null) {
+               height = parsedHeight;
+            } else {
+               height = 0;
+            }
+
+            String rotationText = retriever.extractMetadata(24);
+            if (rotationText != null) {
+               Integer parsedRotation = g4.u_2.l(rotationText);
+               if (parsedRotation != null) {
+                  rotation = parsedRotation;
+               }
+            }
+
+            String durationText = retriever.extractMetadata(9);
+            Long parsedDuration;
+            if (durationText != null && (parsedDuration = g4.u_2.m(durationText)) != null) {
+               duration = parsedDuration;
+            } else {
+               duration = 0L;
+            }
+         } finally {
+            retriever.release();
+         }
          // The whole file is read into memory; the 25 MB check above bounds how much.
          InputStream stream = context.getContentResolver().openInputStream(uri);
          Y3.k_2.c(stream);
