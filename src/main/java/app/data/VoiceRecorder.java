@@ -34,14 +34,20 @@ public final class VoiceRecorder {
 
       // MediaRecorder requires this order: source, format, encoder, output file, then prepare and
       // start.
-      recorder.setAudioSource(6);
-      recorder.setOutputFormat(2);
-      recorder.setAudioEncoder(3);
-      recorder.setAudioSamplingRate(48000);
-      recorder.setAudioEncodingBitRate(128000);
-      recorder.setOutputFile(file.getAbsolutePath());
-      recorder.prepare();
-      recorder.start();
+      try {
+         recorder.setAudioSource(6);
+         recorder.setOutputFormat(2);
+         recorder.setAudioEncoder(3);
+         recorder.setAudioSamplingRate(48000);
+         recorder.setAudioEncodingBitRate(128000);
+         recorder.setOutputFile(file.getAbsolutePath());
+         recorder.prepare();
+         recorder.start();
+      } catch (IOException | RuntimeException e) {
+         recorder.release();
+         file.delete();
+         throw e;
+      }
       // The fields change only after recording has started; if an earlier step throws, they stay
       // as they were.
       this.recorder = recorder;
