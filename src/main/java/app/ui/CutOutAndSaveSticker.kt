@@ -4,6 +4,7 @@ import K.z0
 import com.dalriren.app.DalriRenApp
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ internal class CutOutAndSaveSticker(
             app.getApi().uploadSticker(packId, bytes, emoji.value)
             app.getRepo().refreshContacts()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures from any step land here; messages of 80 characters or more become the
             // generic text.
             z0.b(
