@@ -116,7 +116,12 @@ public final class MediaActionRunner implements X3.a_2 {
                     // These are the AudioAttributes values USAGE_MEDIA and CONTENT_TYPE_SPEECH.
                     AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
                     mediaPlayer.setAudioAttributes(attributes);
-                    mediaPlayer.setDataSource(context, uri, headers);
+                    try {
+                        mediaPlayer.setDataSource(context, uri, headers);
+                    } catch (Throwable failure) {
+                        mediaPlayer.release();
+                        throw failure;
+                    }
                     mediaPlayer.setOnPreparedListener(new PlaybackStarter(0, playingState));
                     mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(playingState, progressState));
                     // prepareAsync returns before the player is ready, and PlaybackStarter reacts
