@@ -26,7 +26,7 @@ public abstract class RemoteProxy implements IInterface {
      * the reply for a remote exception.
      *
      * {@code data} is always recycled. The reply is recycled here only when a
-     * runtime exception is thrown; otherwise the caller reads and recycles it.
+     * runtime or remote exception is thrown; otherwise the caller reads and recycles it.
      *
      * @param data  request Parcel, already filled by the caller
      * @param code  transaction code
@@ -41,9 +41,9 @@ public abstract class RemoteProxy implements IInterface {
             // exception recorded in that header is rethrown here, and the caller never gets the
             // reply.
             reply.readException();
-        } catch (RuntimeException e) {
-            // The reply is recycled only on a runtime exception, so the caller never receives a
-            // recycled Parcel.
+        } catch (RuntimeException | RemoteException e) {
+            // The reply is recycled only on a runtime or remote exception, so the caller never
+            // receives a recycled Parcel.
             reply.recycle();
             throw e;
         } finally {
