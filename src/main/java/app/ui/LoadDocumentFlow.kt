@@ -5,6 +5,7 @@ import com.dalriren.app.DalriRenApp
 import androidx.compose.runtime.MutableState
 import app.data.Media
 import app.data.Message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class LoadDocumentFlow(
@@ -34,6 +35,7 @@ internal class LoadDocumentFlow(
                 if (folder == "docs") "files" else folder
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             failed.value = emptyList()
             z0.b(snackbar, "Couldn't load. Check your connection.")
             return
