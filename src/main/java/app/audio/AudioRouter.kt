@@ -15,7 +15,7 @@ class AudioRouter(context: Context) {
      */
     fun route(speaker: Boolean) {
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val device = audioManager.availableCommunicationDevices.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER }
             if (speaker && device != null) audioManager.setCommunicationDevice(device) else audioManager.clearCommunicationDevice()
         } else {

@@ -243,7 +243,7 @@ class CallSession(
         val audioManager = audioRouter.audioManager
         // API 31 and later clear the chosen communication device; older versions only turn the
         // speakerphone off. Both then return to normal mode.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             audioManager.clearCommunicationDevice()
         } else {
             audioManager.isSpeakerphoneOn = false

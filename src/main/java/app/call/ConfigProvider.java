@@ -61,7 +61,7 @@ public final class ConfigProvider implements Function0 {
                     // isHardwareAccelerated exists only from API 29. Below that, every encoder is
                     // kept.
                     if (mediaCodecInfo.isEncoder()
-                            && (Build.VERSION.SDK_INT >= 29
+                            && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                     ? mediaCodecInfo.isHardwareAccelerated()
                                     : true)) {
                         encoders.add(mediaCodecInfo);

@@ -3,6 +3,7 @@ package app.data;
 import android.graphics.Bitmap;
 import android.graphics.Insets;
 import android.media.MediaMetadataRetriever;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -29,8 +30,8 @@ public abstract class AndroidCompat {
    }
 
    public static final int getSdkExtensionVersion() {
-      // 30 is Build.VERSION_CODES.R. The result is the extension version for that SDK level.
-      return SdkExtensions.getExtensionVersion(30);
+      // The result is the extension version for SDK level R.
+      return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
    }
 
    public static final void noOp() {

@@ -26,7 +26,7 @@ public final class VoiceRecorder {
       MediaRecorder recorder;
       // On API 31 and later the recorder comes from the helper; older versions use the no-argument
       // constructor.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          recorder = Api31Helper.createRecorder(context);
       } else {
          recorder = new MediaRecorder();

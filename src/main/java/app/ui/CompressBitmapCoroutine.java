@@ -39,7 +39,7 @@ public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
     while (true) {
       byteArrayOutputStream = new ByteArrayOutputStream();
       // WEBP_LOSSY exists only from API 30. Older devices use the plain WEBP format.
-      bitmap.compress(Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP, quality, byteArrayOutputStream);
+      bitmap.compress(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP, quality, byteArrayOutputStream);
       // Once quality reaches 42 the loop exits whatever the size, so the result can still be
       // 900000 bytes or more.
       if (byteArrayOutputStream.size() < 900000 || quality <= 50) {

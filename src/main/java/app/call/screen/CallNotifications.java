@@ -58,7 +58,7 @@ public abstract class CallNotifications {
         // On API 33 and above without the notification permission granted, nothing is posted and
         // the call is dropped silently.
         if (PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 &&
-                Build.VERSION.SDK_INT >= 33) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return;
         }
 

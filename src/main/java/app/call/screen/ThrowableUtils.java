@@ -1,5 +1,6 @@
 package app.call.screen;
 
+import android.os.Build;
 import compat.SuppressedAccess;
 import intrinsics.KotlinChecks;
 import java.lang.reflect.Method;
@@ -20,7 +21,7 @@ public abstract class ThrowableUtils {
             Integer apiLevel = PlatformVersion.apiLevel;
             // An unknown API level counts as 19 or newer. Older levels go through reflection, and
             // nothing happens when no method is found.
-            if (apiLevel == null || apiLevel.intValue() >= 19) {
+            if (apiLevel == null || apiLevel.intValue() >= Build.VERSION_CODES.KITKAT) {
                 target.addSuppressed(exception);
                 return;
             }
