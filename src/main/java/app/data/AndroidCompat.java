@@ -11,9 +11,8 @@ import android.view.animation.Interpolator;
 
 public abstract class AndroidCompat {
    public static final Bitmap getFrameAtTime(MediaMetadataRetriever retriever, MediaMetadataRetriever.BitmapParams params) {
-      // Flag 2 is MediaMetadataRetriever.OPTION_CLOSEST_SYNC, applied at time 0 microseconds: the
-      // sync frame nearest the start.
-      return retriever.getFrameAtTime(0L, 2, params);
+      // OPTION_CLOSEST_SYNC at time 0 microseconds: the sync frame nearest the start.
+      return retriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, params);
    }
 
    public static final WindowInsetsAnimation.Bounds createInsetsBounds(Insets lowerBound, Insets upperBound) {
@@ -26,7 +25,7 @@ public abstract class AndroidCompat {
 
    public static final Bitmap getScaledFrameAtTime(MediaMetadataRetriever retriever, int width, int height, MediaMetadataRetriever.BitmapParams params) {
       // Same time and option as getFrameAtTime, with the frame scaled to width by height.
-      return retriever.getScaledFrameAtTime(0L, 2, width, height, params);
+      return retriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, width, height, params);
    }
 
    public static final int getSdkExtensionVersion() {

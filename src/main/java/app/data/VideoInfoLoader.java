@@ -55,7 +55,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          long duration;
          try {
             retriever.setDataSource(context, uri);
-            String widthText = retriever.extractMetadata(18);
+            String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             Integer parsedWidth;
             // Missing or unparsable width, height, rotation or duration fall back to 0, so a payload
             // can carry a zero size.
@@ -65,7 +65,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
                width = 0;
             }
 
-            String heightText = retriever.extractMetadata(19);
+            String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             Integer parsedHeight;
             if (heightText != null && (parsedHeight = g4.u_2.l(heightText)) != null) {
                height = parsedHeight;
@@ -73,7 +73,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
                height = 0;
             }
 
-            String rotationText = retriever.extractMetadata(24);
+            String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (rotationText != null) {
                Integer parsedRotation = g4.u_2.l(rotationText);
                if (parsedRotation != null) {
@@ -81,7 +81,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
                }
             }
 
-            String durationText = retriever.extractMetadata(9);
+            String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long parsedDuration;
             if (durationText != null && (parsedDuration = g4.u_2.m(durationText)) != null) {
                duration = parsedDuration;

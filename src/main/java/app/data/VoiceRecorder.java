@@ -35,9 +35,9 @@ public final class VoiceRecorder {
       // MediaRecorder requires this order: source, format, encoder, output file, then prepare and
       // start.
       try {
-         recorder.setAudioSource(6);
-         recorder.setOutputFormat(2);
-         recorder.setAudioEncoder(3);
+         recorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
          recorder.setAudioSamplingRate(48000);
          recorder.setAudioEncodingBitRate(128000);
          recorder.setOutputFile(file.getAbsolutePath());

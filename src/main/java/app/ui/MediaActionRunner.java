@@ -113,8 +113,7 @@ public final class MediaActionRunner implements X3.a_2 {
                     }
 
                     MediaPlayer mediaPlayer = new MediaPlayer();
-                    // These are the AudioAttributes values USAGE_MEDIA and CONTENT_TYPE_SPEECH.
-                    AudioAttributes attributes = new AudioAttributes.Builder().setUsage(1).setContentType(1).build();
+                    AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
                     mediaPlayer.setAudioAttributes(attributes);
                     try {
                         mediaPlayer.setDataSource(context, uri, headers);
