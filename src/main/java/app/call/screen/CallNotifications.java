@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.dalriren.app.call.CallActionReceiver;
 import com.dalriren.app.call.CallService;
 import com.dalriren.app.ui.call.CallActivity;
@@ -28,7 +30,7 @@ public abstract class CallNotifications {
         return PendingIntent.getActivity(context, requestCode,
                 new Intent(context, CallActivity.class).setAction(action)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                201326592);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static Notification buildOngoing(CallService service, String callerName, boolean isVideo) {
@@ -36,8 +38,8 @@ public abstract class CallNotifications {
         notificationBuilder.notification.icon = 2131165299;
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(callerName);
         notificationBuilder.contentText = NotificationBuilder.limitLength(isVideo ? "Video call" : "Voice call");
-        notificationBuilder.category = "call";
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.category = NotificationCompat.CATEGORY_CALL;
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.contentIntent = createActivityIntent(4, service, null);
         CallerInfo callerInfo = new CallerInfo();
         callerInfo.name = callerName;
@@ -47,10 +49,10 @@ public abstract class CallNotifications {
         PendingIntent broadcast = PendingIntent.getBroadcast(service, 5,
                 new Intent(service, CallActionReceiver.class)
                         .setAction("com.dalriren.app.HANG_UP"),
-                201326592);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Objects.requireNonNull(broadcast, "hangUpIntent is required");
         // Ongoing style carries only the hang-up intent; the caller is marked not important.
-        notificationBuilder.setStyle(new CallStyle(2, callerInfo, broadcast, null, null));
+        notificationBuilder.setStyle(new CallStyle(NotificationCompat.CallStyle.CALL_TYPE_ONGOING, callerInfo, broadcast, null, null));
         return notificationBuilder.build();
     }
 
@@ -71,18 +73,18 @@ public abstract class CallNotifications {
         notificationBuilder.contentTitle = NotificationBuilder.limitLength(name);
         notificationBuilder.contentText = NotificationBuilder.limitLength(
                 isVideo ? "Incoming video call" : "Incoming voice call");
-        notificationBuilder.category = "call";
-        notificationBuilder.priority = 2;
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.category = NotificationCompat.CATEGORY_CALL;
+        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         // Full-screen and content intents use the same code and intent, so both resolve to one
         // PendingIntent.
         notificationBuilder.fullScreenIntent = createActivityIntent(1, context, null);
-        notificationBuilder.setFlag(128, true);
+        notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
         notificationBuilder.contentIntent = createActivityIntent(1, context, null);
 
         Intent declineIntent = new Intent(context, CallActionReceiver.class)
                 .setAction("com.dalriren.app.DECLINE");
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 2, declineIntent, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 2, declineIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Accept opens the activity with the ACCEPT action under code 3, while decline goes to the
         // receiver under code 2.
@@ -91,7 +93,7 @@ public abstract class CallNotifications {
         // Fails fast with a named message if either action intent is missing.
         Objects.requireNonNull(broadcast, "declineIntent is required");
         Objects.requireNonNull(activityIntent, "answerIntent is required");
-        notificationBuilder.setStyle(new CallStyle(1, callerInfo, null, broadcast, activityIntent));
+        notificationBuilder.setStyle(new CallStyle(NotificationCompat.CallStyle.CALL_TYPE_INCOMING, callerInfo, null, broadcast, activityIntent));
 
         Notification notification = notificationBuilder.build();
         new NotificationPoster(context).post(41, notification);

@@ -142,15 +142,14 @@ public final class DalriRenApp extends Application implements e_2 {
         // On Android a channel's sound and vibration cannot be changed after creation. The silent,
         // non-vibrating incoming channel therefore uses a new id, and the old one is deleted.
         manager.deleteNotificationChannel("calls_incoming");
-        // Importance 4 is IMPORTANCE_HIGH.
-        NotificationChannel incoming = new NotificationChannel("calls_incoming_v2", "Incoming calls", 4);
+        NotificationChannel incoming = new NotificationChannel("calls_incoming_v2", "Incoming calls", NotificationManager.IMPORTANCE_HIGH);
         incoming.setSound(null, null);
         incoming.enableVibration(false);
         manager.createNotificationChannel(incoming);
-        // Importance 2 is IMPORTANCE_LOW, so ongoing calls do not make sound.
-        manager.createNotificationChannel(new NotificationChannel("calls_ongoing", "Ongoing calls", 2));
-        manager.createNotificationChannel(new NotificationChannel("messages", "Messages", 4));
-        NotificationChannel quiet = new NotificationChannel("messages_quiet", "Messages (quiet)", 4);
+        // Low importance, so ongoing calls do not make sound.
+        manager.createNotificationChannel(new NotificationChannel("calls_ongoing", "Ongoing calls", NotificationManager.IMPORTANCE_LOW));
+        manager.createNotificationChannel(new NotificationChannel("messages", "Messages", NotificationManager.IMPORTANCE_HIGH));
+        NotificationChannel quiet = new NotificationChannel("messages_quiet", "Messages (quiet)", NotificationManager.IMPORTANCE_HIGH);
         quiet.setSound(null, null);
         manager.createNotificationChannel(quiet);
         ConcurrentHashMap connections = CallConnections.CONNECTIONS;
@@ -161,8 +160,7 @@ public final class DalriRenApp extends Application implements e_2 {
             Object result;
             try {
                 ComponentName name = new ComponentName(this, MMConnectionService.class);
-                // 3080 = 0x800 | 0x400 | 0x8: self-managed, supports video calling, video calling.
-                telecomManager.registerPhoneAccount(PhoneAccount.builder(new PhoneAccountHandle(name, "chatapp"), "ChatApp").setCapabilities(3080).build());
+                telecomManager.registerPhoneAccount(PhoneAccount.builder(new PhoneAccountHandle(name, "chatapp"), "ChatApp").setCapabilities(PhoneAccount.CAPABILITY_SELF_MANAGED | PhoneAccount.CAPABILITY_SUPPORTS_VIDEO_CALLING | PhoneAccount.CAPABILITY_VIDEO_CALLING).build());
                 result = K3.A_2.a;
             } catch (Throwable th) {
                 result = N3_2.a(th);
