@@ -40,6 +40,7 @@ import tasks.TaskSource;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -203,15 +204,15 @@ public final class SegmentationEngine {
                 bitmap = Bitmap.createBitmap(image, 0, 0, width, height);
             } else if (imageFormat != -1) {
                 // Only bitmap input can be converted here; YUV formats fail.
-                if (imageFormat == 17) {
+                if (imageFormat == ImageFormat.NV21) {
                     Checks.checkNotNull(null);
                     throw null;
                 }
-                if (imageFormat == 35) {
+                if (imageFormat == ImageFormat.YUV_420_888) {
                     Checks.checkNotNull(null);
                     throw null;
                 }
-                if (imageFormat != 842094169) {
+                if (imageFormat != ImageFormat.YV12) {
                     throw new DetectorException("Unsupported image format");
                 }
                 Checks.checkNotNull(null);
@@ -339,18 +340,18 @@ public final class SegmentationEngine {
 
             int format = input.format;
             int allocationByteCount;
-            // Only bitmaps report a byte count. Formats 17, 35 and 842094169 end at the null
+            // Only bitmaps report a byte count. NV21, YUV_420_888 and YV12 end at the null
             // check, and any other format reports 0.
             if (format == -1) {
                 Bitmap bm = input.bitmap;
                 Checks.checkNotNull(bm);
                 allocationByteCount = bm.getAllocationByteCount();
             } else {
-                if (format == 17 || format == 842094169) {
+                if (format == ImageFormat.NV21 || format == ImageFormat.YV12) {
                     Checks.checkNotNull(null);
                     throw null;
                 }
-                if (format == 35) {
+                if (format == ImageFormat.YUV_420_888) {
                     Checks.checkNotNull(null);
                     throw null;
                 }
@@ -363,16 +364,16 @@ public final class SegmentationEngine {
                 case -1:
                     imageFormat = ImageFormatType.BITMAP;
                     break;
-                case 35: // ImageFormat.YUV_420_888
+                case ImageFormat.YUV_420_888:
                     imageFormat = ImageFormatType.YUV_420_888;
                     break;
-                case 842094169: // ImageFormat.YV12
+                case ImageFormat.YV12:
                     imageFormat = ImageFormatType.YV12;
                     break;
-                case 16: // ImageFormat.NV16
+                case ImageFormat.NV16:
                     imageFormat = ImageFormatType.NV16;
                     break;
-                case 17: // ImageFormat.NV21
+                case ImageFormat.NV21:
                     imageFormat = ImageFormatType.NV21;
                     break;
                 default:

@@ -9,13 +9,11 @@ import android.view.WindowManager;
 
 public abstract class PlatformCompat {
     public static final void allowCutoutAlways(WindowManager.LayoutParams lp) {
-        // 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS.
-        lp.layoutInDisplayCutoutMode = 3;
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 
     public static final void allowCutoutWhenNeeded(WindowManager.LayoutParams lp) {
-        // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        lp.layoutInDisplayCutoutMode = 1;
+        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static final void buildPrecomputedParams(PrecomputedText.Params.Builder builder) {
@@ -35,9 +33,8 @@ public abstract class PlatformCompat {
     }
 
     public static final void setSoftwareAllocator(ImageDecoder decoder) {
-        // 1 is ImageDecoder.ALLOCATOR_SOFTWARE, so decoded pixels are not placed in hardware
-        // memory.
-        decoder.setAllocator(1);
+        // Software allocation, so decoded pixels are not placed in hardware memory.
+        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 
     public static final void setMutableRequired(ImageDecoder decoder) {

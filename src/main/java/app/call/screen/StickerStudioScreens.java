@@ -8,6 +8,7 @@ import J2.t5;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -348,11 +349,10 @@ public abstract class StickerStudioScreens {
                     RectF target = new RectF(area.centerX() - halfWidth, area.bottom - scaledHeight, area.centerX() + halfWidth, area.bottom);
                     if (outline) {
                         // Outline: the silhouette tinted white, drawn shifted around a circle
-                        Paint outlinePaint = new Paint(2);
-                        // -1 is 0xFFFFFFFF, opaque white. SRC_IN keeps each source pixel's alpha
-                        // and replaces its colour, so the copies form a white silhouette of the
-                        // visible pixels.
-                        outlinePaint.setColorFilter(new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_IN));
+                        Paint outlinePaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+                        // SRC_IN keeps each source pixel's alpha and replaces its colour, so the
+                        // copies form a white silhouette of the visible pixels.
+                        outlinePaint.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
                         // 24 steps of 15° cover the full 360°, and each copy is shifted 10 px
                         // along that circle. Every copy is drawn before the image itself, which
                         // then covers their middle, so only a rim about 10 px wide shows. Drawing
@@ -366,16 +366,15 @@ public abstract class StickerStudioScreens {
                             canvas.drawBitmap(source, null, shifted, outlinePaint);
                         }
                     }
-                    // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the scaled bitmap is filtered, as the
-                    // outline copies are.
-                    canvas.drawBitmap(source, null, target, new Paint(2));
+                    // The scaled bitmap is filtered, as the outline copies are.
+                    canvas.drawBitmap(source, null, target, new Paint(Paint.FILTER_BITMAP_FLAG));
                     if (!g4.n_2.w(text)) {
                         ThreadLocal typedValueCache = b1.j_2.a;
                         // A restricted context gets a null typeface. Paint.setTypeface(null) then
                         // leaves the default typeface in place.
                         Typeface typeface = context.isRestricted() ? null
-                                : b1.j_2.a(context, 2131230720, new TypedValue(), 0, null, false);
-                        Paint textPaint = new Paint(1);
+                                : b1.j_2.a(context, 2131230720, new TypedValue(), Typeface.NORMAL, null, false);
+                        Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                         textPaint.setTypeface(typeface);
                         textPaint.setTextAlign(Paint.Align.CENTER);
                         textPaint.setTextSize(76.0F);
@@ -392,7 +391,7 @@ public abstract class StickerStudioScreens {
                         Paint strokePaint = new Paint(textPaint);
                         strokePaint.setStyle(Paint.Style.STROKE);
                         strokePaint.setStrokeWidth(14.0F);
-                        strokePaint.setColor(-1);
+                        strokePaint.setColor(Color.WHITE);
                         strokePaint.setStrokeJoin(Paint.Join.ROUND);
                         // x = 256 is the canvas centre, which matches Align.CENTER. The baseline
                         // at y = 472 lies inside the 366..486 caption band.
