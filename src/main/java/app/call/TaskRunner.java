@@ -16,6 +16,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import buffer.BufferedByteSource;
 import buffer.Buffers;
 import buffer.ByteSource;
@@ -134,45 +136,47 @@ public final class TaskRunner implements Function0 {
                             SourceInputStream exifStream = new SourceInputStream(exifSource);
                             InputStreamWrapper wrapper = new InputStreamWrapper(exifStream);
                             ExifReader reader = new ExifReader(wrapper);
-                            ExifAttribute attribute = reader.getExifAttribute("Orientation");
+                            ExifAttribute attribute = reader.getExifAttribute(ExifInterface.TAG_ORIENTATION);
                             int orientation;
                             if (attribute != null) {
                                 try {
                                     orientation = attribute.getIntValue(reader.byteOrder);
                                 } catch (NumberFormatException ignored) {
-                                    orientation = 1;
+                                    orientation = ExifInterface.ORIENTATION_NORMAL;
                                 }
                             } else {
-                                orientation = 1;
+                                orientation = ExifInterface.ORIENTATION_NORMAL;
                             }
-                            // Orientations 2, 4, 5 and 7 are mirrored. A missing or unparsable tag
-                            // counts as 1, which is neither mirrored nor rotated.
-                            boolean mirrored = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
-                            ExifAttribute rotationAttribute = reader.getExifAttribute("Orientation");
+                            // The flip, transpose and transverse orientations are mirrored. A missing
+                            // or unparsable tag counts as ORIENTATION_NORMAL, which is neither mirrored
+                            // nor rotated.
+                            boolean mirrored = orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL
+                                    || orientation == ExifInterface.ORIENTATION_TRANSVERSE
+                                    || orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL
+                                    || orientation == ExifInterface.ORIENTATION_TRANSPOSE;
+                            ExifAttribute rotationAttribute = reader.getExifAttribute(ExifInterface.TAG_ORIENTATION);
                             int rotationOrientation;
                             if (rotationAttribute != null) {
                                 try {
                                     rotationOrientation = rotationAttribute.getIntValue(reader.byteOrder);
                                 } catch (NumberFormatException ignored) {
-                                    rotationOrientation = 1;
+                                    rotationOrientation = ExifInterface.ORIENTATION_NORMAL;
                                 }
                             } else {
-                                rotationOrientation = 1;
+                                rotationOrientation = ExifInterface.ORIENTATION_NORMAL;
                             }
                             int degrees;
-                            // Mapping: 3 and 4 give 180 degrees, 5 and 8 give 270, and 6 and 7
-                            // give 90. Everything else gives 0.
                             switch (rotationOrientation) {
-                                case 3:
-                                case 4:
+                                case ExifInterface.ORIENTATION_ROTATE_180:
+                                case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                     degrees = 180;
                                     break;
-                                case 5:
-                                case 8:
+                                case ExifInterface.ORIENTATION_TRANSPOSE:
+                                case ExifInterface.ORIENTATION_ROTATE_270:
                                     degrees = 270;
                                     break;
-                                case 6:
-                                case 7:
+                                case ExifInterface.ORIENTATION_ROTATE_90:
+                                case ExifInterface.ORIENTATION_TRANSVERSE:
                                     degrees = 90;
                                     break;
                                 default:
