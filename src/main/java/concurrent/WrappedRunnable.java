@@ -41,8 +41,7 @@ implements Runnable
             }
             case 0: 
         }
-        // Priority 0 is Android's default thread priority.
-        android.os.Process.setThreadPriority(0);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
         this.task.run();
     }
 

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -55,8 +56,7 @@ public final class HeartbeatFlushTask implements Callable {
                     object.put("heartbeats", array);
                     object.put("version", "2");
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-                    try (Base64OutputStream base64 = new Base64OutputStream(stream, 11)) {
+                    try (Base64OutputStream base64 = new Base64OutputStream(stream, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)) {
                         // Gzip is nested inside base64 so it closes first and writes its trailer
                         // before the base64 stream flushes its last bits.
                         try (OutputStream gzip = new GZIPOutputStream(base64)) {

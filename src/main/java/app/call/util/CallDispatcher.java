@@ -81,7 +81,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
             e2.d_2 config = (e2.d_2) this.payload;
             URL url = request.a;
             String logTag = "TRuntime.".concat("CctTransportBackend");
-            if (Log.isLoggable(logTag, 4)) {
+            if (Log.isLoggable(logTag, Log.INFO)) {
                 Log.i(logTag, String.format("Making request to: %s", url));
             }
             HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
@@ -185,15 +185,15 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                         int responseCode = connection.getResponseCode();
                         Integer codeValue = responseCode;
                         String responseTag = "TRuntime.".concat("CctTransportBackend");
-                        if (Log.isLoggable(responseTag, 4)) {
+                        if (Log.isLoggable(responseTag, Log.INFO)) {
                             Log.i(responseTag, String.format("Status Code: %d", codeValue));
                         }
                         K4_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
                         K4_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-                        // Only these three codes count as redirects, and 200 is the only status
-                        // whose body is read.
-                        if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                            if (responseCode != 200) {
+                        // Only these three codes count as redirects (HttpURLConnection has no name
+                        // for 307), and 200 is the only status whose body is read.
+                        if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+                            if (responseCode != HttpURLConnection.HTTP_OK) {
                                 return new e2.c_2(responseCode, null, 0L);
                             }
                             InputStream inputStream = connection.getInputStream();
