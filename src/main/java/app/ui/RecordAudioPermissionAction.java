@@ -3,7 +3,9 @@ package app.ui;
 import app.call.screen.ChatScreenKt;
 import app.data.VoiceRecorder;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Click handler for voice recording. It starts the recorder path only when RECORD_AUDIO is already
@@ -28,14 +30,14 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        // 0 is Android's PERMISSION_GRANTED. Any other result only launches the permission
-        // request, and this click does nothing further.
-        if (a1.a_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+        // Any result other than PERMISSION_GRANTED only launches the permission request, and this
+        // click does nothing further.
+        if (a1.a_2.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             j4.v localScope = scope;
             K.z0 localSink = sink;
             ChatScreenKt.refreshLastSeen(recorder, state, localScope, localSink);
         } else {
-            launcher.a("android.permission.RECORD_AUDIO");
+            launcher.a(Manifest.permission.RECORD_AUDIO);
         }
         return K3.A_2.a;
     }

@@ -1,9 +1,11 @@
 package app.call.screen;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -59,7 +61,7 @@ public abstract class CallNotifications {
     public static void showIncoming(Context context, String callId, String name, boolean isVideo) {
         // On API 33 and above without the notification permission granted, nothing is posted and
         // the call is dropped silently.
-        if (PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 &&
+        if (PermissionCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return;
         }

@@ -8,7 +8,9 @@ import N.c0_2;
 
 import P2.r_2;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -424,11 +426,11 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                 Map map = (Map) o;
                 int i = CallActivity.initFlag;
                 Y3.k_2.f(map, "granted");
-                boolean audioDenied = Y3.k_2.a(map.get("android.permission.RECORD_AUDIO"), Boolean.FALSE);
+                boolean audioDenied = Y3.k_2.a(map.get(Manifest.permission.RECORD_AUDIO), Boolean.FALSE);
                 CallActivity activity = (CallActivity) target;
                 if (audioDenied) {
                     activity.getClass();
-                    if (a1.a_2.a(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    if (a1.a_2.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         activity.getApp().getCalls().onAudioPermissionDenied();
                         activity.pendingPermissionAction = null;
                         return;
