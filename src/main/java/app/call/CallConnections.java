@@ -3,6 +3,7 @@ package app.call;
 import android.net.Uri;
 import android.os.Bundle;
 import android.telecom.ConnectionRequest;
+import android.telecom.TelecomManager;
 
 import com.dalriren.app.call.MMConnectionService;
 
@@ -25,7 +26,7 @@ public abstract class CallConnections {
         Bundle extras = request.getExtras();
         // If the nested bundle is absent, the top-level extras are used as they are.
         if(incoming) {
-            Bundle incomingExtras = extras.getBundle("android.telecom.extra.INCOMING_CALL_EXTRAS");
+            Bundle incomingExtras = extras.getBundle(TelecomManager.EXTRA_INCOMING_CALL_EXTRAS);
             if(incomingExtras != null) {
                 extras = incomingExtras;
             }

@@ -36,6 +36,7 @@ import W1.g_2
 
 import Z1.h_2
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.SystemClock
 import android.text.method.KeyListener
@@ -238,7 +239,7 @@ class TaggedDelegate : P_2, SdpObserver, f_2, v, h_2, g_2, i2.b_2, h0_2, o_2, l_
 
       fun hideKeyboard() {
         val view = delegate as View? ?: return
-        (view.context.getSystemService("input_method") as InputMethodManager)
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 

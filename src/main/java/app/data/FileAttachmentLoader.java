@@ -5,6 +5,7 @@ import I2.N3_2;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import java.io.InputStream;
 
@@ -61,7 +62,7 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          // The stream is closed on both the success and the failure path before the name lookup.
          J2.L_2.a(stream, null);
          Y3.k_2.f(uri, "uri");
-         Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+         Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
          if (cursor != null) {
             try {
                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;

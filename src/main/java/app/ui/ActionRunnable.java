@@ -105,7 +105,7 @@ public final class ActionRunnable implements X3.a_2 {
             case 6:
                 // The invite code is appended to the end of the shared text.
                 String str6 = "Come join me on Pebblechat! Install the app, tap \"I have an invite\" and use this code: " + ((String)runnable);
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", str6);
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, str6);
                 String invite = "Share invite";
                 // A chooser lets the user pick the app that shares the text.
                 intent = Intent.createChooser(intent, invite);

@@ -72,7 +72,7 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
                 // Any failure to start the activity, such as no app handling the URL, is
                 // swallowed, and the click then does nothing.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Throwable th) {
                     ResultUtils.failure(th);
                 }
