@@ -71,9 +71,9 @@ public final class VoiceNoteRecorder implements X3.a_2 {
                         byte[] bytes;
                         try {
                             long length = file.length();
-                            // A byte array is indexed by int, so files above 2147483647 bytes
-                            // cannot be read in one piece.
-                            if (length > 2147483647L) {
+                            // A byte array is indexed by int, so files above Integer.MAX_VALUE
+                            // bytes cannot be read in one piece.
+                            if (length > Integer.MAX_VALUE) {
                                 String message = "File " + file + " is too big (" + length + " bytes) to fit in memory.";
                                 throw new OutOfMemoryError(message);
                             }

@@ -16,8 +16,8 @@ public class FrameRateCounter implements Closeable {
 
     public FrameRateCounter(String tag) {
         // Min and max start at the int extremes so the first recorded value replaces both.
-        this.minIntervalMicros = 2147483647L;
-        this.maxIntervalMicros = -2147483648L;
+        this.minIntervalMicros = Integer.MAX_VALUE;
+        this.maxIntervalMicros = Integer.MIN_VALUE;
     }
 
     public void start() {
@@ -32,8 +32,8 @@ public class FrameRateCounter implements Closeable {
         if (lastMicros != 0 && nowMicros - lastMicros >= 1000000) {
             this.frameCount = 0;
             this.startTimeMicros = 0L;
-            this.minIntervalMicros = 2147483647L;
-            this.maxIntervalMicros = -2147483648L;
+            this.minIntervalMicros = Integer.MAX_VALUE;
+            this.maxIntervalMicros = Integer.MIN_VALUE;
         }
         this.lastTimeMicros = nowMicros;
         this.frameCount++;
@@ -49,8 +49,8 @@ public class FrameRateCounter implements Closeable {
         if (count % 500 == 0) {
             this.frameCount = 0;
             this.startTimeMicros = 0L;
-            this.minIntervalMicros = 2147483647L;
-            this.maxIntervalMicros = -2147483648L;
+            this.minIntervalMicros = Integer.MAX_VALUE;
+            this.maxIntervalMicros = Integer.MIN_VALUE;
         }
     }
 
