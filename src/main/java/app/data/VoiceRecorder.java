@@ -26,7 +26,7 @@ public final class VoiceRecorder {
       MediaRecorder recorder;
       // On API 31 and later the recorder comes from the helper; older versions use the no-argument
       // constructor.
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          recorder = Api31Helper.createRecorder(context);
       } else {
          recorder = new MediaRecorder();
@@ -35,9 +35,9 @@ public final class VoiceRecorder {
       // MediaRecorder requires this order: source, format, encoder, output file, then prepare and
       // start.
       try {
-         recorder.setAudioSource(6);
-         recorder.setOutputFormat(2);
-         recorder.setAudioEncoder(3);
+         recorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
          recorder.setAudioSamplingRate(48000);
          recorder.setAudioEncodingBitRate(128000);
          recorder.setOutputFile(file.getAbsolutePath());
