@@ -39,7 +39,7 @@ class ChatEventCollector(
                 messages = store.messagesByPeer.value.values.flatMap { list ->
                     list.filterNot { it.isPending }.takeLast(500)
                 },
-                unreadCounts = store.messages.value,
+                unreadCounts = store.media.value,
                 mutedPeerIds = store.mutedPeers.value,
                 typingUpdatedUntil = store.typingUsers.value,
                 globalSettings = store.settings.value,

@@ -43,11 +43,10 @@ class ChatRepository(
     @JvmField val contactsFlow: StateFlow<Map<Long, User>> = contacts
     val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
     @JvmField val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
-    private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
-    val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
+    /** The media map (media id to Media), filled by sync pages and uploads. */
+    val media = MutableStateFlow<Map<String, Media>>(emptyMap())
+    @JvmField val mediaFlow: StateFlow<Map<String, Media>> = media
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    /** The media map (media id to Media) under the chat screen's name for it. */
-    @JvmField val unreadCountsFlow: StateFlow<Map<String, Media>> = peerUsers
     val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
     @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
@@ -108,7 +107,7 @@ class ChatRepository(
                     // Messages are keyed by the other party, whichever side sent them.
                     if (it.from == snapshot.userId) it.to else it.from
                 }
-                peerUsers.value = snapshot.media
+                media.value = snapshot.media
                 mutedPeers.value = snapshot.delivered
                 typingUsers.value = snapshot.read
                 appSettings.value = snapshot.appSettings.`object`()
@@ -155,7 +154,7 @@ class ChatRepository(
         contacts.value = emptyMap()
         messagesByPeer.value = emptyMap()
         typingUsers.value = emptyMap()
-        peerUsers.value = emptyMap()
+        media.value = emptyMap()
         unreadCounts.value = emptyMap()
         mutedPeers.value = emptyMap()
         onlineUsers.value = emptySet()
@@ -272,8 +271,8 @@ class ChatRepository(
         }
         val request = Request.Builder().url(url.build()).get()
         val page = withContext(Dispatchers.IO) { api.execute(request.build(), MessagePage.serializer()) }
-        // Users from the page overwrite entries that have the same id.
-        peerUsers.update { it + page.media }
+        // Media from the page overwrite entries that have the same id.
+        media.update { it + page.media }
         page.messages.forEach { addMessage(it) }
         return page.hasMore
     }
@@ -329,8 +328,6 @@ class ChatRepository(
     // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
     // CallSession use for this repository's state and actions.
 
-    /** The media map (media id to Media), filled by sync pages and uploads. */
-    val messages get() = peerUsers
     /** The users typing to us now. */
     val onlinePeers get() = onlineUsers
     /** The sticker packs. */

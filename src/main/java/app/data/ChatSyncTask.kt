@@ -21,7 +21,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 // Page through the sync results until the server reports nothing more
                 var msgs = m.api.sync(m.snapshotVersion)
                 while (true) {
-                    m.messages.update { it + msgs.media }
+                    m.media.update { it + msgs.media }
                     msgs.messages.forEach { m.addMessage(it) }
                     // Moves to the highest message id seen and never backwards; a page with no
                     // messages leaves it unchanged.

@@ -52,7 +52,7 @@ suspend fun sendMessageJob(
             payload.height,
             payload.size,
         )
-        store.messages.update { it + (mod.id to mod) }
+        store.media.update { it + (mod.id to mod) }
         // The server's mime type wins: an "image" pick whose upload comes back as "video/" is sent
         // with kind "video".
         val actualKind = if (kind == "image" && mod.mime.startsWith("video/")) "video" else kind

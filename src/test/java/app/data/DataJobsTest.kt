@@ -170,8 +170,8 @@ class DataJobsTest : AppHarness() {
         ChatRepository.`sendMessage$default`(repo, 2, "voice", null, MediaPayload(recorder.outputFile.readBytes(), "voice.m4a", "audio/mp4", 0, 0, took, 24), 16)
         sent += bob.next("msg.new")!!.o("message")
         assertEquals(listOf("image", "image", "video", "file", "voice"), sent.map { it.s("kind") })
-        await("media map") { sent.all { repo.messages.value.containsKey(it.s("media_id")) } }
-        val media = sent.map { repo.messages.value.getValue(it.s("media_id")!!) }
+        await("media map") { sent.all { repo.media.value.containsKey(it.s("media_id")) } }
+        val media = sent.map { repo.media.value.getValue(it.s("media_id")!!) }
         assertEquals(listOf("image/jpeg 2560x1280", "image/gif 1x1", "video/mp4 1080x1920", "application/pdf 0x0", "audio/mp4 0x0"),
             media.map { "${it.mime} ${it.width}x${it.height}" })
         assertEquals(listOf("photo.jpg", "photo.gif", "video.mp4", "notes.pdf", "voice.m4a"), media.map { it.name })
