@@ -40,7 +40,7 @@ class ChatEventCollector(
                     list.filterNot { it.isPending }.takeLast(500)
                 },
                 unreadCounts = store.media.value,
-                mutedPeerIds = store.mutedPeers.value,
+                mutedPeerIds = store.deliveredMarks.value,
                 typingUpdatedUntil = store.typingUsers.value,
                 globalSettings = store.settings.value,
                 chatSettings = store.chatSettings.value,
@@ -126,7 +126,7 @@ class ChatEventCollector(
                             "msg.delivered" -> {
                                 val by = message.getLongSetting("by")
                                 val upTo = message.getLongSetting("up_to_id")
-                                store.mutedPeers.update { current ->
+                                store.deliveredMarks.update { current ->
                                     val oldVal = current[by] ?: 0L
                                     // Same rule as "msg.read": the highest up_to_id per sender
                                     // wins.

@@ -47,8 +47,9 @@ class ChatRepository(
     val media = MutableStateFlow<Map<String, Media>>(emptyMap())
     @JvmField val mediaFlow: StateFlow<Map<String, Media>> = media
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
-    @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
+    /** Per-peer delivered marks (peer id to the highest message id delivered). */
+    val deliveredMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    @JvmField val deliveredMarksFlow: StateFlow<Map<Long, Long>> = deliveredMarks
     private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
     val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
     private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
@@ -108,7 +109,7 @@ class ChatRepository(
                     if (it.from == snapshot.userId) it.to else it.from
                 }
                 media.value = snapshot.media
-                mutedPeers.value = snapshot.delivered
+                deliveredMarks.value = snapshot.delivered
                 typingUsers.value = snapshot.read
                 appSettings.value = snapshot.appSettings.`object`()
                 chatSettings.value = snapshot.chatSettings.mapValues { it.value.`object`() }
@@ -156,7 +157,7 @@ class ChatRepository(
         typingUsers.value = emptyMap()
         media.value = emptyMap()
         unreadCounts.value = emptyMap()
-        mutedPeers.value = emptyMap()
+        deliveredMarks.value = emptyMap()
         onlineUsers.value = emptySet()
         chatSettings.value = emptyMap()
         calls.value = emptyList()

@@ -82,7 +82,7 @@ class DataLayerTest : AppHarness() {
         repo.send("a1", buildJsonObject { put("type", "msg.send"); put("to", 2); put("client_id", "a1"); put("kind", "text"); put("text", "hey bob") })
         await("msg.ack") { repo.unackedMessages.isEmpty() && lastFromBob()?.clientId == "a1" }
         val mine = lastFromBob()!!.id
-        await("msg.delivered") { repo.mutedPeers.value[2L] == mine }
+        await("msg.delivered") { repo.deliveredMarks.value[2L] == mine }
         bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to mine)
         await("msg.read") { repo.typingUsers.value[2L] == mine }
         post("/api/me", bob.token, "display_name" to "Bobby", method = "PATCH")

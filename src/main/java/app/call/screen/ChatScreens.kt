@@ -116,7 +116,7 @@ object ChatScreens {
         val contacts by repo.contactsFlow.collectAsState()
         val messages by repo.messagesFlow.collectAsState()
         val settings by repo.appSettingsFlow.collectAsState()
-        val deliveredState = repo.mutedPeersFlow.collectAsState()
+        val deliveredState = repo.deliveredMarksFlow.collectAsState()
         val readState = repo.onlinePeersFlow.collectAsState()
         val updateState = repo.updateInfo.collectAsState()
         val scope = rememberCoroutineScope()
