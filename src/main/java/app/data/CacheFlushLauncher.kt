@@ -12,7 +12,7 @@ suspend fun cacheFlushLauncher(store: ChatRepository) {
     combine(
         store.contacts,
         store.messagesByPeer,
-        store.typingUsers,
+        store.readMarks,
         store.chatSettings,
         store.conversations,
     ) { _, _, _, _, _ ->

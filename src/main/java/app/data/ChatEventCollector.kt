@@ -41,7 +41,7 @@ class ChatEventCollector(
                 },
                 unreadCounts = store.media.value,
                 mutedPeerIds = store.deliveredMarks.value,
-                typingUpdatedUntil = store.typingUsers.value,
+                typingUpdatedUntil = store.readMarks.value,
                 globalSettings = store.settings.value,
                 chatSettings = store.chatSettings.value,
                 stickerCatalog = store.conversations.value,
@@ -115,7 +115,7 @@ class ChatEventCollector(
                                 if (store.currentUser.value?.id == by) {
                                     store.markMessagesReadUpTo(message.getLongSetting("peer"), upTo, at)
                                 } else {
-                                    store.typingUsers.update { current ->
+                                    store.readMarks.update { current ->
                                         val oldVal = current[by] ?: 0L
                                         // maxOf keeps the mark from going back. With 40 stored, an
                                         // event with up_to_id 35 leaves 40.

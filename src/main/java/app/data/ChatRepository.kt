@@ -84,7 +84,7 @@ class ChatRepository(
 
     // State the other data-layer files and CallSession keep here (their names for it are below).
     /** Per-reader read marks (reader id to the highest message id read). */
-    val typingUsers = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    val readMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
     /** The 6 s expiry job of each typing sender. */
     val typingJobs = HashMap<Long, Job>()
     /** The ICE servers the server announced in "hello". */
@@ -110,7 +110,7 @@ class ChatRepository(
                 }
                 media.value = snapshot.media
                 deliveredMarks.value = snapshot.delivered
-                typingUsers.value = snapshot.read
+                readMarks.value = snapshot.read
                 appSettings.value = snapshot.appSettings.`object`()
                 chatSettings.value = snapshot.chatSettings.mapValues { it.value.`object`() }
                 calls.value = snapshot.stickerPacks
@@ -154,7 +154,7 @@ class ChatRepository(
         socket.state.value = ConnectionState.Disconnected
         contacts.value = emptyMap()
         messagesByPeer.value = emptyMap()
-        typingUsers.value = emptyMap()
+        readMarks.value = emptyMap()
         media.value = emptyMap()
         unreadCounts.value = emptyMap()
         deliveredMarks.value = emptyMap()
@@ -365,8 +365,8 @@ class ChatRepository(
 
     // The names the UI gives these members (its Java files read the flows as fields).
 
-    /** Per-reader read marks (typingUsers). */
-    @JvmField val onlinePeersFlow: StateFlow<Map<Long, Long>> = typingUsers
+    /** Per-reader read marks, read-only. */
+    @JvmField val readMarksFlow: StateFlow<Map<Long, Long>> = readMarks
     /** The peers typing to us now (onlinePeers). */
     @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
     @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls

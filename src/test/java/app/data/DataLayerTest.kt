@@ -84,7 +84,7 @@ class DataLayerTest : AppHarness() {
         val mine = lastFromBob()!!.id
         await("msg.delivered") { repo.deliveredMarks.value[2L] == mine }
         bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to mine)
-        await("msg.read") { repo.typingUsers.value[2L] == mine }
+        await("msg.read") { repo.readMarks.value[2L] == mine }
         post("/api/me", bob.token, "display_name" to "Bobby", method = "PATCH")
         await("user.updated") { repo.contacts.value[2L]?.displayName == "Bobby" }
         val other = post("/api/login", null, "username" to "ann", "password" to "pw1", "device_name" to "other")

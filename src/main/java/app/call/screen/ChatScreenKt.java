@@ -92,7 +92,7 @@ public abstract class ChatScreenKt {
          N.U0 messagesByChat = E_2.a(repo.messagesFlow, composer);
          N.c0_2 media = E_2.a(repo.mediaFlow, composer);
          N.c0_2 deliveredMarks = E_2.a(repo.deliveredMarksFlow, composer);
-         N.c0_2 onlinePeers = E_2.a(repo.onlinePeersFlow, composer);
+         N.c0_2 readMarks = E_2.a(repo.readMarksFlow, composer);
          N.U0 typingPeers = E_2.a(repo.typingPeersFlow, composer);
          N.c0_2 pendingUploads = E_2.a(repo.pendingUploadsFlow, composer);
          N.U0 studioItems = E_2.a(repo.studioItemsFlow, composer);
@@ -566,10 +566,10 @@ public abstract class ChatScreenKt {
          x.K_2 listPadding = new x.K_2(listSidePadding, largeGap, listSidePadding, largeGap);
          x.i itemSpacing = x.l_2.g(mediumGap);
          composer.U(-1390406827);
-         boolean listInvalid = composer.h(items) | composer.h(app) | composer.f(currentUser) | composer.f(media) | composer.f(pendingUploads) | composer.e(bubbleBg) | composer.f(deliveredMarks) | composer.f(onlinePeers) | composer.h(scope) | composer.h(context) | composer.f(colors);
+         boolean listInvalid = composer.h(items) | composer.h(app) | composer.f(currentUser) | composer.f(media) | composer.f(pendingUploads) | composer.e(bubbleBg) | composer.f(deliveredMarks) | composer.f(readMarks) | composer.h(scope) | composer.h(context) | composer.f(colors);
          Object listHolder = composer.K();
          if (listInvalid || listHolder == empty) {
-            listHolder = new app.ui.ChatListContent(items, app, bubbleBg, scope, context, currentUser, media, pendingUploads, deliveredMarks, onlinePeers, deleteTarget, snackbarHostState, introShown, colors);
+            listHolder = new app.ui.ChatListContent(items, app, bubbleBg, scope, context, currentUser, media, pendingUploads, deliveredMarks, readMarks, deleteTarget, snackbarHostState, introShown, colors);
             composer.e0(listHolder);
          }
 

@@ -117,7 +117,7 @@ object ChatScreens {
         val messages by repo.messagesFlow.collectAsState()
         val settings by repo.appSettingsFlow.collectAsState()
         val deliveredState = repo.deliveredMarksFlow.collectAsState()
-        val readState = repo.onlinePeersFlow.collectAsState()
+        val readState = repo.readMarksFlow.collectAsState()
         val updateState = repo.updateInfo.collectAsState()
         val scope = rememberCoroutineScope()
         val showNewChat = remember { N.d_2.N(false) }
