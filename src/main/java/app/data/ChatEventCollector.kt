@@ -136,14 +136,14 @@ class ChatEventCollector(
                             "typing" -> {
                                 val from = message.getLongSetting("from")
                                 val active = message["active"]?.jsonPrimitive?.booleanOrNull == true
-                                store.onlinePeers.update { if (active) it + from else it - from }
+                                store.typingPeers.update { if (active) it + from else it - from }
                                 // Cancels the sender's earlier timer, so each active event
                                 // restarts the 6 s countdown and an inactive one ends it at once.
                                 store.typingJobs.remove(from)?.cancel()
                                 if (active) {
                                     store.typingJobs[from] = store.scope.launch {
                                         delay(6_000)
-                                        store.onlinePeers.update { it - from }
+                                        store.typingPeers.update { it - from }
                                     }
                                 }
                             }

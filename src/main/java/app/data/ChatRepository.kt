@@ -50,8 +50,8 @@ class ChatRepository(
     /** Per-peer delivered marks (peer id to the highest message id delivered). */
     val deliveredMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
     @JvmField val deliveredMarksFlow: StateFlow<Map<Long, Long>> = deliveredMarks
-    private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
-    val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
+    /** The peers typing to us now. */
+    val typingPeers = MutableStateFlow<Set<Long>>(emptySet())
     private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
     val appSettingsFlow: StateFlow<JsonObject> = appSettings
     private val favoritePeers = MutableStateFlow<List<Long>>(emptyList())
@@ -158,7 +158,7 @@ class ChatRepository(
         media.value = emptyMap()
         unreadCounts.value = emptyMap()
         deliveredMarks.value = emptyMap()
-        onlineUsers.value = emptySet()
+        typingPeers.value = emptySet()
         chatSettings.value = emptyMap()
         calls.value = emptyList()
         appSettings.value = JsonObject(emptyMap())
@@ -329,8 +329,6 @@ class ChatRepository(
     // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
     // CallSession use for this repository's state and actions.
 
-    /** The users typing to us now. */
-    val onlinePeers get() = onlineUsers
     /** The sticker packs. */
     val conversations get() = calls
     @JvmField val settings = appSettings
@@ -367,8 +365,8 @@ class ChatRepository(
 
     /** Per-reader read marks, read-only. */
     @JvmField val readMarksFlow: StateFlow<Map<Long, Long>> = readMarks
-    /** The peers typing to us now (onlinePeers). */
-    @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
+    /** The peers typing to us now, read-only. */
+    @JvmField val typingPeersFlow: StateFlow<Set<Long>> = typingPeers
     @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
     /** The sticker packs (the chat customisation page counts their stickers). */

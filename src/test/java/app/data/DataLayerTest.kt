@@ -78,7 +78,7 @@ class DataLayerTest : AppHarness() {
         await("msg.new") { lastFromBob()?.text == "hi" }
         await("presence") { repo.contacts.value[2L]?.online == true }
         bob.send("type" to "typing", "to" to 1, "active" to true)
-        await("typing") { 2L in repo.onlinePeers.value }
+        await("typing") { 2L in repo.typingPeers.value }
         repo.send("a1", buildJsonObject { put("type", "msg.send"); put("to", 2); put("client_id", "a1"); put("kind", "text"); put("text", "hey bob") })
         await("msg.ack") { repo.unackedMessages.isEmpty() && lastFromBob()?.clientId == "a1" }
         val mine = lastFromBob()!!.id
