@@ -14,7 +14,7 @@ suspend fun cacheFlushLauncher(store: ChatRepository) {
         store.messagesByPeer,
         store.readMarks,
         store.chatSettings,
-        store.conversations,
+        store.stickerPacks,
     ) { _, _, _, _, _ ->
     }.buffer(Channel.CONFLATED).collect(ChatEventCollector(store, 0))
 }

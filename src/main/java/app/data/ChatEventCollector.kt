@@ -44,7 +44,7 @@ class ChatEventCollector(
                 typingUpdatedUntil = store.readMarks.value,
                 globalSettings = store.settings.value,
                 chatSettings = store.chatSettings.value,
-                stickerCatalog = store.conversations.value,
+                stickerCatalog = store.stickerPacks.value,
             )
             // Saves share the same ".tmp" name, so the lock keeps two writers from mixing their
             // output in it.
@@ -168,7 +168,7 @@ class ChatEventCollector(
                                     if (id != null) store.chatSettings.update { it + (id to data) }
                                 }
                             }
-                            "stickers.changed" -> store.scope.launch { store.refreshContacts() }
+                            "stickers.changed" -> store.scope.launch { store.refreshStickerPacks() }
                             "app.update" -> store.scope.launch {
                                 // A failed check or "no update" both store null.
                                 store.selectedPeer.value = runCatching { store.api.checkAppUpdate("android", 1) }

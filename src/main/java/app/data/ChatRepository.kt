@@ -1,7 +1,6 @@
 package app.data
 
 import android.net.Uri
-import app.data.StickerPack as CallInfo
 import app.chat.TaggedDelegate as SnapshotFile
 import com.dalriren.app.DalriRenApp
 import java.util.UUID
@@ -60,8 +59,8 @@ class ChatRepository(
     val activePeerFlow: StateFlow<Long?> = activePeer
     val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
     @JvmField val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
-    private val calls = MutableStateFlow<List<CallInfo>>(emptyList())
-    val callsFlow: StateFlow<List<CallInfo>> = calls
+    val stickerPacks = MutableStateFlow<List<StickerPack>>(emptyList())
+    @JvmField val stickerPacksFlow: StateFlow<List<StickerPack>> = stickerPacks
     val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
     @JvmField val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
     /**
@@ -113,7 +112,7 @@ class ChatRepository(
                 readMarks.value = snapshot.read
                 appSettings.value = snapshot.appSettings.`object`()
                 chatSettings.value = snapshot.chatSettings.mapValues { it.value.`object`() }
-                calls.value = snapshot.stickerPacks
+                stickerPacks.value = snapshot.stickerPacks
                 syncCursor = snapshot.lastSyncedId
             }
         }
@@ -127,9 +126,9 @@ class ChatRepository(
                 }
             }
         }
-        // This also runs for the initial value, so calls load at startup when a user is already
-        // stored.
-        scope.launch { currentUser.collect { if (it != null) refreshCalls() } }
+        // This also runs for the initial value, so sticker packs load at startup when a user is
+        // already stored.
+        scope.launch { currentUser.collect { if (it != null) refreshStickerPacks() } }
         scope.launch { cacheFlushLauncher(this@ChatRepository) }
         scope.launch { socketSubscriber(this@ChatRepository) }
         scope.launch { connectionStateWatcher(this@ChatRepository) }
@@ -160,7 +159,7 @@ class ChatRepository(
         deliveredMarks.value = emptyMap()
         typingPeers.value = emptySet()
         chatSettings.value = emptyMap()
-        calls.value = emptyList()
+        stickerPacks.value = emptyList()
         appSettings.value = JsonObject(emptyMap())
         synchronized(pendingRequests) { pendingRequests.clear() }
         syncCursor = 0L
@@ -278,12 +277,12 @@ class ChatRepository(
         return page.hasMore
     }
 
-    suspend fun refreshCalls() {
+    suspend fun refreshStickerPacks() {
         // One at a time, so an older reply can't land after a newer one (the sign-in and
         // "stickers.changed" refreshes overlap).
         refreshLock.withLock {
             runCatching { api.getStickerPacks() }
-                .onSuccess { calls.value = it }
+                .onSuccess { stickerPacks.value = it }
         }
     }
 
@@ -329,8 +328,6 @@ class ChatRepository(
     // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
     // CallSession use for this repository's state and actions.
 
-    /** The sticker packs. */
-    val conversations get() = calls
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
     val logoutBusy get() = authFailed
@@ -354,9 +351,6 @@ class ChatRepository(
 
     suspend fun fetchHistory(peer: Long): Boolean = loadHistory(peer)
 
-    /** Refreshes the sticker packs. */
-    suspend fun refreshContacts() = refreshCalls()
-
     suspend fun saveSettings(value: JsonObject) = updateAppSettings(value)
 
     suspend fun runServerSyncTask() = ChatSyncTask(this)(scope)
@@ -367,10 +361,6 @@ class ChatRepository(
     @JvmField val readMarksFlow: StateFlow<Map<Long, Long>> = readMarks
     /** The peers typing to us now, read-only. */
     @JvmField val typingPeersFlow: StateFlow<Set<Long>> = typingPeers
-    @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
-    @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
-    /** The sticker packs (the chat customisation page counts their stickers). */
-    @JvmField val conversationsFlow: StateFlow<List<CallInfo>> = calls
     @JvmField val users: StateFlow<Map<Long, User>> = contacts
     @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
     @JvmField val preferences: StateFlow<JsonObject> = appSettings

@@ -1,6 +1,6 @@
 package app.data;
 
-// Continuation state for ChatRepository.refreshContacts.
+// Continuation state for ChatRepository.refreshStickerPacks.
 public final class FetchDataContinuation extends Q3.c_2
 {
     public Object sessions;
@@ -21,10 +21,10 @@ public final class FetchDataContinuation extends Q3.c_2
     public final Object o(Object sessions)
     {
         this.sessions = sessions;
-        // Sets label's sign bit, keeping its low bits, before refreshContacts is re-entered with
+        // Sets label's sign bit, keeping its low bits, before refreshStickerPacks is re-entered with
         // this same object.
         this.label |= Integer.MIN_VALUE;
 
-        return source.refreshContacts(this);
+        return source.refreshStickerPacks(this);
     }
 }

@@ -13,5 +13,5 @@ suspend fun CacheEvictJob(
     runCatching {
         app.getApi().deleteSticker(key)
     }
-    app.getRepo().refreshContacts()
+    app.getRepo().refreshStickerPacks()
 }

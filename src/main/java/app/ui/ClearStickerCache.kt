@@ -16,6 +16,6 @@ internal class ClearStickerCache(
      * Only refreshes contacts through the repository; the scope is not used.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        app.getRepo().refreshContacts()
+        app.getRepo().refreshStickerPacks()
     }
 }

@@ -37,7 +37,7 @@ internal class CutOutAndSaveSticker(
             // Encoding runs on the Default dispatcher, off the caller's thread.
             val bytes = withContext(Dispatchers.Default) { cutout.stickerBytes() }
             app.getApi().uploadSticker(packId, bytes, emoji.value)
-            app.getRepo().refreshContacts()
+            app.getRepo().refreshStickerPacks()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             // Failures from any step land here; messages of 80 characters or more become the

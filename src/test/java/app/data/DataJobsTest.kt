@@ -146,7 +146,7 @@ class DataJobsTest : AppHarness() {
         await("ack") { mine(cid).single().id > 0 }
         api.deleteSticker(sticker.stickerId)
         ClearStickerCache(app)(this)
-        await("deleted") { repo.studioItemsFlow.value.single().stickers.isEmpty() }
+        await("deleted") { repo.stickerPacksFlow.value.single().stickers.isEmpty() }
     }
 
     @Test

@@ -95,7 +95,7 @@ public abstract class ChatScreenKt {
          N.c0_2 readMarks = E_2.a(repo.readMarksFlow, composer);
          N.U0 typingPeers = E_2.a(repo.typingPeersFlow, composer);
          N.c0_2 pendingUploads = E_2.a(repo.pendingUploadsFlow, composer);
-         N.U0 studioItems = E_2.a(repo.studioItemsFlow, composer);
+         N.U0 stickerPacks = E_2.a(repo.stickerPacksFlow, composer);
          N.U0 chatSettings = E_2.a(repo.chatSettingsFlow, composer);
          // peer is null until the contact is known, and the title, status and call buttons all
          // accept that.
@@ -692,7 +692,7 @@ public abstract class ChatScreenKt {
                }
 
                composer.U(-926609748);
-               List studioList = (List)studioItems.getValue();
+               List stickerPackList = (List)stickerPacks.getValue();
                composer.U(-926608775);
                boolean pickInvalid = composer.h(repo) | chatIdBits == 32;
                Object pickHolder = composer.K();
@@ -714,7 +714,7 @@ public abstract class ChatScreenKt {
 
                X3.a_2 onOpenStudio = (X3.a_2)studioHolder;
                composer.s();
-               AttachmentPanels.stickerPicker(app, studioList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
+               AttachmentPanels.stickerPicker(app, stickerPackList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
                composer.s();
             } else {
                composer.U(-926620524);

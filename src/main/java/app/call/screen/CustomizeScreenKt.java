@@ -100,7 +100,7 @@ public abstract class CustomizeScreenKt {
             $composer.p(false);
             N.U0 contacts = FlowStateKt.collectAsState(repo.contactsFlow, $composer);
             N.c0_2 settings = FlowStateKt.collectAsState(repo.chatSettingsFlow, $composer);
-            N.c0_2 convsAll = FlowStateKt.collectAsState(repo.conversationsFlow, $composer);
+            N.c0_2 stickerPacks = FlowStateKt.collectAsState(repo.stickerPacksFlow, $composer);
             // peer is null when the contacts map has no entry for chatId. The avatar takes it as
             // is, and the name row falls back to "".
             User peer = (User) ((Map) contacts.getValue()).get(chatId);
@@ -321,7 +321,7 @@ public abstract class CustomizeScreenKt {
             $composer.p(true);
             SectionHeader("Our chat, our way", $composer, 6);
             SectionCard(V.f_2.b(152289315, new ChatSettingsCard(wallId, peer, (X3.a_2) openStickers, c, bubbleId, scope, repo, chatId, snack, photoError,
-                    settings, callStats, kind, convsAll), $composer), $composer, 6);
+                    settings, callStats, kind, stickerPacks), $composer), $composer, 6);
             SectionHeader("All our little things", $composer, 6);
             SectionCard(V.f_2.b(1383248218, new SettingsContent((X3.a_2) openKeepsakes, convs, c, callSeconds, scope, ctx, snack), $composer),
                     $composer, 6);

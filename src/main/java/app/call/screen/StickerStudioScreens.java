@@ -152,7 +152,7 @@ public abstract class StickerStudioScreens {
             }
             K.z0 snackbarHost = (K.z0) snackbarSlot;
             composer.p(false);
-            N.U0 packsState = FlowStates.collect(app.getRepo().stickerPacks, composer);
+            N.U0 packsState = FlowStates.collect(app.getRepo().stickerPacksFlow, composer);
             N.U0 userState = FlowStates.collect(app.getRepo().currentUser, composer);
             composer.U(1799541093);
             Object photoSlot = composer.K();
@@ -730,7 +730,7 @@ public abstract class StickerStudioScreens {
             composer.P();
         } else {
             AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
-            N.c0_2 packsState = FlowStates.collect(app.getRepo().stickerPacks, composer);
+            N.c0_2 packsState = FlowStates.collect(app.getRepo().stickerPacksFlow, composer);
             N.c0_2 userState = FlowStates.collect(app.getRepo().currentUser, composer);
             Object scopeSlot = composer.K();
             N.W_2 empty = N.l_2.a;
