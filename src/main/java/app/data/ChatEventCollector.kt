@@ -71,7 +71,7 @@ class ChatEventCollector(
                         val message = value as JsonObject
                         when (message["type"]?.jsonPrimitive?.contentOrNull) {
                             "session.expired" -> {
-                                store.logoutBusy.value = true
+                                store.authFailed.value = true
                             }
                             "user.updated" -> {
                                 // Requires a "user" object in the event; a missing one throws.

@@ -68,7 +68,7 @@ class ChatRepository(
      * events are buffered.
      */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    private val authFailed = MutableStateFlow(false)
+    val authFailed = MutableStateFlow(false)
     val authFailedFlow: StateFlow<Boolean> = authFailed
     private val pendingRequests = LinkedHashMap<String, JsonObject>()
     /**
@@ -330,7 +330,6 @@ class ChatRepository(
 
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
-    val logoutBusy get() = authFailed
     /** The outbox: sent requests by client id, until the server acks them. */
     val unackedMessages get() = pendingRequests
     val settingsCache get() = pendingRequests

@@ -92,7 +92,7 @@ class DataLayerTest : AppHarness() {
         post("/api/settings/app", other, "theme" to "light", method = "PUT")
         await("settings.changed") { repo.settings.value["theme"] == JsonPrimitive("light") }
         post("/api/me/password", other, "old_password" to "pw1", "new_password" to "pw9")
-        await("session.expired") { repo.logoutBusy.value }
+        await("session.expired") { repo.authFailed.value }
     }
 
     @Test
