@@ -92,9 +92,9 @@ class ChatEventCollector(
                             }
                             "msg.ack" -> {
                                 val inbound = DEFAULT_JSON.decodeFromJsonElement<Message>(message["message"]!!)
-                                // unackedMessages is also changed under this lock on "error".
-                                synchronized(store.unackedMessages) {
-                                    store.unackedMessages.remove(inbound.clientId)
+                                // pendingRequests is also changed under this lock on "error".
+                                synchronized(store.pendingRequests) {
+                                    store.pendingRequests.remove(inbound.clientId)
                                 }
                                 store.addMessage(inbound)
                                 // Copies the map so the flow gets a new value and observers see
@@ -176,8 +176,8 @@ class ChatEventCollector(
                                     ?.takeIf { it.updateAvailable }
                             }
                             "error" -> message["client_id"]?.jsonPrimitive?.contentOrNull?.let {
-                                synchronized(store.unackedMessages) {
-                                    store.unackedMessages.remove(it)
+                                synchronized(store.pendingRequests) {
+                                    store.pendingRequests.remove(it)
                                 }
                             }
                             "hello" -> message["ice_servers"]?.let {

@@ -70,7 +70,8 @@ class ChatRepository(
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     val authFailed = MutableStateFlow(false)
     val authFailedFlow: StateFlow<Boolean> = authFailed
-    private val pendingRequests = LinkedHashMap<String, JsonObject>()
+    /** The outbox: sent requests by client id, until the server acks them. */
+    val pendingRequests = LinkedHashMap<String, JsonObject>()
     /**
      * Local ids count down from -1 (-1, -2, ...), so two unsent messages never share an id.
      */
@@ -330,9 +331,6 @@ class ChatRepository(
 
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
-    /** The outbox: sent requests by client id, until the server acks them. */
-    val unackedMessages get() = pendingRequests
-    val settingsCache get() = pendingRequests
     val presences get() = iceServers
     val selectedPeer get() = updateAvailable
     val openChatId: Long? get() = pendingId

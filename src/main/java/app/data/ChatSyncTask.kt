@@ -45,8 +45,8 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 m.session.app.store.edit { it[m.session.userKey] = JsonInstance.encodeToString(cu) }
                 m.updateAvailable.value = m.api.checkAppUpdate("android", 1L).takeIf { it?.updateAvailable == true }
             }
-            // Copied under the lock so the sends don't hold settingsCache.
-            val pending = synchronized(m.settingsCache) { m.settingsCache.values.toList() }
+            // Copied under the lock so the sends don't hold pendingRequests.
+            val pending = synchronized(m.pendingRequests) { m.pendingRequests.values.toList() }
             pending.forEach { m.socket.send(it) }
             m.pendingId?.let { m.markRead(it) }
         }

@@ -99,7 +99,7 @@ class DataJobsTest : AppHarness() {
         val cid = send("text", "look https://example.org")
         val got = bob.next("msg.new")!!.o("message")
         assertEquals("look https://example.org", got.s("text"))
-        await("msg.ack") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.id == got.s("id")!!.toLong() }
+        await("msg.ack") { repo.pendingRequests.isEmpty() && mine(cid).singleOrNull()?.id == got.s("id")!!.toLong() }
         val links = runBlocking { app.getApi().getSharedMedia(2, "links") }
         assertEquals(listOf(cid), links.messages.map { it.clientId })
     }
@@ -112,15 +112,15 @@ class DataJobsTest : AppHarness() {
         repo.socket.webSocket!!.close(1000, "away")
         await("disconnected") { repo.socket.state.value == ConnectionState.Disconnected }
         val cid = send("text", "while away")
-        assertEquals(setOf(cid), repo.unackedMessages.keys)
+        assertEquals(setOf(cid), repo.pendingRequests.keys)
         assertTrue(mine(cid).single().id < 0)
         repo.connect()
-        await("acked") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.isPending == false }
+        await("acked") { repo.pendingRequests.isEmpty() && mine(cid).singleOrNull()?.isPending == false }
         assertEquals(cid, bob.next("msg.new")!!.o("message").s("client_id"))
         assertNull(bob.next("msg.new", 1000))
         // a message the server refuses ("error") leaves the outbox and reaches nobody
         val refused = send("sticker", sticker = "no-such-sticker")
-        await("error") { repo.unackedMessages.isEmpty() }
+        await("error") { repo.pendingRequests.isEmpty() }
         assertTrue(mine(refused).single().isPending)
         assertNull(bob.next("msg.new", 500))
     }

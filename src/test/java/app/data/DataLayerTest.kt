@@ -80,7 +80,7 @@ class DataLayerTest : AppHarness() {
         bob.send("type" to "typing", "to" to 1, "active" to true)
         await("typing") { 2L in repo.typingPeers.value }
         repo.send("a1", buildJsonObject { put("type", "msg.send"); put("to", 2); put("client_id", "a1"); put("kind", "text"); put("text", "hey bob") })
-        await("msg.ack") { repo.unackedMessages.isEmpty() && lastFromBob()?.clientId == "a1" }
+        await("msg.ack") { repo.pendingRequests.isEmpty() && lastFromBob()?.clientId == "a1" }
         val mine = lastFromBob()!!.id
         await("msg.delivered") { repo.deliveredMarks.value[2L] == mine }
         bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to mine)
