@@ -171,7 +171,7 @@ class ChatEventCollector(
                             "stickers.changed" -> store.scope.launch { store.refreshStickerPacks() }
                             "app.update" -> store.scope.launch {
                                 // A failed check or "no update" both store null.
-                                store.selectedPeer.value = runCatching { store.api.checkAppUpdate("android", 1) }
+                                store.updateAvailable.value = runCatching { store.api.checkAppUpdate("android", 1) }
                                     .getOrNull()
                                     ?.takeIf { it.updateAvailable }
                             }
@@ -181,7 +181,7 @@ class ChatEventCollector(
                                 }
                             }
                             "hello" -> message["ice_servers"]?.let {
-                                store.presences.value = DEFAULT_JSON.decodeFromJsonElement<List<IceServerDto>>(it)
+                                store.iceServers.value = DEFAULT_JSON.decodeFromJsonElement<List<IceServerDto>>(it)
                             }
                         }
                     }

@@ -331,8 +331,6 @@ class ChatRepository(
 
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
-    val presences get() = iceServers
-    val selectedPeer get() = updateAvailable
     val openChatId: Long? get() = pendingId
     var snapshotVersion: Long
         get() = syncCursor
