@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Shim: an R8-merged DisposableEffectResult lambda (readable alias; kind picks the body). Kind 5 is
- * the chat screen's onDispose: the chat is no longer the one open on screen (pendingId cleared,
+ * the chat screen's onDispose: the chat is no longer the one open on screen (openChatId cleared,
  * which the effect set), and a voice note still being recorded is dropped as ActionRunnable's
  * cancel does: the recorder is stopped and released and its file deleted.
  */
@@ -26,7 +26,7 @@ public final class RecorderCleanup implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (kind != 5) throw new IllegalStateException("DisposableEffectResult kind " + kind + " is not re-created here");
-        owner.pendingId = null;
+        owner.openChatId = null;
         VoiceRecorder recorder = (VoiceRecorder) state;
         MediaRecorder mediaRecorder = recorder.recorder;
         if (mediaRecorder != null) {

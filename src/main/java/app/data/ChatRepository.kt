@@ -92,7 +92,7 @@ class ChatRepository(
     /** The app release the server offers, or null. */
     val updateAvailable = MutableStateFlow<Release?>(null)
     /** The chat open on screen, or null. */
-    @JvmField var pendingId: Long? = null
+    @JvmField var openChatId: Long? = null
 
     init {
         // A missing or unparsable snapshot gives null, and all state starts empty.
@@ -331,7 +331,6 @@ class ChatRepository(
 
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
-    val openChatId: Long? get() = pendingId
     var snapshotVersion: Long
         get() = syncCursor
         set(value) { syncCursor = value }

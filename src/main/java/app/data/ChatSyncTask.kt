@@ -48,7 +48,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
             // Copied under the lock so the sends don't hold pendingRequests.
             val pending = synchronized(m.pendingRequests) { m.pendingRequests.values.toList() }
             pending.forEach { m.socket.send(it) }
-            m.pendingId?.let { m.markRead(it) }
+            m.openChatId?.let { m.markRead(it) }
         }
     }
 }

@@ -79,9 +79,9 @@ public final class StickerActions implements X3.c_2 {
                 long chatId = this.chatId;
                 Long chatId2 = Long.valueOf(chatId);
                 ChatRepository owner2 = this.owner;
-                // pendingId is set before markRead runs; the returned RecorderCleanup is what the
+                // openChatId is set before markRead runs; the returned RecorderCleanup is what the
                 // effect runs when it is disposed.
-                owner2.pendingId = chatId2;
+                owner2.openChatId = chatId2;
                 owner2.markRead(chatId);
                 VoiceRecorder state = (VoiceRecorder) this.state;
                 return new RecorderCleanup(owner2, 5, state);

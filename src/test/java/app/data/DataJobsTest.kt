@@ -244,7 +244,7 @@ class DataJobsTest : AppHarness() {
         assertTrue(repo.messagesByPeer.value[2L]!!.single().readAt != null)
         repo.markRead(2)
         assertNull(bob.next("msg.read", 500))
-        repo.pendingId = 2 // the chat is open: what arrives is read at once
+        repo.openChatId = 2 // the chat is open: what arrives is read at once
         bob.send("type" to "msg.send", "to" to 1, "client_id" to "b2", "kind" to "text", "text" to "two")
         assertEquals("two", bob.next("msg.ack")!!.o("message").s("text"))
         assertTrue(bob.next("msg.read")!!.s("up_to_id")!!.toLong() > first.id)
