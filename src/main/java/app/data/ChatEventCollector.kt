@@ -33,7 +33,7 @@ class ChatEventCollector(
             
             val cache = ChatSnapshot(
                 clientId = user.id,
-                lastSeenMessageId = store.getLastSeenServerEpoch(),
+                lastSeenMessageId = store.syncCursor,
                 contacts = store.contacts.value.values.toList(),
                 // Keep at most the last 500 non-pending messages of each conversation.
                 messages = store.messagesByPeer.value.values.flatMap { list ->
@@ -84,7 +84,7 @@ class ChatEventCollector(
                                 store.addMessage(inbound)
                                 // The last seen id only moves forward. An older message arriving
                                 // late leaves it unchanged.
-                                if (inbound.id > store.getLastSeenServerEpoch()) store.setLastSeenServerEpoch(inbound.id)
+                                if (inbound.id > store.syncCursor) store.syncCursor = inbound.id
                                 if (inbound.from != store.currentUser.value?.id) {
                                     // Only counts as read if that conversation is open right now.
                                     if (store.openChatId == inbound.from) store.markRead(inbound.from)
@@ -104,7 +104,7 @@ class ChatEventCollector(
                                     updated.remove(inbound.clientId)
                                     updated
                                 }
-                                if (inbound.id > store.getLastSeenServerEpoch()) store.setLastSeenServerEpoch(inbound.id)
+                                if (inbound.id > store.syncCursor) store.syncCursor = inbound.id
                             }
                             "msg.read" -> {
                                 val by = message.getLongSetting("by")

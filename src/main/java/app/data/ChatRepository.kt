@@ -80,7 +80,8 @@ class ChatRepository(
     private val refreshLock = Mutex()
     private val uploadJobs = LinkedHashMap<String, Job>()
     val snapshotStore = SnapshotFile(app)
-    private var syncCursor: Long = 0L
+    /** The highest message id seen; the next sync asks for the messages after it. */
+    var syncCursor: Long = 0L
 
     // State the other data-layer files and CallSession keep here (their names for it are below).
     /** Per-reader read marks (reader id to the highest message id read). */
@@ -331,15 +332,6 @@ class ChatRepository(
 
     @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
-    var snapshotVersion: Long
-        get() = syncCursor
-        set(value) { syncCursor = value }
-
-    fun getLastSeenServerEpoch(): Long = syncCursor
-
-    fun setLastSeenServerEpoch(value: Long) {
-        syncCursor = value
-    }
 
     fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
 

@@ -11,7 +11,7 @@ import kotlin.math.max
 internal class ChatSyncTask(private val m: ChatRepository) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The whole sync runs under the repository mutex, so two syncs never interleave their
-        // snapshotVersion updates.
+        // syncCursor updates.
         m.mutex.withLock {
             // Any failure here is swallowed, so the pending sends below still run after a partial
             // sync.
@@ -19,15 +19,15 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 val users = m.api.getUsers()
                 m.contacts.value = users.associateBy { it.id }
                 // Page through the sync results until the server reports nothing more
-                var msgs = m.api.sync(m.snapshotVersion)
+                var msgs = m.api.sync(m.syncCursor)
                 while (true) {
                     m.media.update { it + msgs.media }
                     msgs.messages.forEach { m.addMessage(it) }
                     // Moves to the highest message id seen and never backwards; a page with no
                     // messages leaves it unchanged.
-                    m.snapshotVersion = max(m.snapshotVersion, msgs.messages.maxOfOrNull { it.id } ?: 0L)
+                    m.syncCursor = max(m.syncCursor, msgs.messages.maxOfOrNull { it.id } ?: 0L)
                     if (!msgs.hasMore) break
-                    msgs = m.api.sync(m.snapshotVersion)
+                    msgs = m.api.sync(m.syncCursor)
                 }
                 val convs = m.api.getConversations()
                 convs.forEach { conv ->

@@ -68,7 +68,7 @@ class DataLayerTest : AppHarness() {
         assertEquals(JsonPrimitive("dark"), repo.settings.value["theme"])
         assertEquals(JsonPrimitive("none"), repo.chatSettings.value[2L]!!["ringtone"])
         assertEquals(2L, repo.updateAvailable.value!!.versionCode)
-        assertEquals(lastFromBob()!!.id, repo.getLastSeenServerEpoch())
+        assertEquals(lastFromBob()!!.id, repo.syncCursor)
     }
 
     @Test
