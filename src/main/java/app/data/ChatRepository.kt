@@ -360,9 +360,6 @@ class ChatRepository(
 
     suspend fun updateChatSetting(peer: Long, key: String, value: String?) = setChatSetting(peer, key, value)
 
-    /** Loads older history (the chat list calls it when scrolled near the top). */
-    suspend fun markMessagesReadUpTo(peer: Long): Boolean = loadHistory(peer)
-
     /**
      * Downloads the ringtones the chat settings name ("ringtone_media_id") into the tones folder,
      * where an incoming call looks for them; tones already there are kept.

@@ -15,14 +15,14 @@ internal class ConditionalFlush(
     scope: CoroutineScope,
     private val flagState: MutableState<Boolean>,
     private val repository: ChatRepository,
-    private val timeoutMillis: Long
+    private val peer: Long
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         // With 50 items, indices 47 and above trigger the call. A false flag skips every call.
         if (!flagState.value || value < source.layoutInfo.totalItemsCount - 3) return
         // A failure stores false, so later emits make no further calls until the flag is set true
         // again.
-        flagState.value = runCatching { repository.markMessagesReadUpTo(timeoutMillis) }
+        flagState.value = runCatching { repository.loadHistory(peer) }
             .getOrDefault(false)
     }
 

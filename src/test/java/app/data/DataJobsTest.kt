@@ -227,7 +227,7 @@ class DataJobsTest : AppHarness() {
         assertEquals((60 until 560).map { "m$it" }, saved.map { it.jsonObject.s("text") })
         app.onCreate()
         assertEquals(500, repo.messagesByPeer.value[2L]!!.size)
-        assertEquals(true, runBlocking { repo.markMessagesReadUpTo(2L) })
+        assertEquals(true, runBlocking { repo.loadHistory(2L) })
         assertEquals(false, runBlocking { repo.loadHistory(2L) })
         assertEquals((0 until 560).map { "m$it" }, repo.messagesByPeer.value[2L]!!.map { it.text })
     }
