@@ -352,7 +352,7 @@ class ChatRepository(
     @JvmField val preferences: StateFlow<JsonObject> = appSettings
     @JvmField val updateInfo: StateFlow<Release?> = updateAvailable
 
-    fun storeSettings(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())
+    fun sendRequest(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())
 
     suspend fun updateSetting(key: String, value: JsonElement?) = setAppSetting(key, value)
 

@@ -59,14 +59,14 @@ public final class SendTextAction implements X3.a_2 {
                 
                 LinkedHashMap payload = new LinkedHashMap<>();
                 A.u_2.i("msg.send", "element", payload, "type");
-                // client_id repeats localId, the same key storeSettings receives, which ties the
+                // client_id repeats localId, the same key sendRequest receives, which ties the
                 // stored payload to the local message.
                 A.u_2.i(localId, "element", payload, "client_id");
                 payload.put("to", x4.n_2.b(chatId));
                 A.u_2.i("text", "element", payload, "kind");
                 A.u_2.i(cleanText, "element", payload, "text");
                 
-                chatState.storeSettings(localId, new x4.y_2(payload));
+                chatState.sendRequest(localId, new x4.y_2(payload));
             }
         }
 

@@ -60,7 +60,7 @@ public final class StickerActions implements X3.c_2 {
                     x4.m_2 stickerElement = (x4.m_2) JsonBuilder.putString(kind, "element", linkedHashMap, "sticker_id");
                     // The same clientId is in the local message and in the payload, so the two can
                     // be matched later.
-                    owner.storeSettings(clientId, new x4.y_2(linkedHashMap));
+                    owner.sendRequest(clientId, new x4.y_2(linkedHashMap));
                 }
 
                 ((N.c0_2)this.state).setValue(SheetState.None);

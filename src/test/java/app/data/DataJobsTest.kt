@@ -69,7 +69,7 @@ class DataJobsTest : AppHarness() {
         val cid = UUID.randomUUID().toString()
         repo.addMessage(Message(repo.nextLocalId.getAndDecrement(), cid, repo.currentUser.value!!.id, 2, kind, text, sticker,
             System.currentTimeMillis(), if (sticker == null) 7104 else 7008))
-        repo.storeSettings(cid, x4.y_2(json("type" to "msg.send", "client_id" to cid, "to" to 2L, "kind" to kind,
+        repo.sendRequest(cid, x4.y_2(json("type" to "msg.send", "client_id" to cid, "to" to 2L, "kind" to kind,
             *listOfNotNull(text?.let { "text" to it }, sticker?.let { "sticker_id" to it }).toTypedArray())))
         return cid
     }
