@@ -364,7 +364,7 @@ class ChatRepository(
      * Downloads the ringtones the chat settings name ("ringtone_media_id") into the tones folder,
      * where an incoming call looks for them; tones already there are kept.
      */
-    suspend fun checkSettings() {
+    suspend fun downloadChatRingtones() {
         val settings = chatSettings.value
         val wanted = settings.keys.mapNotNull { chatSettingString(settings, it, "ringtone_media_id") }.toSet()
         if (wanted.isEmpty()) return

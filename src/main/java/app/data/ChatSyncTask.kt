@@ -38,7 +38,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 settings.find { it.scope == "app" }?.let { m.settings.value = it.data.real.jsonObject }
                 m.chatSettings.value = settings.filter { it.scope.startsWith("chat:") }
                     .mapNotNull { s -> s.scope.removePrefix("chat:").toLongOrNull()?.let { it to s.data.real.jsonObject } }.toMap()
-                m.checkSettings()
+                m.downloadChatRingtones()
                 val cu = m.api.getCurrentUser()
                 m.currentUser.value = cu
                 m.session.user = cu
