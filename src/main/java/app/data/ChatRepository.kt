@@ -1,7 +1,7 @@
 package app.data
 
 import android.net.Uri
-import app.chat.TaggedDelegate as SnapshotFile
+import app.chat.TaggedDelegate
 import com.dalriren.app.DalriRenApp
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -79,7 +79,7 @@ class ChatRepository(
     val mutex = Mutex()
     private val refreshLock = Mutex()
     private val uploadJobs = LinkedHashMap<String, Job>()
-    val snapshotStore = SnapshotFile(app)
+    val snapshotStore = TaggedDelegate(app)
     /** The highest message id seen; the next sync asks for the messages after it. */
     var syncCursor: Long = 0L
 
@@ -414,4 +414,4 @@ class ChatRepository(
 fun JsonObject.getLongSetting(key: String): Long = ChatRepository.longSetting(key, this)
 
 /** The chat cache file (TaggedDelegate kind 5 holds it). */
-internal val SnapshotFile.file: java.io.File get() = get() as java.io.File
+internal val TaggedDelegate.file: java.io.File get() = get() as java.io.File
