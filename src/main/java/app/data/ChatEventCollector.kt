@@ -32,19 +32,19 @@ class ChatEventCollector(
             val user = store.currentUser.value ?: return
             
             val cache = ChatSnapshot(
-                clientId = user.id,
-                lastSeenMessageId = store.syncCursor,
-                contacts = store.contacts.value.values.toList(),
+                userId = user.id,
+                lastSyncedId = store.syncCursor,
+                users = store.contacts.value.values.toList(),
                 // Keep at most the last 500 non-pending messages of each conversation.
                 messages = store.messagesByPeer.value.values.flatMap { list ->
                     list.filterNot { it.isPending }.takeLast(500)
                 },
-                unreadCounts = store.media.value,
-                mutedPeerIds = store.deliveredMarks.value,
-                typingUpdatedUntil = store.readMarks.value,
-                globalSettings = store.settings.value,
+                media = store.media.value,
+                delivered = store.deliveredMarks.value,
+                read = store.readMarks.value,
+                appSettings = store.settings.value,
                 chatSettings = store.chatSettings.value,
-                stickerCatalog = store.stickerPacks.value,
+                stickerPacks = store.stickerPacks.value,
             )
             // Saves share the same ".tmp" name, so the lock keeps two writers from mixing their
             // output in it.

@@ -38,25 +38,25 @@ val textJson: Json get() = JsonDefaults.DEFAULT_JSON.real
 val DalriRenApp.store: DataStore<Preferences> get() = SettingsStoreKt.getStore(this)
 val Context.dataStore: DataStore<Preferences> get() = SettingsStoreKt.getStore(applicationContext as DalriRenApp)
 
-/** The offline snapshot, MessageCacheSnapshot (MessageCache.Snapshot), under ChatEventCollector's argument names. */
+/** The offline snapshot, MessageCacheSnapshot (MessageCache.Snapshot), built with named arguments. */
 object ChatSnapshot {
     @Suppress("UNCHECKED_CAST")
     fun serializer(): KSerializer<MessageCacheSnapshot> = MessageCacheSnapshot.Companion.serializer() as KSerializer<MessageCacheSnapshot>
 
     operator fun invoke(
-        clientId: Long,
-        lastSeenMessageId: Long,
-        contacts: List<User>,
+        userId: Long,
+        lastSyncedId: Long,
+        users: List<User>,
         messages: List<Message>,
-        unreadCounts: Map<String, Media>,
-        mutedPeerIds: Map<Long, Long>,
-        typingUpdatedUntil: Map<Long, Long>,
-        globalSettings: JsonObject,
+        media: Map<String, Media>,
+        delivered: Map<Long, Long>,
+        read: Map<Long, Long>,
+        appSettings: JsonObject,
         chatSettings: Map<Long, JsonObject>,
-        stickerCatalog: List<StickerPack>,
+        stickerPacks: List<StickerPack>,
     ) = MessageCacheSnapshot(
-        clientId, lastSeenMessageId, contacts, ArrayList(messages), unreadCounts, mutedPeerIds, typingUpdatedUntil,
-        x4.y_2(globalSettings), chatSettings.mapValues { x4.y_2(it.value) }, stickerCatalog,
+        userId, lastSyncedId, users, ArrayList(messages), media, delivered, read,
+        x4.y_2(appSettings), chatSettings.mapValues { x4.y_2(it.value) }, stickerPacks,
     )
 }
 
