@@ -182,7 +182,7 @@ class CallSession(
         handle.send(encodeMessage("quality.request", quality))
         // A failed save does not undo or abort the quality change already applied.
         runCatching {
-            val settings = repository.settings.value
+            val settings = repository.appSettings.value
             val element = appJson.encodeToJsonElement(QualitySettings.serializer(), quality.copy())
             repository.saveSettings(JsonObject(settings + ("call_default" to element)))
         }
@@ -192,7 +192,7 @@ class CallSession(
      * Falls back to built-in defaults when no saved default exists or it cannot be decoded.
      */
     fun defaultQuality(): QualitySettings {
-        val element = repository.settings.value["call_default"]
+        val element = repository.appSettings.value["call_default"]
         if (element != null) {
             val quality = runCatching {
                 appJson.decodeFromJsonElement(QualitySettings.serializer(), element)
@@ -661,7 +661,7 @@ class CallSession(
                 server.credential?.let { builder.setPassword(it) }
                 builder.createIceServer()
             }
-            val relayOnly = repository.settings.value["relay_only"]
+            val relayOnly = repository.appSettings.value["relay_only"]
                 ?.let { it.jsonPrimitive.booleanOrNull == true } ?: false
             val handle = PeerHandle(environment, iceServers, video, relayOnly, PeerEvents(session))
             val constraints = PeerHandle.constraintsFor(quality)

@@ -42,7 +42,7 @@ class ChatEventCollector(
                 media = store.media.value,
                 delivered = store.deliveredMarks.value,
                 read = store.readMarks.value,
-                appSettings = store.settings.value,
+                appSettings = store.appSettings.value,
                 chatSettings = store.chatSettings.value,
                 stickerPacks = store.stickerPacks.value,
             )
@@ -161,7 +161,7 @@ class ChatEventCollector(
                                 val setting = DEFAULT_JSON.decodeFromJsonElement<Setting>(message["setting"]!!)
                                 // Data that is not an object is stored as an empty object.
                                 val data = setting.data.real as? JsonObject ?: JsonObject(emptyMap())
-                                if (setting.scope == "app") store.settings.value = data
+                                if (setting.scope == "app") store.appSettings.value = data
                                 // "chat:<id>" sets one chat's settings. A bare numeric scope is
                                 // handled the same way, and "app" gives no id.
                                 setting.scope.removePrefix("chat:").toLongOrNull().let { id ->

@@ -51,8 +51,8 @@ class ChatRepository(
     @JvmField val deliveredMarksFlow: StateFlow<Map<Long, Long>> = deliveredMarks
     /** The peers typing to us now. */
     val typingPeers = MutableStateFlow<Set<Long>>(emptySet())
-    private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
-    val appSettingsFlow: StateFlow<JsonObject> = appSettings
+    val appSettings = MutableStateFlow(JsonObject(emptyMap()))
+    @JvmField val appSettingsFlow: StateFlow<JsonObject> = appSettings
     private val favoritePeers = MutableStateFlow<List<Long>>(emptyList())
     val favoritePeersFlow: StateFlow<List<Long>> = favoritePeers
     private val activePeer = MutableStateFlow<Long?>(null)
@@ -330,7 +330,6 @@ class ChatRepository(
     // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
     // CallSession use for this repository's state and actions.
 
-    @JvmField val settings = appSettings
     val contactSettings get() = chatSettings
 
     fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
@@ -349,7 +348,6 @@ class ChatRepository(
     @JvmField val typingPeersFlow: StateFlow<Set<Long>> = typingPeers
     @JvmField val users: StateFlow<Map<Long, User>> = contacts
     @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
-    @JvmField val preferences: StateFlow<JsonObject> = appSettings
     @JvmField val updateInfo: StateFlow<Release?> = updateAvailable
 
     fun sendRequest(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())

@@ -35,7 +35,7 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                     m.deliveredMarks.update { it + (conv.peer to conv.peerReadUpTo) }
                 }
                 val settings = m.api.getSettings()
-                settings.find { it.scope == "app" }?.let { m.settings.value = it.data.real.jsonObject }
+                settings.find { it.scope == "app" }?.let { m.appSettings.value = it.data.real.jsonObject }
                 m.chatSettings.value = settings.filter { it.scope.startsWith("chat:") }
                     .mapNotNull { s -> s.scope.removePrefix("chat:").toLongOrNull()?.let { it to s.data.real.jsonObject } }.toMap()
                 m.downloadChatRingtones()

@@ -95,8 +95,8 @@ public abstract class KeepsakesUi {
 
     /**
      * The arguments take the change slots app 4/2, chatId 32/16, onBack 256/128 and onNavigate
-     * 2048/1024. When chatId is null, the chat is resolved from the session first and then from
-     * the latest message.
+     * 2048/1024. When chatId is null, the chat is resolved from the app settings (partner_id)
+     * first and then from the latest message.
      */
     public static final void KeepsakesScreen(DalriRenApp app, Long chatId, X3.a_2 onBack, X3.c_2 onNavigate, N.p_2 composer, int i) {
         Long resolvedId = chatId;
@@ -121,11 +121,11 @@ public abstract class KeepsakesUi {
         } else {
             AppColors appColors = (AppColors) composer.k(AppLocals.COLORS);
             N.U0 users = StateCollector.collectAsState(app.getRepo().users, composer);
-            N.U0 session = StateCollector.collectAsState(app.getRepo().preferences, composer);
+            N.U0 appSettings = StateCollector.collectAsState(app.getRepo().appSettingsFlow, composer);
             N.U0 messagesByChat = StateCollector.collectAsState(app.getRepo().messagesByChat, composer);
             if (chatId == null) {
                 app.getRepo();
-                resolvedId = ChatRepository.getPartnerId((x4.y_2) session.getValue());
+                resolvedId = ChatRepository.getPartnerId((x4.y_2) appSettings.getValue());
                 if (resolvedId == null) {
                     // Fall back to the chat whose last message is the most recent
                     Iterator it = ((Iterable) ((Map) messagesByChat.getValue()).entrySet()).iterator();

@@ -21,7 +21,7 @@ class PartnerIdTask(
         runCatching {
             val partnerId = partnerInfo.peer.id
             // The current settings are copied so that every other key is sent back as it was.
-            val map = repository.settings.value.toMutableMap()
+            val map = repository.appSettings.value.toMutableMap()
             map["partner_id"] = JsonPrimitive(partnerId)
             repository.updateSettings(JsonObject(map))
         }

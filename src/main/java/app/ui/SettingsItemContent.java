@@ -143,7 +143,7 @@ public final class SettingsItemContent implements functions.Function3 {
 
                     // preferences is collected as state, so this row recomposes when it changes. A
                     // missing "call_default" key gives null.
-                    serialization.JsonNode value = (serialization.JsonNode) ((serialization.JsonObjectMap) FlowStates.collect(((DalriRenApp) payload).getRepo().preferences, composer).getValue()).get("call_default");
+                    serialization.JsonNode value = (serialization.JsonNode) ((serialization.JsonObjectMap) FlowStates.collect(((DalriRenApp) payload).getRepo().appSettingsFlow, composer).getValue()).get("call_default");
                     QualitySettings qualitySettings = null;
                     if (value != null) {
 

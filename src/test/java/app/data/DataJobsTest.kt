@@ -295,11 +295,11 @@ class DataJobsTest : AppHarness() {
         handled()
         HidePreviewsSaver(app, true).save()
         handled()
-        repo.updateSettings(JsonObject(repo.settings.value + ("partner_id" to JsonPrimitive(2))))
+        repo.updateSettings(JsonObject(repo.appSettings.value + ("partner_id" to JsonPrimitive(2))))
         repeat(4) { other.next("settings.changed") }
         val data = other.next("settings.changed")!!.o("setting").o("data")
         assertEquals(setOf("relay_only", "call_default", "quiet_moments", "hide_previews", "partner_id"), data.keys)
-        assertEquals(2L, ChatRepository.getPartnerId(x4.y_2(repo.preferences.value)))
+        assertEquals(2L, ChatRepository.getPartnerId(x4.y_2(repo.appSettingsFlow.value)))
         assertEquals(24, app.getCalls().defaultQuality().fps)
         repo.updateChatSetting(2, "bubble", "rose")
         assertEquals("rose", other.next("settings.changed")!!.o("setting").o("data").s("bubble"))

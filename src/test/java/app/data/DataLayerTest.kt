@@ -65,7 +65,7 @@ class DataLayerTest : AppHarness() {
         assertEquals("hello ann", lastFromBob()!!.text)
         assertEquals("Bob", repo.contacts.value[2L]!!.displayName)
         assertEquals(1, repo.unreadCounts.value[2L])
-        assertEquals(JsonPrimitive("dark"), repo.settings.value["theme"])
+        assertEquals(JsonPrimitive("dark"), repo.appSettings.value["theme"])
         assertEquals(JsonPrimitive("none"), repo.chatSettings.value[2L]!!["ringtone"])
         assertEquals(2L, repo.updateAvailable.value!!.versionCode)
         assertEquals(lastFromBob()!!.id, repo.syncCursor)
@@ -90,7 +90,7 @@ class DataLayerTest : AppHarness() {
         val other = post("/api/login", null, "username" to "ann", "password" to "pw1", "device_name" to "other")
             .jsonObject["token"]!!.jsonPrimitive.content
         post("/api/settings/app", other, "theme" to "light", method = "PUT")
-        await("settings.changed") { repo.settings.value["theme"] == JsonPrimitive("light") }
+        await("settings.changed") { repo.appSettings.value["theme"] == JsonPrimitive("light") }
         post("/api/me/password", other, "old_password" to "pw1", "new_password" to "pw9")
         await("session.expired") { repo.authFailed.value }
     }

@@ -85,7 +85,7 @@ public abstract class SettingsScreens {
             // A new scope holder is built only when composer.K() returns N.l_2.a; otherwise the
             // stored one is reused.
             o4.c_2 coroutineScope = ((N.y_2) (remembered == N.l_2.a ? U2.j_2.g(N.d_2.z(composer), composer) : remembered)).e;
-            N.U0 settings = FlowStates.collectAsState(app.getRepo().settings, composer);
+            N.U0 settings = FlowStates.collectAsState(app.getRepo().appSettingsFlow, composer);
             x4.m_2 callDefaultJson = (x4.m_2) ((x4.y_2) settings.getValue()).get("call_default");
             QualitySettings callDefaults;
             // Falls back to fresh defaults when the stored value is missing or cannot be decoded.
@@ -401,7 +401,7 @@ public abstract class SettingsScreens {
             }
             K.z0 snackState = (K.z0) snackValue;
             composer.p(false);
-            N.U0 settings = FlowStates.collectAsState(app.getRepo().settings, composer);
+            N.U0 settings = FlowStates.collectAsState(app.getRepo().appSettingsFlow, composer);
             composer.U(570470747);
             Object deleteValue = composer.K();
             N.W_2 policy = N.W_2.j;
@@ -1022,7 +1022,7 @@ public abstract class SettingsScreens {
     public static final boolean isFlagEnabled(DalriRenApp app, String name, N.p_2 composer) {
         // Collects the settings flow on every call, so each flag read adds a collection.
         composer.U(1885693835);
-        x4.m_2 flag = (x4.m_2) ((x4.y_2) FlowStates.collectAsState(app.getRepo().settings, composer).getValue()).get(name);
+        x4.m_2 flag = (x4.m_2) ((x4.y_2) FlowStates.collectAsState(app.getRepo().appSettingsFlow, composer).getValue()).get(name);
         boolean enabled = flag != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(flag)), Boolean.TRUE) : false;
         composer.p(false);
         return enabled;
