@@ -552,7 +552,7 @@ class CallSession(
             quality = quality,
             capabilities = capabilities,
         )
-        val ringtoneId = repository.contactSettings.value[peerId]
+        val ringtoneId = repository.chatSettings.value[peerId]
             ?.get("ringtone_media_id")
             ?.jsonPrimitive
             ?.contentOrNull

@@ -330,8 +330,6 @@ class ChatRepository(
     // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
     // CallSession use for this repository's state and actions.
 
-    val contactSettings get() = chatSettings
-
     fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
 
     suspend fun fetchHistory(peer: Long): Boolean = loadHistory(peer)
