@@ -107,13 +107,13 @@ class ChatEventCollector(
                                 if (inbound.id > store.syncCursor) store.syncCursor = inbound.id
                             }
                             "msg.read" -> {
-                                val by = message.getLongSetting("by")
-                                val upTo = message.getLongSetting("up_to_id")
-                                val at = message.getLongSetting("at")
+                                val by = message.longField("by")
+                                val upTo = message.longField("up_to_id")
+                                val at = message.longField("at")
                                 // A read by the current user marks that peer's messages read.
                                 // Reads by others update a per-reader high mark.
                                 if (store.currentUser.value?.id == by) {
-                                    store.markMessagesReadUpTo(message.getLongSetting("peer"), upTo, at)
+                                    store.markMessagesReadUpTo(message.longField("peer"), upTo, at)
                                 } else {
                                     store.readMarks.update { current ->
                                         val oldVal = current[by] ?: 0L
@@ -124,8 +124,8 @@ class ChatEventCollector(
                                 }
                             }
                             "msg.delivered" -> {
-                                val by = message.getLongSetting("by")
-                                val upTo = message.getLongSetting("up_to_id")
+                                val by = message.longField("by")
+                                val upTo = message.longField("up_to_id")
                                 store.deliveredMarks.update { current ->
                                     val oldVal = current[by] ?: 0L
                                     // Same rule as "msg.read": the highest up_to_id per sender
@@ -134,7 +134,7 @@ class ChatEventCollector(
                                 }
                             }
                             "typing" -> {
-                                val from = message.getLongSetting("from")
+                                val from = message.longField("from")
                                 val active = message["active"]?.jsonPrimitive?.booleanOrNull == true
                                 store.typingPeers.update { if (active) it + from else it - from }
                                 // Cancels the sender's earlier timer, so each active event
@@ -148,12 +148,12 @@ class ChatEventCollector(
                                 }
                             }
                             "presence" -> {
-                                val userId = message.getLongSetting("user_id")
+                                val userId = message.longField("user_id")
                                 store.contacts.update { current ->
                                     val existing = current[userId] ?: return@update current
                                     current + (userId to existing.copy(
                                         online = message["online"]?.jsonPrimitive?.boolean ?: false,
-                                        lastSeen = message.getLongSetting("last_seen"),
+                                        lastSeen = message.longField("last_seen"),
                                     ))
                                 }
                             }

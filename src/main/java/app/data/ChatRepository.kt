@@ -383,8 +383,8 @@ class ChatRepository(
         /**
          * A missing or non-numeric value gives 0.
          */
-        fun longSetting(key: String, settings: JsonObject): Long =
-            settings[key]?.jsonPrimitive?.longOrNull ?: 0L
+        fun longField(key: String, obj: JsonObject): Long =
+            obj[key]?.jsonPrimitive?.longOrNull ?: 0L
 
         fun partnerId(settings: JsonObject): Long? =
             settings["partner_id"]?.jsonPrimitive?.longOrNull
@@ -406,8 +406,8 @@ class ChatRepository(
     }
 }
 
-/** A long field of a socket event, 0 when absent (ChatRepository.longSetting). */
-fun JsonObject.getLongSetting(key: String): Long = ChatRepository.longSetting(key, this)
+/** A long field of a socket event, 0 when absent (ChatRepository.longField). */
+fun JsonObject.longField(key: String): Long = ChatRepository.longField(key, this)
 
 /** The chat cache file (TaggedDelegate kind 5 holds it). */
 internal val TaggedDelegate.file: java.io.File get() = get() as java.io.File
