@@ -83,7 +83,7 @@ class ChatRepository(
     /** The highest message id seen; the next sync asks for the messages after it. */
     var syncCursor: Long = 0L
 
-    // State the other data-layer files and CallSession keep here (their names for it are below).
+    // State the other data-layer files and CallSession keep here.
     /** Per-reader read marks (reader id to the highest message id read). */
     val readMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
     /** The 6 s expiry job of each typing sender. */
@@ -326,9 +326,8 @@ class ChatRepository(
         session.saveUser(user)
     }
 
-    // The names the other data-layer files (ChatEventCollector, ChatSyncTask, CacheFlushLauncher,
-    // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
-    // CallSession use for this repository's state and actions.
+    // Other names the data-layer files (ChatEventCollector, SendMessageJob, the Java
+    // continuations) and CallSession use for some of this repository's actions.
 
     fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
 
@@ -338,7 +337,8 @@ class ChatRepository(
 
     suspend fun runServerSyncTask() = ChatSyncTask(this)(scope)
 
-    // The names the UI gives these members (its Java files read the flows as fields).
+    // Read-only views of the state above and the names the UI gives some members (its Java files
+    // read the flows as fields).
 
     /** Per-reader read marks, read-only. */
     @JvmField val readMarksFlow: StateFlow<Map<Long, Long>> = readMarks
