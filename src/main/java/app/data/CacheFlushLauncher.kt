@@ -12,9 +12,9 @@ suspend fun cacheFlushLauncher(store: ChatRepository) {
     combine(
         store.contacts,
         store.messagesByPeer,
-        store.typingUsers,
+        store.readMarks,
         store.chatSettings,
-        store.conversations,
+        store.stickerPacks,
     ) { _, _, _, _, _ ->
     }.buffer(Channel.CONFLATED).collect(ChatEventCollector(store, 0))
 }

@@ -32,19 +32,19 @@ class ChatEventCollector(
             val user = store.currentUser.value ?: return
             
             val cache = ChatSnapshot(
-                clientId = user.id,
-                lastSeenMessageId = store.getLastSeenServerEpoch(),
-                contacts = store.contacts.value.values.toList(),
+                userId = user.id,
+                lastSyncedId = store.syncCursor,
+                users = store.contacts.value.values.toList(),
                 // Keep at most the last 500 non-pending messages of each conversation.
                 messages = store.messagesByPeer.value.values.flatMap { list ->
                     list.filterNot { it.isPending }.takeLast(500)
                 },
-                unreadCounts = store.messages.value,
-                mutedPeerIds = store.mutedPeers.value,
-                typingUpdatedUntil = store.typingUsers.value,
-                globalSettings = store.settings.value,
+                media = store.media.value,
+                delivered = store.deliveredMarks.value,
+                read = store.readMarks.value,
+                appSettings = store.appSettings.value,
                 chatSettings = store.chatSettings.value,
-                stickerCatalog = store.conversations.value,
+                stickerPacks = store.stickerPacks.value,
             )
             // Saves share the same ".tmp" name, so the lock keeps two writers from mixing their
             // output in it.
@@ -71,7 +71,7 @@ class ChatEventCollector(
                         val message = value as JsonObject
                         when (message["type"]?.jsonPrimitive?.contentOrNull) {
                             "session.expired" -> {
-                                store.logoutBusy.value = true
+                                store.authFailed.value = true
                             }
                             "user.updated" -> {
                                 // Requires a "user" object in the event; a missing one throws.
@@ -84,7 +84,7 @@ class ChatEventCollector(
                                 store.addMessage(inbound)
                                 // The last seen id only moves forward. An older message arriving
                                 // late leaves it unchanged.
-                                if (inbound.id > store.getLastSeenServerEpoch()) store.setLastSeenServerEpoch(inbound.id)
+                                if (inbound.id > store.syncCursor) store.syncCursor = inbound.id
                                 if (inbound.from != store.currentUser.value?.id) {
                                     // Only counts as read if that conversation is open right now.
                                     if (store.openChatId == inbound.from) store.markRead(inbound.from)
@@ -92,9 +92,9 @@ class ChatEventCollector(
                             }
                             "msg.ack" -> {
                                 val inbound = DEFAULT_JSON.decodeFromJsonElement<Message>(message["message"]!!)
-                                // unackedMessages is also changed under this lock on "error".
-                                synchronized(store.unackedMessages) {
-                                    store.unackedMessages.remove(inbound.clientId)
+                                // pendingRequests is also changed under this lock on "error".
+                                synchronized(store.pendingRequests) {
+                                    store.pendingRequests.remove(inbound.clientId)
                                 }
                                 store.addMessage(inbound)
                                 // Copies the map so the flow gets a new value and observers see
@@ -104,18 +104,18 @@ class ChatEventCollector(
                                     updated.remove(inbound.clientId)
                                     updated
                                 }
-                                if (inbound.id > store.getLastSeenServerEpoch()) store.setLastSeenServerEpoch(inbound.id)
+                                if (inbound.id > store.syncCursor) store.syncCursor = inbound.id
                             }
                             "msg.read" -> {
-                                val by = message.getLongSetting("by")
-                                val upTo = message.getLongSetting("up_to_id")
-                                val at = message.getLongSetting("at")
+                                val by = message.longField("by")
+                                val upTo = message.longField("up_to_id")
+                                val at = message.longField("at")
                                 // A read by the current user marks that peer's messages read.
                                 // Reads by others update a per-reader high mark.
                                 if (store.currentUser.value?.id == by) {
-                                    store.markMessagesReadUpTo(message.getLongSetting("peer"), upTo, at)
+                                    store.markMessagesReadUpTo(message.longField("peer"), upTo, at)
                                 } else {
-                                    store.typingUsers.update { current ->
+                                    store.readMarks.update { current ->
                                         val oldVal = current[by] ?: 0L
                                         // maxOf keeps the mark from going back. With 40 stored, an
                                         // event with up_to_id 35 leaves 40.
@@ -124,9 +124,9 @@ class ChatEventCollector(
                                 }
                             }
                             "msg.delivered" -> {
-                                val by = message.getLongSetting("by")
-                                val upTo = message.getLongSetting("up_to_id")
-                                store.mutedPeers.update { current ->
+                                val by = message.longField("by")
+                                val upTo = message.longField("up_to_id")
+                                store.deliveredMarks.update { current ->
                                     val oldVal = current[by] ?: 0L
                                     // Same rule as "msg.read": the highest up_to_id per sender
                                     // wins.
@@ -134,26 +134,26 @@ class ChatEventCollector(
                                 }
                             }
                             "typing" -> {
-                                val from = message.getLongSetting("from")
+                                val from = message.longField("from")
                                 val active = message["active"]?.jsonPrimitive?.booleanOrNull == true
-                                store.onlinePeers.update { if (active) it + from else it - from }
+                                store.typingPeers.update { if (active) it + from else it - from }
                                 // Cancels the sender's earlier timer, so each active event
                                 // restarts the 6 s countdown and an inactive one ends it at once.
                                 store.typingJobs.remove(from)?.cancel()
                                 if (active) {
                                     store.typingJobs[from] = store.scope.launch {
                                         delay(6_000)
-                                        store.onlinePeers.update { it - from }
+                                        store.typingPeers.update { it - from }
                                     }
                                 }
                             }
                             "presence" -> {
-                                val userId = message.getLongSetting("user_id")
+                                val userId = message.longField("user_id")
                                 store.contacts.update { current ->
                                     val existing = current[userId] ?: return@update current
                                     current + (userId to existing.copy(
                                         online = message["online"]?.jsonPrimitive?.boolean ?: false,
-                                        lastSeen = message.getLongSetting("last_seen"),
+                                        lastSeen = message.longField("last_seen"),
                                     ))
                                 }
                             }
@@ -161,27 +161,27 @@ class ChatEventCollector(
                                 val setting = DEFAULT_JSON.decodeFromJsonElement<Setting>(message["setting"]!!)
                                 // Data that is not an object is stored as an empty object.
                                 val data = setting.data.real as? JsonObject ?: JsonObject(emptyMap())
-                                if (setting.scope == "app") store.settings.value = data
+                                if (setting.scope == "app") store.appSettings.value = data
                                 // "chat:<id>" sets one chat's settings. A bare numeric scope is
                                 // handled the same way, and "app" gives no id.
                                 setting.scope.removePrefix("chat:").toLongOrNull().let { id ->
                                     if (id != null) store.chatSettings.update { it + (id to data) }
                                 }
                             }
-                            "stickers.changed" -> store.scope.launch { store.refreshContacts() }
+                            "stickers.changed" -> store.scope.launch { store.refreshStickerPacks() }
                             "app.update" -> store.scope.launch {
                                 // A failed check or "no update" both store null.
-                                store.selectedPeer.value = runCatching { store.api.checkAppUpdate("android", 1) }
+                                store.updateAvailable.value = runCatching { store.api.checkAppUpdate("android", 1) }
                                     .getOrNull()
                                     ?.takeIf { it.updateAvailable }
                             }
                             "error" -> message["client_id"]?.jsonPrimitive?.contentOrNull?.let {
-                                synchronized(store.unackedMessages) {
-                                    store.unackedMessages.remove(it)
+                                synchronized(store.pendingRequests) {
+                                    store.pendingRequests.remove(it)
                                 }
                             }
                             "hello" -> message["ice_servers"]?.let {
-                                store.presences.value = DEFAULT_JSON.decodeFromJsonElement<List<IceServerDto>>(it)
+                                store.iceServers.value = DEFAULT_JSON.decodeFromJsonElement<List<IceServerDto>>(it)
                             }
                         }
                     }

@@ -1,8 +1,7 @@
 package app.data
 
 import android.net.Uri
-import app.data.StickerPack as CallInfo
-import app.chat.TaggedDelegate as SnapshotFile
+import app.chat.TaggedDelegate
 import com.dalriren.app.DalriRenApp
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -43,25 +42,25 @@ class ChatRepository(
     @JvmField val contactsFlow: StateFlow<Map<Long, User>> = contacts
     val messagesByPeer = MutableStateFlow<Map<Long, List<Message>>>(emptyMap())
     @JvmField val messagesFlow: StateFlow<Map<Long, List<Message>>> = messagesByPeer
-    private val peerUsers = MutableStateFlow<Map<String, Media>>(emptyMap())
-    val peerUsersFlow: StateFlow<Map<String, Media>> = peerUsers
+    /** The media map (media id to Media), filled by sync pages and uploads. */
+    val media = MutableStateFlow<Map<String, Media>>(emptyMap())
+    @JvmField val mediaFlow: StateFlow<Map<String, Media>> = media
     val unreadCounts = MutableStateFlow<Map<Long, Int>>(emptyMap())
-    /** The media map (media id to Media) under the chat screen's name for it. */
-    @JvmField val unreadCountsFlow: StateFlow<Map<String, Media>> = peerUsers
-    val mutedPeers = MutableStateFlow<Map<Long, Long>>(emptyMap())
-    @JvmField val mutedPeersFlow: StateFlow<Map<Long, Long>> = mutedPeers
-    private val onlineUsers = MutableStateFlow<Set<Long>>(emptySet())
-    val onlineUsersFlow: StateFlow<Set<Long>> = onlineUsers
-    private val appSettings = MutableStateFlow(JsonObject(emptyMap()))
-    val appSettingsFlow: StateFlow<JsonObject> = appSettings
+    /** Per-peer delivered marks (peer id to the highest message id delivered). */
+    val deliveredMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    @JvmField val deliveredMarksFlow: StateFlow<Map<Long, Long>> = deliveredMarks
+    /** The peers typing to us now. */
+    val typingPeers = MutableStateFlow<Set<Long>>(emptySet())
+    val appSettings = MutableStateFlow(JsonObject(emptyMap()))
+    @JvmField val appSettingsFlow: StateFlow<JsonObject> = appSettings
     private val favoritePeers = MutableStateFlow<List<Long>>(emptyList())
     val favoritePeersFlow: StateFlow<List<Long>> = favoritePeers
     private val activePeer = MutableStateFlow<Long?>(null)
     val activePeerFlow: StateFlow<Long?> = activePeer
     val chatSettings = MutableStateFlow<Map<Long, JsonObject>>(emptyMap())
     @JvmField val chatSettingsFlow: StateFlow<Map<Long, JsonObject>> = chatSettings
-    private val calls = MutableStateFlow<List<CallInfo>>(emptyList())
-    val callsFlow: StateFlow<List<CallInfo>> = calls
+    val stickerPacks = MutableStateFlow<List<StickerPack>>(emptyList())
+    @JvmField val stickerPacksFlow: StateFlow<List<StickerPack>> = stickerPacks
     val pendingUploads = MutableStateFlow<Map<String, Uri>>(emptyMap())
     @JvmField val pendingUploadsFlow: StateFlow<Map<String, Uri>> = pendingUploads
     /**
@@ -69,9 +68,10 @@ class ChatRepository(
      * events are buffered.
      */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    private val authFailed = MutableStateFlow(false)
+    val authFailed = MutableStateFlow(false)
     val authFailedFlow: StateFlow<Boolean> = authFailed
-    private val pendingRequests = LinkedHashMap<String, JsonObject>()
+    /** The outbox: sent requests by client id, until the server acks them. */
+    val pendingRequests = LinkedHashMap<String, JsonObject>()
     /**
      * Local ids count down from -1 (-1, -2, ...), so two unsent messages never share an id.
      */
@@ -79,12 +79,13 @@ class ChatRepository(
     val mutex = Mutex()
     private val refreshLock = Mutex()
     private val uploadJobs = LinkedHashMap<String, Job>()
-    val snapshotStore = SnapshotFile(app)
-    private var syncCursor: Long = 0L
+    val snapshotStore = TaggedDelegate(app)
+    /** The highest message id seen; the next sync asks for the messages after it. */
+    var syncCursor: Long = 0L
 
-    // State the other data-layer files and CallSession keep here (their names for it are below).
+    // State the other data-layer files and CallSession keep here.
     /** Per-reader read marks (reader id to the highest message id read). */
-    val typingUsers = MutableStateFlow<Map<Long, Long>>(emptyMap())
+    val readMarks = MutableStateFlow<Map<Long, Long>>(emptyMap())
     /** The 6 s expiry job of each typing sender. */
     val typingJobs = HashMap<Long, Job>()
     /** The ICE servers the server announced in "hello". */
@@ -92,7 +93,7 @@ class ChatRepository(
     /** The app release the server offers, or null. */
     val updateAvailable = MutableStateFlow<Release?>(null)
     /** The chat open on screen, or null. */
-    @JvmField var pendingId: Long? = null
+    @JvmField var openChatId: Long? = null
 
     init {
         // A missing or unparsable snapshot gives null, and all state starts empty.
@@ -108,12 +109,12 @@ class ChatRepository(
                     // Messages are keyed by the other party, whichever side sent them.
                     if (it.from == snapshot.userId) it.to else it.from
                 }
-                peerUsers.value = snapshot.media
-                mutedPeers.value = snapshot.delivered
-                typingUsers.value = snapshot.read
+                media.value = snapshot.media
+                deliveredMarks.value = snapshot.delivered
+                readMarks.value = snapshot.read
                 appSettings.value = snapshot.appSettings.`object`()
                 chatSettings.value = snapshot.chatSettings.mapValues { it.value.`object`() }
-                calls.value = snapshot.stickerPacks
+                stickerPacks.value = snapshot.stickerPacks
                 syncCursor = snapshot.lastSyncedId
             }
         }
@@ -127,9 +128,9 @@ class ChatRepository(
                 }
             }
         }
-        // This also runs for the initial value, so calls load at startup when a user is already
-        // stored.
-        scope.launch { currentUser.collect { if (it != null) refreshCalls() } }
+        // This also runs for the initial value, so sticker packs load at startup when a user is
+        // already stored.
+        scope.launch { currentUser.collect { if (it != null) refreshStickerPacks() } }
         scope.launch { cacheFlushLauncher(this@ChatRepository) }
         scope.launch { socketSubscriber(this@ChatRepository) }
         scope.launch { connectionStateWatcher(this@ChatRepository) }
@@ -154,13 +155,13 @@ class ChatRepository(
         socket.state.value = ConnectionState.Disconnected
         contacts.value = emptyMap()
         messagesByPeer.value = emptyMap()
-        typingUsers.value = emptyMap()
-        peerUsers.value = emptyMap()
+        readMarks.value = emptyMap()
+        media.value = emptyMap()
         unreadCounts.value = emptyMap()
-        mutedPeers.value = emptyMap()
-        onlineUsers.value = emptySet()
+        deliveredMarks.value = emptyMap()
+        typingPeers.value = emptySet()
         chatSettings.value = emptyMap()
-        calls.value = emptyList()
+        stickerPacks.value = emptyList()
         appSettings.value = JsonObject(emptyMap())
         synchronized(pendingRequests) { pendingRequests.clear() }
         syncCursor = 0L
@@ -272,18 +273,18 @@ class ChatRepository(
         }
         val request = Request.Builder().url(url.build()).get()
         val page = withContext(Dispatchers.IO) { api.execute(request.build(), MessagePage.serializer()) }
-        // Users from the page overwrite entries that have the same id.
-        peerUsers.update { it + page.media }
+        // Media from the page overwrite entries that have the same id.
+        media.update { it + page.media }
         page.messages.forEach { addMessage(it) }
         return page.hasMore
     }
 
-    suspend fun refreshCalls() {
+    suspend fun refreshStickerPacks() {
         // One at a time, so an older reply can't land after a newer one (the sign-in and
         // "stickers.changed" refreshes overlap).
         refreshLock.withLock {
             runCatching { api.getStickerPacks() }
-                .onSuccess { calls.value = it }
+                .onSuccess { stickerPacks.value = it }
         }
     }
 
@@ -325,62 +326,29 @@ class ChatRepository(
         session.saveUser(user)
     }
 
-    // The names the other data-layer files (ChatEventCollector, ChatSyncTask, CacheFlushLauncher,
-    // SocketSubscriber, ConnectionStateWatcher, SendMessageJob, the Java continuations) and
-    // CallSession use for this repository's state and actions.
-
-    /** The media map (media id to Media), filled by sync pages and uploads. */
-    val messages get() = peerUsers
-    /** The users typing to us now. */
-    val onlinePeers get() = onlineUsers
-    /** The sticker packs. */
-    val conversations get() = calls
-    @JvmField val settings = appSettings
-    val contactSettings get() = chatSettings
-    val logoutBusy get() = authFailed
-    /** The outbox: sent requests by client id, until the server acks them. */
-    val unackedMessages get() = pendingRequests
-    val settingsCache get() = pendingRequests
-    val presences get() = iceServers
-    val selectedPeer get() = updateAvailable
-    val openChatId: Long? get() = pendingId
-    var snapshotVersion: Long
-        get() = syncCursor
-        set(value) { syncCursor = value }
-
-    fun getLastSeenServerEpoch(): Long = syncCursor
-
-    fun setLastSeenServerEpoch(value: Long) {
-        syncCursor = value
-    }
+    // Other names the data-layer files (ChatEventCollector, SendMessageJob, the Java
+    // continuations) and CallSession use for some of this repository's actions.
 
     fun send(id: String, payload: JsonObject) = sendRequest(id, payload)
 
     suspend fun fetchHistory(peer: Long): Boolean = loadHistory(peer)
 
-    /** Refreshes the sticker packs. */
-    suspend fun refreshContacts() = refreshCalls()
-
     suspend fun saveSettings(value: JsonObject) = updateAppSettings(value)
 
     suspend fun runServerSyncTask() = ChatSyncTask(this)(scope)
 
-    // The names the UI gives these members (its Java files read the flows as fields).
+    // Read-only views of the state above and the names the UI gives some members (its Java files
+    // read the flows as fields).
 
-    /** Per-reader read marks (typingUsers). */
-    @JvmField val onlinePeersFlow: StateFlow<Map<Long, Long>> = typingUsers
-    /** The peers typing to us now (onlinePeers). */
-    @JvmField val typingPeersFlow: StateFlow<Set<Long>> = onlineUsers
-    @JvmField val studioItemsFlow: StateFlow<List<CallInfo>> = calls
-    @JvmField val stickerPacks: StateFlow<List<CallInfo>> = calls
-    /** The sticker packs (the chat customisation page counts their stickers). */
-    @JvmField val conversationsFlow: StateFlow<List<CallInfo>> = calls
+    /** Per-reader read marks, read-only. */
+    @JvmField val readMarksFlow: StateFlow<Map<Long, Long>> = readMarks
+    /** The peers typing to us now, read-only. */
+    @JvmField val typingPeersFlow: StateFlow<Set<Long>> = typingPeers
     @JvmField val users: StateFlow<Map<Long, User>> = contacts
     @JvmField val messagesByChat: StateFlow<Map<Long, List<Message>>> = messagesByPeer
-    @JvmField val preferences: StateFlow<JsonObject> = appSettings
     @JvmField val updateInfo: StateFlow<Release?> = updateAvailable
 
-    fun storeSettings(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())
+    fun sendRequest(id: String, payload: x4.y_2) = sendRequest(id, payload.`object`())
 
     suspend fun updateSetting(key: String, value: JsonElement?) = setAppSetting(key, value)
 
@@ -388,14 +356,11 @@ class ChatRepository(
 
     suspend fun updateChatSetting(peer: Long, key: String, value: String?) = setChatSetting(peer, key, value)
 
-    /** Loads older history (the chat list calls it when scrolled near the top). */
-    suspend fun markMessagesReadUpTo(peer: Long): Boolean = loadHistory(peer)
-
     /**
      * Downloads the ringtones the chat settings name ("ringtone_media_id") into the tones folder,
      * where an incoming call looks for them; tones already there are kept.
      */
-    suspend fun checkSettings() {
+    suspend fun downloadChatRingtones() {
         val settings = chatSettings.value
         val wanted = settings.keys.mapNotNull { chatSettingString(settings, it, "ringtone_media_id") }.toSet()
         if (wanted.isEmpty()) return
@@ -418,8 +383,8 @@ class ChatRepository(
         /**
          * A missing or non-numeric value gives 0.
          */
-        fun longSetting(key: String, settings: JsonObject): Long =
-            settings[key]?.jsonPrimitive?.longOrNull ?: 0L
+        fun longField(key: String, obj: JsonObject): Long =
+            obj[key]?.jsonPrimitive?.longOrNull ?: 0L
 
         fun partnerId(settings: JsonObject): Long? =
             settings["partner_id"]?.jsonPrimitive?.longOrNull
@@ -441,8 +406,8 @@ class ChatRepository(
     }
 }
 
-/** A long field of a socket event, 0 when absent (ChatRepository.longSetting). */
-fun JsonObject.getLongSetting(key: String): Long = ChatRepository.longSetting(key, this)
+/** A long field of a socket event, 0 when absent (ChatRepository.longField). */
+fun JsonObject.longField(key: String): Long = ChatRepository.longField(key, this)
 
 /** The chat cache file (TaggedDelegate kind 5 holds it). */
-internal val SnapshotFile.file: java.io.File get() = get() as java.io.File
+internal val TaggedDelegate.file: java.io.File get() = get() as java.io.File

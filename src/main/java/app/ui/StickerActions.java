@@ -60,7 +60,7 @@ public final class StickerActions implements X3.c_2 {
                     x4.m_2 stickerElement = (x4.m_2) JsonBuilder.putString(kind, "element", linkedHashMap, "sticker_id");
                     // The same clientId is in the local message and in the payload, so the two can
                     // be matched later.
-                    owner.storeSettings(clientId, new x4.y_2(linkedHashMap));
+                    owner.sendRequest(clientId, new x4.y_2(linkedHashMap));
                 }
 
                 ((N.c0_2)this.state).setValue(SheetState.None);
@@ -79,9 +79,9 @@ public final class StickerActions implements X3.c_2 {
                 long chatId = this.chatId;
                 Long chatId2 = Long.valueOf(chatId);
                 ChatRepository owner2 = this.owner;
-                // pendingId is set before markRead runs; the returned RecorderCleanup is what the
+                // openChatId is set before markRead runs; the returned RecorderCleanup is what the
                 // effect runs when it is disposed.
-                owner2.pendingId = chatId2;
+                owner2.openChatId = chatId2;
                 owner2.markRead(chatId);
                 VoiceRecorder state = (VoiceRecorder) this.state;
                 return new RecorderCleanup(owner2, 5, state);

@@ -69,7 +69,7 @@ class DataJobsTest : AppHarness() {
         val cid = UUID.randomUUID().toString()
         repo.addMessage(Message(repo.nextLocalId.getAndDecrement(), cid, repo.currentUser.value!!.id, 2, kind, text, sticker,
             System.currentTimeMillis(), if (sticker == null) 7104 else 7008))
-        repo.storeSettings(cid, x4.y_2(json("type" to "msg.send", "client_id" to cid, "to" to 2L, "kind" to kind,
+        repo.sendRequest(cid, x4.y_2(json("type" to "msg.send", "client_id" to cid, "to" to 2L, "kind" to kind,
             *listOfNotNull(text?.let { "text" to it }, sticker?.let { "sticker_id" to it }).toTypedArray())))
         return cid
     }
@@ -99,7 +99,7 @@ class DataJobsTest : AppHarness() {
         val cid = send("text", "look https://example.org")
         val got = bob.next("msg.new")!!.o("message")
         assertEquals("look https://example.org", got.s("text"))
-        await("msg.ack") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.id == got.s("id")!!.toLong() }
+        await("msg.ack") { repo.pendingRequests.isEmpty() && mine(cid).singleOrNull()?.id == got.s("id")!!.toLong() }
         val links = runBlocking { app.getApi().getSharedMedia(2, "links") }
         assertEquals(listOf(cid), links.messages.map { it.clientId })
     }
@@ -112,15 +112,15 @@ class DataJobsTest : AppHarness() {
         repo.socket.webSocket!!.close(1000, "away")
         await("disconnected") { repo.socket.state.value == ConnectionState.Disconnected }
         val cid = send("text", "while away")
-        assertEquals(setOf(cid), repo.unackedMessages.keys)
+        assertEquals(setOf(cid), repo.pendingRequests.keys)
         assertTrue(mine(cid).single().id < 0)
         repo.connect()
-        await("acked") { repo.unackedMessages.isEmpty() && mine(cid).singleOrNull()?.isPending == false }
+        await("acked") { repo.pendingRequests.isEmpty() && mine(cid).singleOrNull()?.isPending == false }
         assertEquals(cid, bob.next("msg.new")!!.o("message").s("client_id"))
         assertNull(bob.next("msg.new", 1000))
         // a message the server refuses ("error") leaves the outbox and reaches nobody
         val refused = send("sticker", sticker = "no-such-sticker")
-        await("error") { repo.unackedMessages.isEmpty() }
+        await("error") { repo.pendingRequests.isEmpty() }
         assertTrue(mine(refused).single().isPending)
         assertNull(bob.next("msg.new", 500))
     }
@@ -146,7 +146,7 @@ class DataJobsTest : AppHarness() {
         await("ack") { mine(cid).single().id > 0 }
         api.deleteSticker(sticker.stickerId)
         ClearStickerCache(app)(this)
-        await("deleted") { repo.studioItemsFlow.value.single().stickers.isEmpty() }
+        await("deleted") { repo.stickerPacksFlow.value.single().stickers.isEmpty() }
     }
 
     @Test
@@ -170,8 +170,8 @@ class DataJobsTest : AppHarness() {
         ChatRepository.`sendMessage$default`(repo, 2, "voice", null, MediaPayload(recorder.outputFile.readBytes(), "voice.m4a", "audio/mp4", 0, 0, took, 24), 16)
         sent += bob.next("msg.new")!!.o("message")
         assertEquals(listOf("image", "image", "video", "file", "voice"), sent.map { it.s("kind") })
-        await("media map") { sent.all { repo.messages.value.containsKey(it.s("media_id")) } }
-        val media = sent.map { repo.messages.value.getValue(it.s("media_id")!!) }
+        await("media map") { sent.all { repo.media.value.containsKey(it.s("media_id")) } }
+        val media = sent.map { repo.media.value.getValue(it.s("media_id")!!) }
         assertEquals(listOf("image/jpeg 2560x1280", "image/gif 1x1", "video/mp4 1080x1920", "application/pdf 0x0", "audio/mp4 0x0"),
             media.map { "${it.mime} ${it.width}x${it.height}" })
         assertEquals(listOf("photo.jpg", "photo.gif", "video.mp4", "notes.pdf", "voice.m4a"), media.map { it.name })
@@ -227,7 +227,7 @@ class DataJobsTest : AppHarness() {
         assertEquals((60 until 560).map { "m$it" }, saved.map { it.jsonObject.s("text") })
         app.onCreate()
         assertEquals(500, repo.messagesByPeer.value[2L]!!.size)
-        assertEquals(true, runBlocking { repo.markMessagesReadUpTo(2L) })
+        assertEquals(true, runBlocking { repo.loadHistory(2L) })
         assertEquals(false, runBlocking { repo.loadHistory(2L) })
         assertEquals((0 until 560).map { "m$it" }, repo.messagesByPeer.value[2L]!!.map { it.text })
     }
@@ -244,7 +244,7 @@ class DataJobsTest : AppHarness() {
         assertTrue(repo.messagesByPeer.value[2L]!!.single().readAt != null)
         repo.markRead(2)
         assertNull(bob.next("msg.read", 500))
-        repo.pendingId = 2 // the chat is open: what arrives is read at once
+        repo.openChatId = 2 // the chat is open: what arrives is read at once
         bob.send("type" to "msg.send", "to" to 1, "client_id" to "b2", "kind" to "text", "text" to "two")
         assertEquals("two", bob.next("msg.ack")!!.o("message").s("text"))
         assertTrue(bob.next("msg.read")!!.s("up_to_id")!!.toLong() > first.id)
@@ -295,11 +295,11 @@ class DataJobsTest : AppHarness() {
         handled()
         HidePreviewsSaver(app, true).save()
         handled()
-        repo.updateSettings(JsonObject(repo.settings.value + ("partner_id" to JsonPrimitive(2))))
+        repo.updateSettings(JsonObject(repo.appSettings.value + ("partner_id" to JsonPrimitive(2))))
         repeat(4) { other.next("settings.changed") }
         val data = other.next("settings.changed")!!.o("setting").o("data")
         assertEquals(setOf("relay_only", "call_default", "quiet_moments", "hide_previews", "partner_id"), data.keys)
-        assertEquals(2L, ChatRepository.getPartnerId(x4.y_2(repo.preferences.value)))
+        assertEquals(2L, ChatRepository.getPartnerId(x4.y_2(repo.appSettingsFlow.value)))
         assertEquals(24, app.getCalls().defaultQuality().fps)
         repo.updateChatSetting(2, "bubble", "rose")
         assertEquals("rose", other.next("settings.changed")!!.o("setting").o("data").s("bubble"))

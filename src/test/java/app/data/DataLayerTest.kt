@@ -65,10 +65,10 @@ class DataLayerTest : AppHarness() {
         assertEquals("hello ann", lastFromBob()!!.text)
         assertEquals("Bob", repo.contacts.value[2L]!!.displayName)
         assertEquals(1, repo.unreadCounts.value[2L])
-        assertEquals(JsonPrimitive("dark"), repo.settings.value["theme"])
+        assertEquals(JsonPrimitive("dark"), repo.appSettings.value["theme"])
         assertEquals(JsonPrimitive("none"), repo.chatSettings.value[2L]!!["ringtone"])
         assertEquals(2L, repo.updateAvailable.value!!.versionCode)
-        assertEquals(lastFromBob()!!.id, repo.getLastSeenServerEpoch())
+        assertEquals(lastFromBob()!!.id, repo.syncCursor)
     }
 
     @Test
@@ -78,21 +78,21 @@ class DataLayerTest : AppHarness() {
         await("msg.new") { lastFromBob()?.text == "hi" }
         await("presence") { repo.contacts.value[2L]?.online == true }
         bob.send("type" to "typing", "to" to 1, "active" to true)
-        await("typing") { 2L in repo.onlinePeers.value }
+        await("typing") { 2L in repo.typingPeers.value }
         repo.send("a1", buildJsonObject { put("type", "msg.send"); put("to", 2); put("client_id", "a1"); put("kind", "text"); put("text", "hey bob") })
-        await("msg.ack") { repo.unackedMessages.isEmpty() && lastFromBob()?.clientId == "a1" }
+        await("msg.ack") { repo.pendingRequests.isEmpty() && lastFromBob()?.clientId == "a1" }
         val mine = lastFromBob()!!.id
-        await("msg.delivered") { repo.mutedPeers.value[2L] == mine }
+        await("msg.delivered") { repo.deliveredMarks.value[2L] == mine }
         bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to mine)
-        await("msg.read") { repo.typingUsers.value[2L] == mine }
+        await("msg.read") { repo.readMarks.value[2L] == mine }
         post("/api/me", bob.token, "display_name" to "Bobby", method = "PATCH")
         await("user.updated") { repo.contacts.value[2L]?.displayName == "Bobby" }
         val other = post("/api/login", null, "username" to "ann", "password" to "pw1", "device_name" to "other")
             .jsonObject["token"]!!.jsonPrimitive.content
         post("/api/settings/app", other, "theme" to "light", method = "PUT")
-        await("settings.changed") { repo.settings.value["theme"] == JsonPrimitive("light") }
+        await("settings.changed") { repo.appSettings.value["theme"] == JsonPrimitive("light") }
         post("/api/me/password", other, "old_password" to "pw1", "new_password" to "pw9")
-        await("session.expired") { repo.logoutBusy.value }
+        await("session.expired") { repo.authFailed.value }
     }
 
     @Test

@@ -90,12 +90,12 @@ public abstract class ChatScreenKt {
          N.c0_2 currentUser = E_2.a(repo.currentUserFlow, composer);
          N.U0 contacts = E_2.a(repo.contactsFlow, composer);
          N.U0 messagesByChat = E_2.a(repo.messagesFlow, composer);
-         N.c0_2 unreadCounts = E_2.a(repo.unreadCountsFlow, composer);
-         N.c0_2 mutedPeers = E_2.a(repo.mutedPeersFlow, composer);
-         N.c0_2 onlinePeers = E_2.a(repo.onlinePeersFlow, composer);
+         N.c0_2 media = E_2.a(repo.mediaFlow, composer);
+         N.c0_2 deliveredMarks = E_2.a(repo.deliveredMarksFlow, composer);
+         N.c0_2 readMarks = E_2.a(repo.readMarksFlow, composer);
          N.U0 typingPeers = E_2.a(repo.typingPeersFlow, composer);
          N.c0_2 pendingUploads = E_2.a(repo.pendingUploadsFlow, composer);
-         N.U0 studioItems = E_2.a(repo.studioItemsFlow, composer);
+         N.U0 stickerPacks = E_2.a(repo.stickerPacksFlow, composer);
          N.U0 chatSettings = E_2.a(repo.chatSettingsFlow, composer);
          // peer is null until the contact is known, and the title, status and call buttons all
          // accept that.
@@ -566,10 +566,10 @@ public abstract class ChatScreenKt {
          x.K_2 listPadding = new x.K_2(listSidePadding, largeGap, listSidePadding, largeGap);
          x.i itemSpacing = x.l_2.g(mediumGap);
          composer.U(-1390406827);
-         boolean listInvalid = composer.h(items) | composer.h(app) | composer.f(currentUser) | composer.f(unreadCounts) | composer.f(pendingUploads) | composer.e(bubbleBg) | composer.f(mutedPeers) | composer.f(onlinePeers) | composer.h(scope) | composer.h(context) | composer.f(colors);
+         boolean listInvalid = composer.h(items) | composer.h(app) | composer.f(currentUser) | composer.f(media) | composer.f(pendingUploads) | composer.e(bubbleBg) | composer.f(deliveredMarks) | composer.f(readMarks) | composer.h(scope) | composer.h(context) | composer.f(colors);
          Object listHolder = composer.K();
          if (listInvalid || listHolder == empty) {
-            listHolder = new app.ui.ChatListContent(items, app, bubbleBg, scope, context, currentUser, unreadCounts, pendingUploads, mutedPeers, onlinePeers, deleteTarget, snackbarHostState, introShown, colors);
+            listHolder = new app.ui.ChatListContent(items, app, bubbleBg, scope, context, currentUser, media, pendingUploads, deliveredMarks, readMarks, deleteTarget, snackbarHostState, introShown, colors);
             composer.e0(listHolder);
          }
 
@@ -692,7 +692,7 @@ public abstract class ChatScreenKt {
                }
 
                composer.U(-926609748);
-               List studioList = (List)studioItems.getValue();
+               List stickerPackList = (List)stickerPacks.getValue();
                composer.U(-926608775);
                boolean pickInvalid = composer.h(repo) | chatIdBits == 32;
                Object pickHolder = composer.K();
@@ -714,7 +714,7 @@ public abstract class ChatScreenKt {
 
                X3.a_2 onOpenStudio = (X3.a_2)studioHolder;
                composer.s();
-               AttachmentPanels.stickerPicker(app, studioList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
+               AttachmentPanels.stickerPicker(app, stickerPackList, onStudioPick, onOpenStudio, composer, dirty & 0xe);
                composer.s();
             } else {
                composer.U(-926620524);

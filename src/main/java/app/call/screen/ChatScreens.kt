@@ -116,8 +116,8 @@ object ChatScreens {
         val contacts by repo.contactsFlow.collectAsState()
         val messages by repo.messagesFlow.collectAsState()
         val settings by repo.appSettingsFlow.collectAsState()
-        val deliveredState = repo.mutedPeersFlow.collectAsState()
-        val readState = repo.onlinePeersFlow.collectAsState()
+        val deliveredState = repo.deliveredMarksFlow.collectAsState()
+        val readState = repo.readMarksFlow.collectAsState()
         val updateState = repo.updateInfo.collectAsState()
         val scope = rememberCoroutineScope()
         val showNewChat = remember { N.d_2.N(false) }
