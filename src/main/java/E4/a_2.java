@@ -4,6 +4,7 @@ import A4.A_2;
 import A4.v;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class a_2 implements A4.q_2 {
    public static final a_2 a = new a_2();
@@ -31,7 +32,7 @@ public final class a_2 implements A4.q_2 {
          F4.c_2 codec;
          try {
             // Connections for anything other than GET are checked more thoroughly
-            codec = finder.a(chain.c, chain.d, chain.e, client.C, client.j, !Y3.k_2.a((String) ((A0.b_2) chain.i).c, "GET")).j(client, chain);
+            codec = finder.a(chain.c, chain.d, chain.e, client.C, client.j, !Intrinsics.areEqual((String) ((A0.b_2) chain.i).c, "GET")).j(client, chain);
          } catch (o_2 routeFailure) {
             finder.c(routeFailure.f);
             throw routeFailure;

@@ -33,6 +33,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.O_2;
 import x.P_2;
@@ -96,7 +97,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 						Object candidate;
 						if (iterator.hasPrevious()) {
 							candidate = iterator.previous();
-							if (!Y3.k_2.a(backStackEntry, (F1.l_2) candidate)) {
+							if (!Intrinsics.areEqual(backStackEntry, (F1.l_2) candidate)) {
 								continue;
 							}
 						} else {
@@ -141,7 +142,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					U0 selectedState = (c0_2) first;
 					// Selection is decided by id equality, so packs that share an id all show as
 					// selected.
-					boolean selected = Y3.k_2.a(packId, (String) selectedState.getValue());
+					boolean selected = Intrinsics.areEqual(packId, (String) selectedState.getValue());
 					Z.o_2 cornerModifier = l0_2.a(androidx.compose.foundation.layout.c_2.e(companion, 34), C.e_2.a(17));
 					AppColors colors = (AppColors) second;
 					// Both the background here and the label colour below follow selected.
@@ -177,7 +178,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					x0.h_2 setCompositeKeyHash = x0.i.f;
 					// The key hash is written on first insertion, or when the slot's value differs
 					// from compoundKeyHash.
-					if (composer.O_3 || !Y3.k_2.a(composer.K(), compoundKeyHash)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
 						U2.j_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 					}
 					N.d_2.U(composer, x0.i.c, materializedModifier);
@@ -296,7 +297,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					x0.h_2 setLocalMap = x0.i.d;
 					N.d_2.U(composer, setLocalMap, localMap);
 					x0.h_2 setCompositeKeyHash = x0.i.f;
-					if (composer.O_3 || !Y3.k_2.a(composer.K(), compoundKeyHash)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
 						U2.j_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
 					}
 					x0.h_2 setModifier = x0.i.c;
@@ -315,7 +316,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					}
 					N.d_2.U(composer, setMeasurePolicy, boxMeasurePolicy);
 					N.d_2.U(composer, setLocalMap, boxLocalMap);
-					if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHashCode)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHashCode)) {
 						U2.j_2.s(boxHashCode, composer, boxHashCode, setCompositeKeyHash);
 					}
 					N.d_2.U(composer, setModifier, boxMaterializedModifier);
@@ -335,7 +336,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 					}
 					N.d_2.U(composer, setMeasurePolicy, columnMeasurePolicy);
 					N.d_2.U(composer, setLocalMap, columnLocalMap);
-					if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHashCode)) {
+					if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHashCode)) {
 						U2.j_2.s(columnHashCode, composer, columnHashCode, setCompositeKeyHash);
 					}
 					N.d_2.U(composer, setModifier, columnMaterializedModifier);

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.p0_2;
 
@@ -61,9 +62,9 @@ public final class D_2 extends Q3.i implements X3.e_2 {
 		j0_2 state = store.d;
 		// Work happens only when store.a.f() equals store.d's value and holder.g.m() is null or
 		// equal to that value. Otherwise this run does nothing.
-		if (Y3.k_2.a(current, state.getValue())) {
+		if (Intrinsics.areEqual(current, state.getValue())) {
 			H_2 holder = this.j;
-			if ((F1.l_2) holder.g.m() == null || Y3.k_2.a(state.getValue(), (F1.l_2) holder.g.m())) {
+			if ((F1.l_2) holder.g.m() == null || Intrinsics.areEqual(state.getValue(), (F1.l_2) holder.g.m())) {
 				// Dispose the given entries and keep only the current entry's stored state.
 				for (F1.l_2 backStackEntry : (List<F1.l_2>) l.getValue()) {
 					m.b().b(backStackEntry);
@@ -73,7 +74,7 @@ public final class D_2 extends Q3.i implements X3.e_2 {
 				LinkedHashMap toRemove = new LinkedHashMap<>();
 				Map entries = k;
 				for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-					if (!Y3.k_2.a(entry.getKey(), ((F1.l_2) state.getValue()).j)) {
+					if (!Intrinsics.areEqual(entry.getKey(), ((F1.l_2) state.getValue()).j)) {
 						toRemove.put(entry.getKey(), entry.getValue());
 					}
 				}

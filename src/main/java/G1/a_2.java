@@ -6,6 +6,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // ViewModel holding the per-back-stack-entry UUID so the entry's saveable state can be removed
 // when the ViewModel is cleared.
@@ -42,11 +43,11 @@ public final class a_2 extends ViewModel {
 
 	@Override
 	public final void onCleared() {
-		// d must be assigned before clearing. If it is null, Y3.k_2.j receives the field name and
+		// d must be assigned before clearing. If it is null, Intrinsics.throwUninitializedPropertyAccessException receives the field name and
 		// the method throws.
 		Reference holderRef = this.d;
 		if (holderRef == null) {
-			Y3.k_2.j("saveableStateHolderRef");
+			Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
 			throw null;
 		}
 		W.c_2 saveableStateHolder = (W.c_2) holderRef.get();
@@ -57,7 +58,7 @@ public final class a_2 extends ViewModel {
 		}
 		Reference holderRef2 = this.d;
 		if (holderRef2 == null) {
-			Y3.k_2.j("saveableStateHolderRef");
+			Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
 			throw null;
 		}
 		holderRef2.clear();

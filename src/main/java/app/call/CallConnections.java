@@ -7,6 +7,7 @@ import android.telecom.ConnectionRequest;
 import com.dalriren.app.call.MMConnectionService;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallConnections {
     /**
@@ -20,7 +21,7 @@ public abstract class CallConnections {
 
     public static final CallConnection createConnection(MMConnectionService service, ConnectionRequest request, boolean incoming) {
         String addressPart;
-        Y3.k_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Incoming calls carry their details in a nested extras bundle.
         Bundle extras = request.getExtras();
         // If the nested bundle is absent, the top-level extras are used as they are.

@@ -2,6 +2,7 @@ package app.call;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds immutable call quality settings. Equality and hash cover all eleven fields.
@@ -65,10 +66,10 @@ public final class QualitySettings {
      * above.
      */
     public QualitySettings(String preset, String res, int fps, int maxKbps, String codec, String prefer, int audioKbps, boolean stereo, boolean music, boolean noiseSuppression, boolean echoCancellation) {
-        Y3.k_2.f(preset, "preset");
-        Y3.k_2.f(res, "res");
-        Y3.k_2.f(codec, "codec");
-        Y3.k_2.f(prefer, "prefer");
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(codec, "codec");
+        Intrinsics.checkNotNullParameter(prefer, "prefer");
         this.preset = preset;
         this.res = res;
         this.fps = fps;
@@ -104,10 +105,10 @@ public final class QualitySettings {
         boolean newMusic = (mask & 0x100) == 0 ? music : settings.music;
         boolean newNoiseSuppression = (mask & 0x200) == 0 ? noiseSuppression : settings.noiseSuppression;
         boolean newEchoCancellation = (mask & 0x400) == 0 ? echoCancellation : settings.echoCancellation;
-        Y3.k_2.f(newPreset, "preset");
-        Y3.k_2.f(newRes, "res");
-        Y3.k_2.f(newCodec, "codec");
-        Y3.k_2.f(newPrefer, "prefer");
+        Intrinsics.checkNotNullParameter(newPreset, "preset");
+        Intrinsics.checkNotNullParameter(newRes, "res");
+        Intrinsics.checkNotNullParameter(newCodec, "codec");
+        Intrinsics.checkNotNullParameter(newPrefer, "prefer");
         return new QualitySettings(newPreset, newRes, newFps, newMaxKbps, newCodec, newPrefer, newAudioKbps, newStereo, newMusic, newNoiseSuppression, newEchoCancellation);
     }
 
@@ -152,7 +153,7 @@ public final class QualitySettings {
      * An id not in PRESETS returns this same instance unchanged.
      */
     public final QualitySettings applyPreset(String id) {
-        Y3.k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Object found = QualitySettings.PRESETS.get(id);
         if(found == null) {
             return this;
@@ -171,10 +172,10 @@ public final class QualitySettings {
         if(!(other instanceof QualitySettings)) {
             return false;
         }
-        if(!Y3.k_2.a(this.preset, ((QualitySettings)other).preset)) {
+        if(!Intrinsics.areEqual(this.preset, ((QualitySettings)other).preset)) {
             return false;
         }
-        if(!Y3.k_2.a(this.res, ((QualitySettings)other).res)) {
+        if(!Intrinsics.areEqual(this.res, ((QualitySettings)other).res)) {
             return false;
         }
         if(this.fps != ((QualitySettings)other).fps) {
@@ -183,10 +184,10 @@ public final class QualitySettings {
         if(this.maxKbps != ((QualitySettings)other).maxKbps) {
             return false;
         }
-        if(!Y3.k_2.a(this.codec, ((QualitySettings)other).codec)) {
+        if(!Intrinsics.areEqual(this.codec, ((QualitySettings)other).codec)) {
             return false;
         }
-        if(!Y3.k_2.a(this.prefer, ((QualitySettings)other).prefer)) {
+        if(!Intrinsics.areEqual(this.prefer, ((QualitySettings)other).prefer)) {
             return false;
         }
         if(this.audioKbps != ((QualitySettings)other).audioKbps) {

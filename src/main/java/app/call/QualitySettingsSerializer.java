@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
 import w4.Z_2;
 
 public final class QualitySettingsSerializer implements w4.w_2 {
@@ -133,16 +134,16 @@ public final class QualitySettingsSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         QualitySettings settings = (QualitySettings)value;
-        Y3.k_2.f(settings, "value");
+        Intrinsics.checkNotNullParameter(settings, "value");
         u4.f_2 desc = QualitySettingsSerializer.descriptor;
         v4.b_2 output = encoder.b(desc);
         QualitySettingsCompanion companion = QualitySettings.Companion;
         boolean flag = output.A(desc);
         // Fields equal to their defaults are only written when the format asks for defaults.
-        if(flag || !Y3.k_2.a(settings.preset, "hd")) {
+        if(flag || !Intrinsics.areEqual(settings.preset, "hd")) {
             output.l(desc, 0, settings.preset);
         }
-        if(output.A(desc) || !Y3.k_2.a(settings.res, "1080p")) {
+        if(output.A(desc) || !Intrinsics.areEqual(settings.res, "1080p")) {
             output.l(desc, 1, settings.res);
         }
         if(output.A(desc) || settings.fps != 60) {
@@ -151,10 +152,10 @@ public final class QualitySettingsSerializer implements w4.w_2 {
         if(output.A(desc) || settings.maxKbps != 6000) {
             output.v(3, settings.maxKbps, desc);
         }
-        if(output.A(desc) || !Y3.k_2.a(settings.codec, "AV1")) {
+        if(output.A(desc) || !Intrinsics.areEqual(settings.codec, "AV1")) {
             output.l(desc, 4, settings.codec);
         }
-        if(output.A(desc) || !Y3.k_2.a(settings.prefer, "balanced")) {
+        if(output.A(desc) || !Intrinsics.areEqual(settings.prefer, "balanced")) {
             output.l(desc, 5, settings.prefer);
         }
         if(output.A(desc) || settings.audioKbps != 128) {

@@ -11,6 +11,7 @@ import android.widget.VideoView;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.SurfaceViewRenderer;
 
@@ -30,14 +31,14 @@ public final class SettingsLambda implements X3.c_2 {
         switch(this.kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry)arg;
-                Y3.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 return key + "=" + value;
             }
             case 1: {
                 Map.Entry entry = (Map.Entry)arg;
-                Y3.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
                 return key + "=" + value;
@@ -48,12 +49,12 @@ public final class SettingsLambda implements X3.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{((Byte)arg)}, 1));
             }
             case 3: {
-                Y3.k_2.f(((F1.g_2)arg), "$this$navArgument");
+                Intrinsics.checkNotNullParameter(((F1.g_2)arg), "$this$navArgument");
                 ((F1.g_2)arg).a.f = F1.P_2.b;
                 return K3.A_2.a;
             }
             case 4: {
-                Y3.k_2.f(((F1.L_2)arg), "$this$navigate");
+                Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
                 ((F1.L_2)arg).d = 0;
                 ((F1.L_2)arg).f = false;
                 F1.U_2 popUpTo = new F1.U_2();
@@ -63,90 +64,90 @@ public final class SettingsLambda implements X3.c_2 {
                 return K3.A_2.a;
             }
             case 5: {
-                Y3.k_2.f(((F1.L_2)arg), "$this$navigate");
+                Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
                 ((F1.L_2)arg).a("home", new SettingsLambda(6));
                 ((F1.L_2)arg).b = true;
                 ((F1.L_2)arg).c = true;
                 return K3.A_2.a;
             }
             case 6: {
-                Y3.k_2.f(((F1.U_2)arg), "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(((F1.U_2)arg), "$this$popUpTo");
                 ((F1.U_2)arg).b = true;
                 return K3.A_2.a;
             }
             case 7: {
-                Y3.k_2.f(((F1.L_2)arg), "$this$navigate");
+                Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
                 ((F1.L_2)arg).a("login", new SettingsLambda(8));
                 return K3.A_2.a;
             }
             case 8: {
-                Y3.k_2.f(((F1.U_2)arg), "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(((F1.U_2)arg), "$this$popUpTo");
                 ((F1.U_2)arg).a = true;
                 return K3.A_2.a;
             }
             case 9: {
-                Y3.k_2.f(((StickerPack)arg), "it");
+                Intrinsics.checkNotNullParameter(((StickerPack)arg), "it");
                 return ((StickerPack)arg).id;
             }
             case 10: {
-                Y3.k_2.f(((Sticker)arg), "it");
+                Intrinsics.checkNotNullParameter(((Sticker)arg), "it");
                 return ((Sticker)arg).id;
             }
             case 11: {
-                Y3.k_2.f(((VideoView)arg), "it");
+                Intrinsics.checkNotNullParameter(((VideoView)arg), "it");
                 ((VideoView)arg).stopPlayback();
                 return K3.A_2.a;
             }
             case 12: {
-                Y3.k_2.f(((E0.j_2)arg), "$this$semantics");
+                Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Message");
                 return K3.A_2.a;
             }
             case 13: {
-                Y3.k_2.f(((ChatSummary)arg), "it");
+                Intrinsics.checkNotNullParameter(((ChatSummary)arg), "it");
                 return ((ChatSummary)arg).chat.id;
             }
             case 14: {
-                Y3.k_2.f(((E0.j_2)arg), "$this$semantics");
+                Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Search chats");
                 return K3.A_2.a;
             }
             case 15: {
-                Y3.k_2.f(((Message)arg), "it");
+                Intrinsics.checkNotNullParameter(((Message)arg), "it");
                 return ((Message)arg).id;
             }
             case 16: {
-                Y3.k_2.f(((K3.j_2)arg), "it");
+                Intrinsics.checkNotNullParameter(((K3.j_2)arg), "it");
                 // The message id and the pair's second value are joined with no separator. For
                 // example, id "m1" with 2 gives "m12".
                 return "" + ((Message)((K3.j_2)arg).e).id + ((K3.j_2)arg).f;
             }
             case 17: {
-                Y3.k_2.f(((z.t_2)arg), "$this$item");
+                Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
                 // Kinds 17 and 19 pass 3 here, and kind 20 passes 4.
                 long span = b6.a(3);
                 return new z.b_2(span);
             }
             case 18: {
-                Y3.k_2.f(((Message)arg), "it");
+                Intrinsics.checkNotNullParameter(((Message)arg), "it");
                 return ((Message)arg).id;
             }
             case 19: {
-                Y3.k_2.f(((z.t_2)arg), "$this$item");
+                Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
                 long span = b6.a(3);
                 return new z.b_2(span);
             }
             case 20: {
-                Y3.k_2.f(((z.t_2)arg), "$this$item");
+                Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
                 long span = b6.a(4);
                 return new z.b_2(span);
             }
             case 21: {
-                Y3.k_2.f(((Sticker)arg), "it");
+                Intrinsics.checkNotNullParameter(((Sticker)arg), "it");
                 return ((Sticker)arg).id;
             }
             case 22: {
-                Y3.k_2.f(((r.H_2)arg), "$this$keyframes");
+                Intrinsics.checkNotNullParameter(((r.H_2)arg), "$this$keyframes");
                 ((r.H_2)arg).a = 1400;
                 ((r.H_2)arg).a(1.0f, 0);
                 ((r.H_2)arg).a(1.12f, 170);
@@ -156,7 +157,7 @@ public final class SettingsLambda implements X3.c_2 {
                 return K3.A_2.a;
             }
             case 23: {
-                Y3.k_2.f(((E0.j_2)arg), "$this$semantics");
+                Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Max bitrate");
                 return K3.A_2.a;
             }
@@ -165,7 +166,7 @@ public final class SettingsLambda implements X3.c_2 {
                 return ((Integer)arg);
             }
             case 25: {
-                Y3.k_2.f(((r.H_2)arg), "$this$keyframes");
+                Intrinsics.checkNotNullParameter(((r.H_2)arg), "$this$keyframes");
                 ((r.H_2)arg).a = 1400;
                 ((r.H_2)arg).a(1.0f, 0);
                 ((r.H_2)arg).a(1.14f, 170);
@@ -175,7 +176,7 @@ public final class SettingsLambda implements X3.c_2 {
                 return K3.A_2.a;
             }
             case 26: {
-                Y3.k_2.f(((SurfaceViewRenderer)arg), "it");
+                Intrinsics.checkNotNullParameter(((SurfaceViewRenderer)arg), "it");
                 ((SurfaceViewRenderer)arg).release();
                 return K3.A_2.a;
             }
@@ -187,7 +188,7 @@ public final class SettingsLambda implements X3.c_2 {
                 return (O1.h_2)arg;
             }
             default: {
-                Y3.k_2.f(arg, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
                 return f.f_2.f.a();
             }
         }

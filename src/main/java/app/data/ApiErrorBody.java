@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error response wrapper; equality and hash depend only on error.
  */
@@ -26,7 +28,7 @@ public final class ApiErrorBody {
       } else if (!(o instanceof ApiErrorBody)) {
          return false;
       } else {
-         return Y3.k_2.a(this.error, ((ApiErrorBody)o).error);
+         return Intrinsics.areEqual(this.error, ((ApiErrorBody)o).error);
       }
    }
 

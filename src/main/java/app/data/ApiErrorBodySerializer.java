@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiErrorBodySerializer implements w4.w_2 {
    public static final ApiErrorBodySerializer instance = new ApiErrorBodySerializer();
    private static final u4.f_2 descriptor;
@@ -47,7 +49,7 @@ public final class ApiErrorBodySerializer implements w4.w_2 {
    @Override
    public final void c(v4.d_2 encoder, Object o) {
       ApiErrorBody value = (ApiErrorBody)o;
-      Y3.k_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       u4.f_2 descriptor = ApiErrorBodySerializer.descriptor;
       v4.b_2 output = encoder.b(descriptor);
       output.y(descriptor, 0, ApiErrorDetailSerializer.INSTANCE, value.error);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An error detail with a code and a message. Both must be present when it is decoded.
  */
@@ -29,10 +31,10 @@ public final class ApiErrorDetail {
             return false;
         } else {
             ApiErrorDetail detail = (ApiErrorDetail) other;
-            if (!Y3.k_2.a(this.code, detail.code)) {
+            if (!Intrinsics.areEqual(this.code, detail.code)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.message, detail.message);
+                return Intrinsics.areEqual(this.message, detail.message);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes ApiErrorDetail as two string elements. Index 0 is code and index 1 is message,
  * both in decode and in encode.
@@ -48,7 +50,7 @@ public final class ApiErrorDetailSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         ApiErrorDetail detail = (ApiErrorDetail) value;
-        Y3.k_2.f(detail, "value");
+        Intrinsics.checkNotNullParameter(detail, "value");
         u4.f_2 descriptor = ApiErrorDetailSerializer.descriptor;
         v4.b_2 composite = encoder.b(descriptor);
         composite.l(descriptor, 0, detail.code);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a status and a message. getMessage returns the message given to the constructor.
  */
@@ -9,8 +11,8 @@ public final class ApiException extends Exception {
 
     public ApiException(int status, String code, String message) {
         super(message);
-        Y3.k_2.f(code, "code");
-        Y3.k_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of authentication holding a token and a user. Both must be present when it is decoded.
  */
@@ -41,10 +43,10 @@ public final class AuthResponse {
             return false;
         } else {
             AuthResponse response = (AuthResponse) other;
-            if (!Y3.k_2.a(this.token, response.token)) {
+            if (!Intrinsics.areEqual(this.token, response.token)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.user, response.user);
+                return Intrinsics.areEqual(this.user, response.user);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes AuthResponse as token (index 0, a string) and user (index 1, through
  * UserSerializer).
@@ -51,7 +53,7 @@ public final class AuthResponseSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         AuthResponse response = (AuthResponse) value;
-        Y3.k_2.f(response, "value");
+        Intrinsics.checkNotNullParameter(response, "value");
         u4.f_2 descriptor = AuthResponseSerializer.descriptor;
         v4.b_2 composite = encoder.b(descriptor);
         composite.l(descriptor, 0, response.token);

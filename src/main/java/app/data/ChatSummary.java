@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * last may be null, but peer may not, since hashCode calls peer.hashCode() directly.
  */
@@ -25,10 +27,10 @@ public final class ChatSummary {
             return false;
         }
         ChatSummary chatSummary = (ChatSummary) obj;
-        if (!Y3.k_2.a(this.peer, chatSummary.peer)) {
+        if (!Intrinsics.areEqual(this.peer, chatSummary.peer)) {
             return false;
         }
-        return Y3.k_2.a(this.last, chatSummary.last) && this.unreadCount == chatSummary.unreadCount;
+        return Intrinsics.areEqual(this.last, chatSummary.last) && this.unreadCount == chatSummary.unreadCount;
     }
 
     public final int hashCode() {

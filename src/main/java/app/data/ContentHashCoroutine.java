@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentHashCoroutine extends Q3.i implements X3.e_2 {
     public final UpdateInstaller owner;
@@ -62,7 +63,7 @@ public final class ContentHashCoroutine extends Q3.i implements X3.e_2 {
             }
             // SHA-256 always yields 32 bytes, whatever the input size, including a null stream.
             byte[] digest = messageDigest.digest();
-            Y3.k_2.e(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return L3.l_2.t(digest, "", null, null, new SettingsLambda(2), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

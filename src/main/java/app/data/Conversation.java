@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Conversation {
    public static final ConversationCompanion Companion = new ConversationCompanion();
    public final long peer;
@@ -52,7 +54,7 @@ public final class Conversation {
          long peer = this.peer;
          if (peer != other.peer) {
             return false;
-         } else if (!Y3.k_2.a(this.lastMessage, other.lastMessage)) {
+         } else if (!Intrinsics.areEqual(this.lastMessage, other.lastMessage)) {
             return false;
          } else if (this.unreadCount != other.unreadCount) {
             return false;

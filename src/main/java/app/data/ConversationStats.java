@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoded stats where every field is optional; each mask bit says the field arrived: 1 messages, 2
@@ -75,7 +76,7 @@ public final class ConversationStats {
         if (this.messages != otherMessages) {
             return false;
         }
-        if (!Y3.k_2.a(this.byKind, conversationStats.byKind)) {
+        if (!Intrinsics.areEqual(this.byKind, conversationStats.byKind)) {
             return false;
         }
         if (this.calls != conversationStats.calls) {

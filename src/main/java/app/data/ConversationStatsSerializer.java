@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields are optional, so an empty object decodes with mask 0 and every field at its
@@ -109,7 +110,7 @@ public final class ConversationStatsSerializer implements w4.w_2 {
 
       encodeDefaults = composite.A(descriptor);
       Map byKind = value.byKind;
-      if (encodeDefaults || !Y3.k_2.a(byKind, L3.w_2.e)) {
+      if (encodeDefaults || !Intrinsics.areEqual(byKind, L3.w_2.e)) {
          composite.y(descriptor, 1, ConversationStats.childSerializers[1], value.byKind);
       }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState implements DownloadState {
     public final String reason;
     /** The name the update screen reads the reason under. */
@@ -10,7 +12,7 @@ public final class FailedState implements DownloadState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FailedState) && Y3.k_2.a(this.reason, ((FailedState) obj).reason);
+        return (obj instanceof FailedState) && Intrinsics.areEqual(this.reason, ((FailedState) obj).reason);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads a picked file fully into memory and wraps it as a MediaPayload.
@@ -48,7 +49,7 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          // The size is checked before this, so files over 26214400 bytes (25 * 1024 * 1024) are
          // never read.
          InputStream stream = context.getContentResolver().openInputStream(uri);
-         Y3.k_2.c(stream);
+         Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
             bytes = J2.K_2.b(stream);
@@ -60,7 +61,7 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          String displayName = null;
          // The stream is closed on both the success and the failure path before the name lookup.
          J2.L_2.a(stream, null);
-         Y3.k_2.f(uri, "uri");
+         Intrinsics.checkNotNullParameter(uri, "uri");
          Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
          if (cursor != null) {
             try {

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IceServerDto {
     /**
@@ -22,7 +23,7 @@ public final class IceServerDto {
             return false;
         }
         IceServerDto iceServerDto = (IceServerDto) obj;
-        return Y3.k_2.a(this.urls, iceServerDto.urls) && Y3.k_2.a(this.username, iceServerDto.username) && Y3.k_2.a(this.credential, iceServerDto.credential);
+        return Intrinsics.areEqual(this.urls, iceServerDto.urls) && Intrinsics.areEqual(this.username, iceServerDto.username) && Intrinsics.areEqual(this.credential, iceServerDto.credential);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.data;
 import J2.B5;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * urls is required; username and credential are optional and may be null.
@@ -65,7 +66,7 @@ public final class IceServerDtoSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         IceServerDto iceServerDto = (IceServerDto)value;
-        Y3.k_2.f(iceServerDto, "value");
+        Intrinsics.checkNotNullParameter(iceServerDto, "value");
         u4.f_2 desc = IceServerDtoSerializer.descriptor;
         v4.b_2 composite = encoder.b(desc);
         // urls is always written because it has no default.

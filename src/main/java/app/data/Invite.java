@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Invite {
 
     public static final InviteCompanion Companion = new InviteCompanion();
@@ -42,7 +44,7 @@ public final class Invite {
             return false;
         }
         Invite invite = (Invite) obj;
-        return Y3.k_2.a(this.code, invite.code) && this.usesLeft == invite.usesLeft && this.expiresAt == invite.expiresAt;
+        return Intrinsics.areEqual(this.code, invite.code) && this.usesLeft == invite.usesLeft && this.expiresAt == invite.expiresAt;
     }
 
     public final int hashCode() {

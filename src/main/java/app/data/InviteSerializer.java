@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteSerializer implements w4.w_2 {
     private static final u4.f_2 descriptor;
     public static final InviteSerializer INSTANCE = new InviteSerializer();
@@ -56,7 +58,7 @@ public final class InviteSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object obj) {
         Invite value = (Invite) obj;
-        Y3.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         u4.f_2 desc = descriptor;
         v4.b_2 composite = encoder.b(desc);
         composite.l(desc, 0, value.code);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Media {
 
     public static final MediaCompanion Companion = new MediaCompanion();
@@ -55,7 +57,7 @@ public final class Media {
             return false;
         }
         Media media = (Media) other;
-        return Y3.k_2.a(this.id, media.id) && Y3.k_2.a(this.mime, media.mime) && this.size == media.size && this.width == media.width && this.height == media.height && Y3.k_2.a(this.purpose, media.purpose) && Y3.k_2.a(this.name, media.name) && this.durationMs == media.durationMs && this.createdAt == media.createdAt;
+        return Intrinsics.areEqual(this.id, media.id) && Intrinsics.areEqual(this.mime, media.mime) && this.size == media.size && this.width == media.width && this.height == media.height && Intrinsics.areEqual(this.purpose, media.purpose) && Intrinsics.areEqual(this.name, media.name) && this.durationMs == media.durationMs && this.createdAt == media.createdAt;
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.data;
 
 import J2.B5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Media by element index. The indices in the static block, the decode switch, the
@@ -109,7 +110,7 @@ public final class MediaSerializer implements w4.w_2 {
     @Override
     public void c(v4.d_2 encoder, Object obj) {
         Media value = (Media) obj;
-        Y3.k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         u4.f_2 desc = descriptor;
         v4.b_2 composite = encoder.b(desc);
         composite.l(desc, 0, value.id);
@@ -123,7 +124,7 @@ public final class MediaSerializer implements w4.w_2 {
         if (composite.A(desc) || value.height != 0) {
             composite.v(4, value.height, desc);
         }
-        if (composite.A(desc) || !Y3.k_2.a(value.purpose, "")) {
+        if (composite.A(desc) || !Intrinsics.areEqual(value.purpose, "")) {
             composite.l(desc, 5, value.purpose);
         }
         if (composite.A(desc) || value.name != null) {

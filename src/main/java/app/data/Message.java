@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A chat message. When decoded, id, clientId, from, to, kind and createdAt are required, and the
  * other fields may be absent.
@@ -26,9 +28,9 @@ public final class Message {
     public final String mediaPath;
 
     public Message(long id, String clientId, long from, long to, String kind, String text, String mediaId, String stickerId, Long replyTo, CallInfo call, long createdAt, Long deliveredAt, Long readAt) {
-        Y3.k_2.f(clientId, "clientId");
-        Y3.k_2.f(kind, "kind");
-        Y3.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.clientId = clientId;
         this.from = from;
@@ -168,33 +170,33 @@ public final class Message {
         } else {
             Message message = (Message) other;
             // Checks the same thirteen fields as hashCode. Primitive fields are compared with !=
-            // and the rest through Y3.k_2.a.
+            // and the rest through Intrinsics.areEqual.
             if (this.id != message.id) {
                 return false;
-            } else if (!Y3.k_2.a(this.clientId, message.clientId)) {
+            } else if (!Intrinsics.areEqual(this.clientId, message.clientId)) {
                 return false;
             } else if (this.from != message.from) {
                 return false;
             } else if (this.to != message.to) {
                 return false;
-            } else if (!Y3.k_2.a(this.kind, message.kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, message.kind)) {
                 return false;
-            } else if (!Y3.k_2.a(this.text, message.text)) {
+            } else if (!Intrinsics.areEqual(this.text, message.text)) {
                 return false;
-            } else if (!Y3.k_2.a(this.mediaId, message.mediaId)) {
+            } else if (!Intrinsics.areEqual(this.mediaId, message.mediaId)) {
                 return false;
-            } else if (!Y3.k_2.a(this.stickerId, message.stickerId)) {
+            } else if (!Intrinsics.areEqual(this.stickerId, message.stickerId)) {
                 return false;
-            } else if (!Y3.k_2.a(this.replyTo, message.replyTo)) {
+            } else if (!Intrinsics.areEqual(this.replyTo, message.replyTo)) {
                 return false;
-            } else if (!Y3.k_2.a(this.call, message.call)) {
+            } else if (!Intrinsics.areEqual(this.call, message.call)) {
                 return false;
             } else if (this.createdAt != message.createdAt) {
                 return false;
-            } else if (!Y3.k_2.a(this.deliveredAt, message.deliveredAt)) {
+            } else if (!Intrinsics.areEqual(this.deliveredAt, message.deliveredAt)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.readAt, message.readAt);
+                return Intrinsics.areEqual(this.readAt, message.readAt);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.data;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the message cache stored as one serialized value. Every field is required when it is
@@ -38,12 +39,12 @@ public final class MessageCacheSnapshot {
      * and messages must be an ArrayList.
      */
     public MessageCacheSnapshot(long userId, long lastSyncedId, List users, ArrayList messages, Map media, Map delivered, Map read, x4.y_2 appSettings, Map chatSettings, List stickerPacks) {
-        Y3.k_2.f(media, "media");
-        Y3.k_2.f(delivered, "delivered");
-        Y3.k_2.f(read, "read");
-        Y3.k_2.f(appSettings, "appSettings");
-        Y3.k_2.f(chatSettings, "chatSettings");
-        Y3.k_2.f(stickerPacks, "stickerPacks");
+        Intrinsics.checkNotNullParameter(media, "media");
+        Intrinsics.checkNotNullParameter(delivered, "delivered");
+        Intrinsics.checkNotNullParameter(read, "read");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(chatSettings, "chatSettings");
+        Intrinsics.checkNotNullParameter(stickerPacks, "stickerPacks");
         this.userId = userId;
         this.lastSyncedId = lastSyncedId;
         this.users = users;
@@ -111,22 +112,22 @@ public final class MessageCacheSnapshot {
                 return false;
             } else if (this.lastSyncedId != snapshot.lastSyncedId) {
                 return false;
-            } else if (!Y3.k_2.a(this.users, snapshot.users)) {
+            } else if (!Intrinsics.areEqual(this.users, snapshot.users)) {
                 return false;
-            } else if (!Y3.k_2.a(this.messages, snapshot.messages)) {
+            } else if (!Intrinsics.areEqual(this.messages, snapshot.messages)) {
                 return false;
-            } else if (!Y3.k_2.a(this.media, snapshot.media)) {
+            } else if (!Intrinsics.areEqual(this.media, snapshot.media)) {
                 return false;
-            } else if (!Y3.k_2.a(this.delivered, snapshot.delivered)) {
+            } else if (!Intrinsics.areEqual(this.delivered, snapshot.delivered)) {
                 return false;
-            } else if (!Y3.k_2.a(this.read, snapshot.read)) {
+            } else if (!Intrinsics.areEqual(this.read, snapshot.read)) {
                 return false;
-            } else if (!Y3.k_2.a(this.appSettings, snapshot.appSettings)) {
+            } else if (!Intrinsics.areEqual(this.appSettings, snapshot.appSettings)) {
                 return false;
-            } else if (!Y3.k_2.a(this.chatSettings, snapshot.chatSettings)) {
+            } else if (!Intrinsics.areEqual(this.chatSettings, snapshot.chatSettings)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.stickerPacks, snapshot.stickerPacks);
+                return Intrinsics.areEqual(this.stickerPacks, snapshot.stickerPacks);
             }
         }
     }

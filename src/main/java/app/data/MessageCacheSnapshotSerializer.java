@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MessageCacheSnapshot as ten elements, indices 0-9, in the order the static
@@ -99,7 +100,7 @@ public final class MessageCacheSnapshotSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         MessageCacheSnapshot snapshot = (MessageCacheSnapshot) value;
-        Y3.k_2.f(snapshot, "value");
+        Intrinsics.checkNotNullParameter(snapshot, "value");
         u4.f_2 descriptor = MessageCacheSnapshotSerializer.descriptor;
         v4.b_2 composite = encoder.b(descriptor);
         // The write order follows element indices 0-9. Each index must match the one used when

@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes MessagePage. messages is required, while media and has_more may be left out of
@@ -58,14 +59,14 @@ public final class MessagePageSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         MessagePage page = (MessagePage) value;
-        Y3.k_2.f(page, "value");
+        Intrinsics.checkNotNullParameter(page, "value");
         u4.f_2 descriptor = MessagePageSerializer.descriptor;
         v4.b_2 composite = encoder.b(descriptor);
         s4.a_2[] childSerializers = MessagePage.SERIALIZERS;
         // messages is always written, with no default check.
         composite.y(descriptor, 0, childSerializers[0], page.messages);
         // Optional fields are skipped when they hold their default value.
-        if (composite.A(descriptor) || !Y3.k_2.a(page.media, L3.w_2.e)) {
+        if (composite.A(descriptor) || !Intrinsics.areEqual(page.media, L3.w_2.e)) {
             composite.y(descriptor, 1, childSerializers[1], page.media);
         }
 

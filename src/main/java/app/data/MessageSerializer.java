@@ -1,6 +1,7 @@
 package app.data;
 
 import J2.B5;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageSerializer implements w4.w_2 {
    public static final MessageSerializer instance = new MessageSerializer();
@@ -131,7 +132,7 @@ public final class MessageSerializer implements w4.w_2 {
    @Override
    public final void c(v4.d_2 encoder, Object o) {
       Message message = (Message)o;
-      Y3.k_2.f(message, "value");
+      Intrinsics.checkNotNullParameter(message, "value");
       u4.f_2 descriptor = MessageSerializer.descriptor;
       v4.b_2 output = encoder.b(descriptor);
       // Required elements are always written, in index order.
@@ -145,7 +146,7 @@ public final class MessageSerializer implements w4.w_2 {
       String text = message.text;
       // text is skipped when it equals the empty literal; the other optional elements are skipped
       // only when null.
-      if (encodeText || !Y3.k_2.a(text, "")) {
+      if (encodeText || !Intrinsics.areEqual(text, "")) {
          output.l(descriptor, 5, text);
       }
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns a picked image into a MediaPayload.
@@ -55,7 +56,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             // The whole GIF is read into memory, and the stream is closed on both success and
             // failure.
             InputStream stream = resolver.openInputStream(uri);
-            Y3.k_2.c(stream);
+            Intrinsics.checkNotNull(stream);
             byte[] bytes;
             try {
                bytes = J2.K_2.b(stream);
@@ -77,7 +78,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
             byte[] jpeg = output.toByteArray();
-            Y3.k_2.e(jpeg, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jpeg, "toByteArray(...)");
             MediaPayload payload = new MediaPayload(jpeg, "photo.jpg", "image/jpeg", bitmap.getWidth(), bitmap.getHeight(), 0L, 32);
             // Recycled only after its size has been copied into the payload.
             bitmap.recycle();

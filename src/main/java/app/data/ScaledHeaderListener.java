@@ -1,6 +1,7 @@
 package app.data;
 
 import android.graphics.ImageDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
    public final int maxSize;
@@ -15,9 +16,9 @@ public final class ScaledHeaderListener implements ImageDecoder.OnHeaderDecodedL
    @Override
    public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
       int maxSize = this.maxSize;
-      Y3.k_2.f(decoder, "d");
-      Y3.k_2.f(info, "info");
-      Y3.k_2.f(source, "<unused var>");
+      Intrinsics.checkNotNullParameter(decoder, "d");
+      Intrinsics.checkNotNullParameter(info, "info");
+      Intrinsics.checkNotNullParameter(source, "<unused var>");
       int width = info.getSize().getWidth();
       int height = info.getSize().getHeight();
       // Shrink so that the longer side fits maxSize; never upscale.

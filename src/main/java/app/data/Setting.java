@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Setting {
 
     public static final SettingSerializerHolder Companion = new SettingSerializerHolder();
@@ -30,10 +32,10 @@ public final class Setting {
             return false;
         }
         Setting setting = (Setting) obj;
-        if (!Y3.k_2.a(this.scope, setting.scope)) {
+        if (!Intrinsics.areEqual(this.scope, setting.scope)) {
             return false;
         }
-        return Y3.k_2.a(this.data, setting.data) && this.updatedAt == setting.updatedAt;
+        return Intrinsics.areEqual(this.data, setting.data) && this.updatedAt == setting.updatedAt;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only stickerId is required, as bit 0. emoji, animated and size default to "", false and 0.
  */
@@ -54,9 +56,9 @@ public final class Sticker {
          String id = this.stickerId;
          String otherId = other.stickerId;
          boolean different = false;
-         if (!Y3.k_2.a(id, otherId)) {
+         if (!Intrinsics.areEqual(id, otherId)) {
             return false;
-         } else if (!Y3.k_2.a(this.emoji, other.emoji)) {
+         } else if (!Intrinsics.areEqual(this.emoji, other.emoji)) {
             return false;
          } else if (this.animated != other.animated) {
             return false;

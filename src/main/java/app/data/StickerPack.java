@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all five fields, including stickers.
@@ -48,10 +49,10 @@ public final class StickerPack {
             return false;
         }
         StickerPack stickerPack = (StickerPack)obj;
-        if (!Y3.k_2.a(this.id, stickerPack.id)) {
+        if (!Intrinsics.areEqual(this.id, stickerPack.id)) {
             return false;
         }
-        if (!Y3.k_2.a(this.name, stickerPack.name)) {
+        if (!Intrinsics.areEqual(this.name, stickerPack.name)) {
             return false;
         }
         if (this.ownerId != stickerPack.ownerId) {
@@ -60,7 +61,7 @@ public final class StickerPack {
         if (this.updatedAt != stickerPack.updatedAt) {
             return false;
         }
-        return Y3.k_2.a(this.stickers, stickerPack.stickers);
+        return Intrinsics.areEqual(this.stickers, stickerPack.stickers);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field indexes 0 to 4 must match the descriptor order, the mask bits in the StickerPack
@@ -80,7 +81,7 @@ public final class StickerPackSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object value) {
         StickerPack stickerPack = (StickerPack)value;
-        Y3.k_2.f(stickerPack, "value");
+        Intrinsics.checkNotNullParameter(stickerPack, "value");
         u4.f_2 desc = StickerPackSerializer.descriptor;
         v4.b_2 composite = encoder.b(desc);
         composite.l(desc, 0, stickerPack.id);
@@ -96,7 +97,7 @@ public final class StickerPackSerializer implements w4.w_2 {
         encodeDefaults = composite.A(desc);
         List list = stickerPack.stickers;
         // Likewise stickers is skipped when it equals L3.v.e, its absent-field value.
-        if (encodeDefaults || !Y3.k_2.a(list, L3.v.e)) {
+        if (encodeDefaults || !Intrinsics.areEqual(list, L3.v.e)) {
             composite.y(desc, 4, StickerPack.childSerializers[4], list);
         }
         composite.c(desc);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes Sticker; id is required, while emoji, animated and size are optional.
  */
@@ -66,7 +68,7 @@ public final class StickerSerializer implements w4.w_2 {
     @Override
     public final void c(v4.d_2 encoder, Object obj) {
         Sticker sticker = (Sticker) obj;
-        Y3.k_2.f(sticker, "value");
+        Intrinsics.checkNotNullParameter(sticker, "value");
         u4.f_2 serialDescriptor = descriptor;
         v4.b_2 composite = encoder.b(serialDescriptor);
         composite.l(serialDescriptor, 0, sticker.stickerId);
@@ -75,7 +77,7 @@ public final class StickerSerializer implements w4.w_2 {
         String emoji = sticker.emoji;
         // A sticker with emoji "", animated false and size 0 encodes only id, unless A returns
         // true.
-        if (encodeEmoji || !Y3.k_2.a(emoji, "")) {
+        if (encodeEmoji || !Intrinsics.areEqual(emoji, "")) {
             composite.l(serialDescriptor, 1, emoji);
         }
         boolean encodeAnimated = composite.A(serialDescriptor);

@@ -8,6 +8,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads a tone once into the "tones" folder under the app's files dir, named by its id; it
@@ -39,8 +40,8 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
         N3_2.b(result);
         Context context = this.$context;
         String id = this.$tone.id;
-        Y3.k_2.f(context, "context");
-        Y3.k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(id, "id");
         File dir = new File(context.getFilesDir(), "tones");
         // The result is ignored; when the folder already exists this returns false, which is
         // expected.
@@ -73,7 +74,7 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
             try {
                 if (response.b()) {
                     A4.C_2 body = response.k;
-                    Y3.k_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     // The whole body is read into memory before the file is opened for writing.
                     byte[] bytes = body.a();
                     FileOutputStream stream = new FileOutputStream(file);

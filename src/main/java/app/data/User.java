@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type whose equality and hash cover all eight fields.
  */
@@ -22,11 +24,11 @@ public final class User {
    public final String photo;
 
    /**
-    * username and displayName pass through Y3.k_2.f; avatarMediaId and privacy may be null.
+    * username and displayName pass through Intrinsics.checkNotNullParameter; avatarMediaId and privacy may be null.
     */
    public User(long id, String username, String displayName, String avatarMediaId, boolean isAdmin, long lastSeen, boolean online, Privacy privacy) {
-      Y3.k_2.f(username, "username");
-      Y3.k_2.f(displayName, "displayName");
+      Intrinsics.checkNotNullParameter(username, "username");
+      Intrinsics.checkNotNullParameter(displayName, "displayName");
       this.id = id;
       this.username = username;
       this.displayName = displayName;
@@ -98,11 +100,11 @@ public final class User {
          long id = this.id;
          if (id != otherId) {
             return false;
-         } else if (!Y3.k_2.a(this.username, other.username)) {
+         } else if (!Intrinsics.areEqual(this.username, other.username)) {
             return false;
-         } else if (!Y3.k_2.a(this.displayName, other.displayName)) {
+         } else if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
-         } else if (!Y3.k_2.a(this.avatarMediaId, other.avatarMediaId)) {
+         } else if (!Intrinsics.areEqual(this.avatarMediaId, other.avatarMediaId)) {
             return false;
          } else if (this.isAdmin != other.isAdmin) {
             return false;
@@ -111,7 +113,7 @@ public final class User {
          } else if (this.online != other.online) {
             return false;
          } else {
-            return Y3.k_2.a(this.privacy, other.privacy);
+            return Intrinsics.areEqual(this.privacy, other.privacy);
          }
       }
    }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads a picked video and its size and duration into a MediaPayload.
@@ -93,7 +94,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          }
          // The whole file is read into memory; the 25 MB check above bounds how much.
          InputStream stream = context.getContentResolver().openInputStream(uri);
-         Y3.k_2.c(stream);
+         Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
             bytes = J2.K_2.b(stream);

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.Api31Helper;
 
@@ -16,7 +17,7 @@ public final class VoiceRecorder {
    public long startTimeMillis;
 
    public VoiceRecorder(Context context) {
-      Y3.k_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one current socket; every state change goes through connectionState, which is also
@@ -30,8 +31,8 @@ public final class WebSocketClient {
             C3.a_2 baseUrlProvider,
             C3.a_2 tokenProvider,
             o4.c_2 scope) {
-        Y3.k_2.f(http, "http");
-        Y3.k_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(http, "http");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.baseUrlProvider = baseUrlProvider;
         this.tokenProvider = tokenProvider;
         this.scope = scope;
@@ -88,7 +89,7 @@ public final class WebSocketClient {
         state.getClass();
         state.m(null, connectionState);
         String baseUrl = g4.n_2.S((String) this.baseUrlProvider.a(), '/');
-        Y3.k_2.f(baseUrl, "<this>");
+        Intrinsics.checkNotNullParameter(baseUrl, "<this>");
         // Swap the first "http" for "ws" (http -> ws, https -> wss)
         int httpIndex = g4.n_2.u(baseUrl, "http", 0, false, 2);
         // Only the first "http" is swapped, wherever it appears: an https base becomes wss, and a
@@ -118,7 +119,7 @@ public final class WebSocketClient {
             A4.u_2 builder = client.a();
             builder.e = new B4.a_2(0);
             List protocols = N4.f_2.w;
-            Y3.k_2.f(protocols, "protocols");
+            Intrinsics.checkNotNullParameter(protocols, "protocols");
             List protocolsCopy = L3.m_2.H(protocols);
             A4.w_2 protocolValue = A4.w_2.H2_PRIOR_KNOWLEDGE;
             // The protocol list must contain h2_prior_knowledge or http/1.1, may hold
@@ -145,7 +146,7 @@ public final class WebSocketClient {
                 builder.A = null;
             }
             List<A4.w_2> immutableList = Collections.unmodifiableList(protocolsCopy);
-            Y3.k_2.e(immutableList, "unmodifiableList(protocolsCopy)");
+            Intrinsics.checkNotNullExpressionValue(immutableList, "unmodifiableList(protocolsCopy)");
             builder.r = immutableList;
             A4.v upgradeClient = new A4.v(builder);
             A4.x_2 upgradeRequestBuilder = request.k();

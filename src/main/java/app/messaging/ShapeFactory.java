@@ -6,8 +6,6 @@ import J2.t0_2;
 
 import P2.l_2;
 
-import Y3.k_2;
-
 import g0.G_2;
 import g0.I;
 import g0.P_2;
@@ -16,6 +14,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.i;
 import t3.j_2;
@@ -53,7 +52,7 @@ public final class ShapeFactory implements P_2, T2.e_2 {
         }
         long remaining = node.g - nanoTime;
         O4.e_2 prev = O4.e_2.l;
-        k_2.c(prev);
+        Intrinsics.checkNotNull(prev);
         // Insert the node into the queue, which is kept sorted by time remaining.
         while (true) {
             O4.e_2 next = prev.f;
@@ -70,7 +69,7 @@ public final class ShapeFactory implements P_2, T2.e_2 {
                 }
                 return;
             }
-            k_2.c(next);
+            Intrinsics.checkNotNull(next);
             prev = next;
         }
     }
@@ -81,13 +80,13 @@ public final class ShapeFactory implements P_2, T2.e_2 {
      */
     public static O4.e_2 awaitTimeout() throws InterruptedException {
         O4.e_2 head = O4.e_2.l;
-        k_2.c(head);
+        Intrinsics.checkNotNull(head);
         O4.e_2 node = head.f;
         if (node == null) {
             long start = System.nanoTime();
             O4.e_2.i.await(O4.e_2.j, TimeUnit.MILLISECONDS);
             O4.e_2 currentHead = O4.e_2.l;
-            k_2.c(currentHead);
+            Intrinsics.checkNotNull(currentHead);
             // The head is returned once the queue has stayed empty for the idle period.
             return currentHead.f == null && System.nanoTime() - start >= O4.e_2.k ? O4.e_2.l : null;
         }
@@ -98,7 +97,7 @@ public final class ShapeFactory implements P_2, T2.e_2 {
             return null;
         }
         O4.e_2 currentHead = O4.e_2.l;
-        k_2.c(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         // A due node is unlinked from the head before being returned, so it is handed out once.
         currentHead.f = node.f;
         node.f = null;

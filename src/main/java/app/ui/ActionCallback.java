@@ -8,6 +8,8 @@ import app.data.StickerPack;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind decides how target, source and holder are cast. Passing objects of the wrong type for a
  * kind throws ClassCastException.
@@ -29,7 +31,7 @@ public final class ActionCallback implements X3.a_2 {
         switch (kind) {
             case 0: {
                 // The second argument is true only when the message kind equals "video".
-                final boolean video = Y3.k_2.a(((Message) holder).kind, "video");
+                final boolean video = Intrinsics.areEqual(((Message) holder).kind, "video");
                 ((X3.e_2) target).j(source, video);
                 return K3.A_2.a;
             }

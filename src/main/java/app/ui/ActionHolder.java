@@ -3,6 +3,7 @@ package app.ui;
 import app.data.ChatRepository;
 import app.data.ChatSummary;
 import app.data.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kindId 0: varOne is an o4.c_2, varTwo the ChatRepository and varThree the ChatSummary. Other
@@ -35,7 +36,7 @@ public final class ActionHolder implements X3.a_2 {
                 break;
             default:
                 // The pair's second value comes from checking the message kind against "video".
-                Boolean isVideo = Y3.k_2.a(((Message) finalVarTwo).kind, "video");
+                Boolean isVideo = Intrinsics.areEqual(((Message) finalVarTwo).kind, "video");
                 K3.j_2 overlayPair = new K3.j_2((String) finalVarOne, isVideo);
                 g4.l_2 regex = KeepsakesUi.URL_REGEX;
                 ((N.c0_2) finalVarThree).setValue(overlayPair);

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.VoiceRecorder;
 import app.data.Media;
@@ -126,7 +127,7 @@ public final class ActionRunnable implements X3.a_2 {
 
                 // Names are lowercased only when the options flag is set and reader.i() equals
                 // u4.h_2.c.
-                boolean isIgnoringCase = options.a.m && Y3.k_2.a(reader.i(), u4.h_2.c);
+                boolean isIgnoringCase = options.a.m && Intrinsics.areEqual(reader.i(), u4.h_2.c);
                 y4.m_2.n(reader, options);
                 int count = reader.l();
                 for (int i = 0; i < count; i++) {
@@ -158,7 +159,7 @@ public final class ActionRunnable implements X3.a_2 {
                             for (String name : names) {
                                 if (isIgnoringCase) {
                                     String lowerCase = name.toLowerCase(Locale.ROOT);
-                                    Y3.k_2.e(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     name = lowerCase;
                                 }
                                 y4.m_2.f(linkedHashMap, reader, name, i);
@@ -169,7 +170,7 @@ public final class ActionRunnable implements X3.a_2 {
                     // The element's own name is added in lowercase only when ignoring case.
                     if (isIgnoringCase) {
                         String lowerElementName = reader.a(i).toLowerCase(Locale.ROOT);
-                        Y3.k_2.e(lowerElementName, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerElementName, "toLowerCase(...)");
                         lowered = lowerElementName;
                     }
                     if (lowered != null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.data.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The key uses only clientId, but equality and hash compare the whole message. Two items with the
@@ -11,7 +12,7 @@ public final class BubbleItem implements Keyed {
   public final Message m;
 
   public BubbleItem(Message message) {
-    Y3.k_2.f(message, "m");
+    Intrinsics.checkNotNullParameter(message, "m");
     this.m = message;
     this.key = "m" + message.clientId;
   }
@@ -25,7 +26,7 @@ public final class BubbleItem implements Keyed {
       return false;
     }
     BubbleItem bubbleItem = (BubbleItem) obj;
-    if (!Y3.k_2.a(this.m, bubbleItem.m)) {
+    if (!Intrinsics.areEqual(this.m, bubbleItem.m)) {
       return false;
     }
     return true;

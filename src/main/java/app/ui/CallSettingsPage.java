@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the "Start calls at" preset cards, a summary of the current settings and the Network card.
@@ -38,7 +39,7 @@ public final class CallSettingsPage implements X3.f_2 {
         x.x_2 settingsPage = (x.x_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Y3.k_2.f(settingsPage, "$this$SettingsPage");
+        Intrinsics.checkNotNullParameter(settingsPage, "$this$SettingsPage");
         // The body runs unless the masked flags equal 16 and composer.B() also returns true; in
         // that case only composer.P() runs.
         if ((changedFlags & 0x11) != 16 || !composer.B()) {
@@ -62,7 +63,7 @@ public final class CallSettingsPage implements X3.f_2 {
             N.d_2.U(composer, x0.i.e, measurePolicy);
             N.d_2.U(composer, x0.i.d, locals);
             x0.h_2 setCompoundKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 U2.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -92,7 +93,7 @@ public final class CallSettingsPage implements X3.f_2 {
                 QualityPreset preset = (QualityPreset) entry.getValue();
                 // selected picks accentContainer or surface for the fill, and accent or outline
                 // and textPrimary for the border and label.
-                boolean selected = Y3.k_2.a(settings.presetKey, key);
+                boolean selected = Intrinsics.areEqual(settings.presetKey, key);
                 Z.o_2 sized = androidx.compose.foundation.layout.c_2.e(x.Q_2.b(), 60);
                 // One corner value feeds both the clip and the border shape, so the 1.5 border
                 // follows the clipped edge.
@@ -138,7 +139,7 @@ public final class CallSettingsPage implements X3.f_2 {
                 N.d_2.U(composer, x0.i.e, columnPolicy);
                 N.d_2.U(composer, x0.i.d, cardLocals);
                 x0.h_2 setCardKey = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), cardKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), cardKey)) {
                     U2.j_2.s(cardKey, composer, cardKey, setCardKey);
                 }
                 N.d_2.U(composer, x0.i.c, cardModifier);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.AppColors;
 
 /**
@@ -46,11 +48,11 @@ public final class ChatListContent implements X3.c_2 {
     @Override
     public final Object l(Object p0) {
         y.i list = (y.i) p0;
-        Y3.k_2.f(list, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
 
         M3.c_2 repo = this.chatRepo;
 
-        Y3.k_2.f(repo, "<this>");
+        Intrinsics.checkNotNullParameter(repo, "<this>");
         // The count is read once, so the rows added here match the entries at build time.
         L3.E_2 entries = new L3.E_2(repo);
         int count = entries.d();

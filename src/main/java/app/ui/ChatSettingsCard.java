@@ -13,6 +13,7 @@ import J2.p5;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the chat settings card: two preview bubbles, a row of bubble color swatches, then
@@ -57,7 +58,7 @@ public final class ChatSettingsCard implements X3.f_2 {
         x.x_2 settingsCard = (x.x_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Y3.k_2.f(settingsCard, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(settingsCard, "$this$SettingsCard");
         // Mask 17 keeps bits 0 and 4 of the flags. Only when they equal 16 and composer.B() is
         // true is the drawing skipped and composer.P() called instead.
         if ((intValue & 17) != 16 || !composer.B()) {
@@ -89,7 +90,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             x0.h_2 setCompositeKeyHash = x0.i.f;
             // The key hash is written only for a new node or when it differs from the stored one,
             // so a reused node skips that write.
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 U2.j_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -129,7 +130,7 @@ public final class ChatSettingsCard implements X3.f_2 {
             }
             N.d_2.U(composer, setMeasurePolicy, rowPolicy);
             N.d_2.U(composer, setCompositionLocalMap, currentCompositionLocalMap2);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 U2.j_2.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(composer, setModifier, materializeModifier2);
@@ -157,7 +158,7 @@ public final class ChatSettingsCard implements X3.f_2 {
                 long swatchColor = ((g0.u_2) pair.f).a;
                 // Ids are compared by value. If selectedBubble matches no id, no swatch gets the
                 // selected border.
-                boolean selected = Y3.k_2.a(bubbleId, selectedBubble);
+                boolean selected = Intrinsics.areEqual(bubbleId, selectedBubble);
                 Z.o_2 size = androidx.compose.foundation.layout.c_2.h(companion, 32);
                 C.d_2 circle = C.e_2.a;
                 Z.o_2 clippedCircle = J2.l0_2.a(size, circle);

@@ -9,6 +9,8 @@ import android.os.BaseBundle;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composes one destination chosen by mode: 0 is the chat, 1 is chat customization, 2 is the
  * sticker list, and any other is the chat list. The type of onBack depends on mode: cases 0 to 2
@@ -35,7 +37,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 F1.l_2 entry = (F1.l_2) entryArg;
                 N.p_2 composer = (N.p_2) composerArg;
                 BaseBundle bundle = entry.g();
-                Y3.k_2.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 // getLong returns 0 when the "peer" key is missing, so a missing argument opens
                 // peer 0.
                 long peer = bundle.getLong("peer");
@@ -69,7 +71,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 F1.l_2 entry = (F1.l_2) entryArg;
                 N.p_2 composer = (N.p_2) composerArg;
                 BaseBundle bundle = entry.g();
-                Y3.k_2.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 // Same rule as in mode 0: a missing "peer" reads as 0.
                 long peer = bundle.getLong("peer");
                 composer.U(-286176930);

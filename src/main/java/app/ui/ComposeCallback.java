@@ -9,6 +9,7 @@ import android.widget.VideoView;
 import app.theme.AppColors;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
@@ -34,7 +35,7 @@ public final class ComposeCallback implements X3.c_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Y3.k_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 VideoView videoView = new VideoView(context);
                 Object source = this.payload;
                 // A Uri payload is used as it is. Anything else is parsed from its text form, so a
@@ -56,7 +57,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return videoView;
             case 1:
                 g0.M_2 graphicsLayer = (g0.M_2) obj;
-                Y3.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 N.f0_2 zoomState = (N.f0_2) this.payload;
                 // The same zoom value is applied to both axes, so scaling stays uniform.
                 graphicsLayer.e(zoomState.g());
@@ -67,7 +68,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 2:
                 i0.d_2 Canvas = (i0.d_2) obj;
-                Y3.k_2.f(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 String style = (String) this.payload;
                 // Rows and columns are spaced 44 apart for "hearts" and 22 for any other style,
                 // both passed through Canvas.M.
@@ -105,7 +106,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 3:
                 String it = (String) obj;
-                Y3.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String value = g4.n_2.Q(40, it);
                 ((N.c0_2) this.payload).setValue(value);
                 if (!g4.n_2.w(it)) {
@@ -114,7 +115,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 4:
                 N.I DisposableEffect = (N.I) obj;
-                Y3.k_2.f(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) ((N.c0_2) this.extra).getValue();
                 VideoTrack videoTrack = (VideoTrack) this.payload;
                 // The sink is attached only when both the renderer and the track are non-null.

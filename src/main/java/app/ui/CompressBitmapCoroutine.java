@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
   public final Bitmap bitmap;
@@ -30,7 +31,7 @@ public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
     P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
     ResultUtils.throwOnFailure(result);
     Bitmap bitmap = this.bitmap;
-    Y3.k_2.f(bitmap, "b");
+    Intrinsics.checkNotNullParameter(bitmap, "b");
     ByteArrayOutputStream byteArrayOutputStream = null;
     // Worked example: quality tries 92, 82, 72, 62, 52, then 42. At 52 the floor check is still
     // false, so at most six encodes run.
@@ -48,7 +49,7 @@ public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
       quality -= 10;
     }
     byte[] bytes = byteArrayOutputStream.toByteArray();
-    Y3.k_2.e(bytes, "toByteArray(...)");
+    Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
     return bytes;
   }
 }

@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders items.get(index) as a file row, so index must be below the list size.
@@ -101,7 +102,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         x0.h_2 setLocals = x0.i.d;
         N.d_2.U(composer, setLocals, rowLocals);
         x0.h_2 setHash = x0.i.f;
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
         }
 
@@ -122,7 +123,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
 
         N.d_2.U(composer, setPolicy, boxPolicy);
         N.d_2.U(composer, setLocals, boxLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
         }
 
@@ -145,7 +146,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
 
         N.d_2.U(composer, setPolicy, columnPolicy);
         N.d_2.U(composer, setLocals, columnLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
             U2.j_2.s(columnHash, composer, columnHash, setHash);
         }
 

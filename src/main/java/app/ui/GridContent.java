@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch; subject, companion and extra are cast to different types per branch.
@@ -35,7 +36,7 @@ public final class GridContent implements X3.c_2 {
         switch (this.kind) {
             case 0: {
                 z.h_2 scope = (z.h_2) arg;
-                Y3.k_2.f(scope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 StickerPack stickerPack = (StickerPack) this.subject;
                 SettingsLambda keyLambda = new SettingsLambda(10);
                 // Row count, keys and types all read the same stickers list, so a pack with no
@@ -50,7 +51,7 @@ public final class GridContent implements X3.c_2 {
             }
             case 1: {
                 z.h_2 scope = (z.h_2) arg;
-                Y3.k_2.f(scope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 ArrayList list = new ArrayList<>();
                 // Each message adds one entry per match of KeepsakesUi.pattern in its text. So a
                 // message can add none or several, and the list keeps message order, then match
@@ -59,7 +60,7 @@ public final class GridContent implements X3.c_2 {
                     String text = message.text;
                     g4.l_2 pattern = KeepsakesUi.URL_REGEX;
                     pattern.getClass();
-                    Y3.k_2.f(text, "input");
+                    Intrinsics.checkNotNullParameter(text, "input");
                     if (text.length() >= 0) {
                         g4.j_2 matches = new g4.j_2(pattern, text, 0);
                         V3.h_2 sequence = new V3.h_2(matches, g4.k_2.m);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets kind, and kind picks the branch in l. The fields source, extra and holder
@@ -70,7 +71,7 @@ public final class GridContentBuilder implements X3.c_2 {
     switch (this.kind) {
       case 0: {
         z.h_2 gridScope = (z.h_2) obj;
-        Y3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // LinkedHashMap iteration order decides the section order on screen. Each section emits a
         // keyed header first, then one grid item per list element.
         for (Map.Entry entry : ((LinkedHashMap<?, ?>) this.source).entrySet()) {
@@ -128,7 +129,7 @@ public final class GridContentBuilder implements X3.c_2 {
 
       default: {
         z.h_2 gridScope = (z.h_2) obj;
-        Y3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         // The sticker list is read from state each time l runs, so the grid reflects the current
         // value.
         Iterable iterable = (List) this.state.getValue();

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
 import theme.AppLocals;
@@ -76,7 +77,7 @@ public abstract class KeepsakesUi {
             N.d_2.U(composer, x0.i.e, measurePolicy);
             N.d_2.U(composer, x0.i.d, localMap);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -257,7 +258,7 @@ public abstract class KeepsakesUi {
             x0.h_2 nodeSetter2 = x0.i.d;
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM);
             x0.h_2 nodeSetter3 = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal)) {
                 U2.j_2.s(iOrdinal, composer, iOrdinal, nodeSetter3);
             }
             x0.h_2 nodeSetter4 = x0.i.c;
@@ -280,7 +281,7 @@ public abstract class KeepsakesUi {
             }
             N.d_2.U(composer, nodeSetter, measurePolicyA);
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM2);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal2)) {
                 U2.j_2.s(iOrdinal2, composer, iOrdinal2, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD2);
@@ -297,7 +298,7 @@ public abstract class KeepsakesUi {
             }
             N.d_2.U(composer, nodeSetter, measurePolicyA2);
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM3);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal3)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal3)) {
                 U2.j_2.s(iOrdinal3, composer, iOrdinal3, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD3);
@@ -319,7 +320,7 @@ public abstract class KeepsakesUi {
             }
             N.d_2.U(composer, nodeSetter, measurePolicyA3);
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM4);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal4)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal4)) {
                 U2.j_2.s(iOrdinal4, composer, iOrdinal4, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD4);
@@ -349,7 +350,7 @@ public abstract class KeepsakesUi {
             }
             N.d_2.U(composer, nodeSetter, measurePolicyA4);
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM5);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal5)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal5)) {
                 U2.j_2.s(iOrdinal5, composer, iOrdinal5, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD5);
@@ -386,7 +387,7 @@ public abstract class KeepsakesUi {
             }
             N.d_2.U(composer, nodeSetter, measurePolicyA5);
             N.d_2.U(composer, nodeSetter2, compositionLocalMapM6);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal6)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal6)) {
                 U2.j_2.s(iOrdinal6, composer, iOrdinal6, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD6);
@@ -396,7 +397,7 @@ public abstract class KeepsakesUi {
                     new K3.j_2("docs", "Docs"), new K3.j_2("links", "Links")})) {
                 String str3 = (String) tab.e;
                 String str4 = (String) tab.f;
-                boolean zA = Y3.k_2.a((String) mutableState.getValue(), str3);
+                boolean zA = Intrinsics.areEqual((String) mutableState.getValue(), str3);
                 Z.o_2 tabWeight = x.Q_2.b();
                 E0.g_2 role = A.u_2.c(4, composer, 238098805);
                 boolean keyChanged = composer.f(str3);
@@ -426,7 +427,7 @@ public abstract class KeepsakesUi {
                 N.d_2.U(composer, x0.i.e, measurePolicyA6);
                 N.d_2.U(composer, x0.i.d, compositionLocalMapM7);
                 x0.h_2 tabKeySetter = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), iOrdinal7)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iOrdinal7)) {
                     U2.j_2.s(iOrdinal7, composer, iOrdinal7, tabKeySetter);
                 }
                 N.d_2.U(composer, x0.i.c, modifierD7);
@@ -463,9 +464,9 @@ public abstract class KeepsakesUi {
                 composer.U(1956075943);
                 String str5 = (String) mutableState.getValue();
                 // Any key that is not "docs" or "links" gets the photo/video empty text.
-                ShowMessage(Y3.k_2.a(str5, "docs") ? "No docs shared yet." : Y3.k_2.a(str5, "links") ? "No links shared yet." : "No photos or videos yet.", composer, 0);
+                ShowMessage(Intrinsics.areEqual(str5, "docs") ? "No docs shared yet." : Intrinsics.areEqual(str5, "links") ? "No links shared yet." : "No photos or videos yet.", composer, 0);
                 composer.p(false);
-            } else if (Y3.k_2.a((String) mutableState.getValue(), "media")) {
+            } else if (Intrinsics.areEqual((String) mutableState.getValue(), "media")) {
                 composer.U(509055689);
                 // Group media items by month of their timestamp
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -496,7 +497,7 @@ public abstract class KeepsakesUi {
                 composer.p(false);
                 Z5.a(fixed, modifierI, null, null, false, dp2, dp, null, false, gridContent, composer, 1769520, 412);
                 composer.p(false);
-            } else if (Y3.k_2.a((String) mutableState.getValue(), "docs")) {
+            } else if (Intrinsics.areEqual((String) mutableState.getValue(), "docs")) {
                 composer.U(1956172238);
                 // Documents use a single column with no extra spacing.
                 z.a_2 fixed2 = new z.a_2(1);

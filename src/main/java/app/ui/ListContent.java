@@ -16,6 +16,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and the four Object fields are cast per branch. Callers must pass
@@ -41,7 +42,7 @@ public final class ListContent implements X3.c_2 {
         switch (this.kind) {
             case 0: {
                 y.i scope = (y.i) arg;
-                Y3.k_2.f(scope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 AppColors colors = (AppColors) this.companion;
                 Function0 onClick = (Function0) this.extra;
                 SettingsItemContent header = new SettingsItemContent(colors, 0, onClick);
@@ -76,7 +77,7 @@ public final class ListContent implements X3.c_2 {
                 return Unit.INSTANCE;
             default: {
                 Media media = (Media) arg;
-                Y3.k_2.f(media, "md");
+                Intrinsics.checkNotNullParameter(media, "md");
                 DalriRenApp app = (DalriRenApp) this.extra;
                 K.z0 snackbar = (K.z0) this.host;
                 Context context = (Context) this.companion;

@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed by the constructor used: 0 for playback, 1 for the password change, 2 for the
@@ -140,7 +141,7 @@ public final class MediaActionRunner implements X3.a_2 {
                     }
 
                     String newPassword = (String)stateHolder.getValue();
-                    if (!Y3.k_2.a(newPassword, (String)((N.c0_2)second).getValue())) {
+                    if (!Intrinsics.areEqual(newPassword, (String)((N.c0_2)second).getValue())) {
                         errorState.setValue("The new passwords don't match");
                         return K3.A_2.a;
                     }
@@ -159,7 +160,7 @@ public final class MediaActionRunner implements X3.a_2 {
                         // The allow list becomes the single custom user only when lastSeen is
                         // "selected" and the id is non-null. Otherwise the existing lastSeenAllow
                         // is kept.
-                        if (Y3.k_2.a(lastSeen, "selected") && (customUserId = (Long)third) != null) {
+                        if (Intrinsics.areEqual(lastSeen, "selected") && (customUserId = (Long)third) != null) {
                             allowList = ListUtils.listOf(customUserId);
                         } else {
                             allowList = privacy.lastSeenAllow;

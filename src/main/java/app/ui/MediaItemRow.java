@@ -10,6 +10,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders items.get(index) as a Message, so index must be below the list size or get throws.
@@ -104,7 +105,7 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
         x0.h_2 setLocals = x0.i.d;
         N.d_2.U(composer, setLocals, locals);
         x0.h_2 setHash = x0.i.f;
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
             U2.j_2.s(hash, composer, hash, setHash);
         }
 
@@ -114,9 +115,9 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
         String kind = message.kind;
         // The description is "Video" only when kind equals "video". Any other kind, including
         // null, gets "Photo".
-        O1.q_2.b(url, Y3.k_2.a(kind, "video") ? "Video" : "Photo", androidx.compose.foundation.layout.c_2.c, v0.j_2.a, composer, 1573248, 4024);
+        O1.q_2.b(url, Intrinsics.areEqual(kind, "video") ? "Video" : "Photo", androidx.compose.foundation.layout.c_2.c, v0.j_2.a, composer, 1573248, 4024);
         composer.U(1022512);
-        if (Y3.k_2.a(kind, "video")) {
+        if (Intrinsics.areEqual(kind, "video")) {
             // Duration comes from durations keyed by mediaId. A missing entry gives 0, which hides
             // the label.
             Media media = (Media)((Map)durations.getValue()).get(message.mediaId);
@@ -141,7 +142,7 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
 
             N.d_2.U(composer, setPolicy, rowPolicy);
             N.d_2.U(composer, setLocals, rowLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 U2.j_2.s(rowHash, composer, rowHash, setHash);
             }
 

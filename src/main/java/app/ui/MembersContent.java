@@ -10,6 +10,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the members as tappable rows with an avatar and a name. It then adds a note for an empty
@@ -60,7 +61,7 @@ public final class MembersContent implements X3.e_2 {
             x0.h_2 setColumnHash = x0.i.f;
             // The hash is written on first insertion, or when the value read back by K() no longer
             // equals columnHash.
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 U2.j_2.s(columnHash, composer, columnHash, setColumnHash);
             }
             N.d_2.U(composer, x0.i.c, columnModifier);
@@ -113,7 +114,7 @@ public final class MembersContent implements X3.e_2 {
                 N.d_2.U(composer, x0.i.e, rowMeasure);
                 N.d_2.U(composer, x0.i.d, rowLocals);
                 x0.h_2 setRowHash = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     U2.j_2.s(rowHash, composer, rowHash, setRowHash);
                 }
                 N.d_2.U(composer, x0.i.c, rowMaterialized);

@@ -5,6 +5,8 @@ import app.call.screen.SettingsScreens;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of the settings card: two switch rows, one per notification flag, separated by a divider.
  */
@@ -27,7 +29,7 @@ public final class MessageNotificationSettings implements X3.f_2 {
         N.p_2 composer = (N.p_2) p1;
         p2 = Integer.valueOf(((Number)p2).intValue());
 
-        Y3.k_2.f(card, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(card, "$this$SettingsCard");
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {
             m0.f_2 quiet = AppIcons.moonIcon;
             composer.U(215543923);

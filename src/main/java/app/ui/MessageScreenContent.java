@@ -4,6 +4,8 @@ import app.call.screen.SettingsScreens;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageScreenContent implements X3.g_2 {
   public final DalriRenApp app;
   public final X3.c_2 onOpen;
@@ -24,8 +26,8 @@ public final class MessageScreenContent implements X3.g_2 {
   }
 
   public final void invoke(q.h_2 scope, F1.l_2 entry, N.p_2 composer, int flags) {
-    Y3.k_2.f(scope, "$this$composable");
-    Y3.k_2.f(entry, "it");
+    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+    Intrinsics.checkNotNullParameter(entry, "it");
     composer.U(-286157996);
     F1.H_2 navController = this.nav;
     boolean changed = composer.h(navController);

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.AppColors;
 import theme.AppThemeLocals;
 import theme.AppTypography;
@@ -34,7 +36,7 @@ public final class MessagesSettingsPage implements X3.f_2 {
         N.p_2 composer = (N.p_2) p1;
         p0 = Integer.valueOf(((Number)p2).intValue());
 
-        Y3.k_2.f(page, "$this$SettingsPage");
+        Intrinsics.checkNotNullParameter(page, "$this$SettingsPage");
         // Composer.P() runs only when the masked bits equal 16 and composer.B() is true; otherwise
         // the page is drawn.
         if ((((Integer)p0).intValue() & 0x11) != 16 || !composer.B()) {

@@ -6,6 +6,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a column with one selectable row per K3.j_2 in $options. Field e is the key and f the
@@ -45,7 +46,7 @@ public final class OptionList implements X3.e_2 {
             N.d_2.U(composer, x0.i.e, columnPolicy);
             N.d_2.U(composer, x0.i.d, locals);
             x0.h_2 setCompoundKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compoundKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 U2.j_2.s(compoundKey, composer, compoundKey, setCompoundKey);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -90,7 +91,7 @@ public final class OptionList implements X3.e_2 {
                 N.d_2.U(composer, x0.i.e, rowPolicy);
                 N.d_2.U(composer, x0.i.d, rowLocals);
                 x0.h_2 setRowKey = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     U2.j_2.s(rowKey, composer, rowKey, setRowKey);
                 }
                 N.d_2.U(composer, x0.i.c, rowMaterialized);
@@ -99,13 +100,13 @@ public final class OptionList implements X3.e_2 {
                 C.d_2 circle = C.e_2.a;
                 Z.o_2 clippedDot = J2.l0_2.a(dotSize, circle);
                 String selected = this.$selected;
-                boolean isSelected = Y3.k_2.a(key, selected);
+                boolean isSelected = Intrinsics.areEqual(key, selected);
                 AppColors colors = this.$colors;
                 long fill = colors.accent;
                 // Selected rows get an accent border and an accent fill; the others get a
                 // radioOutline border and a background fill.
                 Z.o_2 ring = J2.l0_2.a(androidx.compose.foundation.layout.a_2.g(p5.a(clippedDot, 2, isSelected ? fill : colors.radioOutline, circle), 4), circle);
-                if (!Y3.k_2.a(key, selected)) {
+                if (!Intrinsics.areEqual(key, selected)) {
                     fill = colors.background;
                 }
                 x.q_2.a(androidx.compose.foundation.a_2.b(ring, fill, g0.p_2.a), composer, 0);

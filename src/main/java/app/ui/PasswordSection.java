@@ -10,6 +10,8 @@ import app.theme.AppTypography;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each constructor fixes kind and the types stored in target, owner and extra, which invoke casts
  * back for that kind; mixing them throws ClassCastException.
@@ -124,7 +126,7 @@ public final class PasswordSection implements Function2 {
                     x0.h_2 setKey = x0.i.f;
                     // The compound key is written on first insertion or when the stored value
                     // differs from composer.P.
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), compoundKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                         U2.j_2.s(compoundKey, composer, compoundKey, setKey);
                     }
                     N.d_2.U(composer, x0.i.c, materialized);

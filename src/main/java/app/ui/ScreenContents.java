@@ -9,6 +9,7 @@ import J2.p5;
 
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of thirteen small pieces of screen content, chosen by which (0 to 11, anything else
@@ -40,7 +41,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The first branch runs only when bit 0x10 is set and bit 0x01 is clear, and
                     // B() returns true. For example changed=16 gives 16 and reaches B(), while
                     // changed=17 gives 17 and always draws. Every case repeats this test.
@@ -66,7 +67,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setKeyHash = x0.i.f;
                         // The key-hash step runs when O_3 is set or the stored K() value differs
                         // from rowKey. Otherwise it is skipped.
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         N.d_2.U(composer, x0.i.c, rowMaterialized);
@@ -91,7 +92,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -105,7 +106,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -143,7 +144,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, rowLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -164,7 +165,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, columnPolicy);
                         N.d_2.U(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             U2.j_2.s(columnKey, composer, columnKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, columnMaterialized);
@@ -188,7 +189,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -206,7 +207,7 @@ public final class ScreenContents implements X3.f_2 {
                     z.j_2 itemScope = (z.j_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -223,7 +224,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -237,7 +238,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -251,7 +252,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.x_2 columnScope = (x.x_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(columnScope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -282,7 +283,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, lightLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), lightKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), lightKey)) {
                             U2.j_2.s(lightKey, composer, lightKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -315,7 +316,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, darkPolicy);
                         N.d_2.U(composer, setLocals, darkLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), darkKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), darkKey)) {
                             U2.j_2.s(darkKey, composer, darkKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, darkMaterialized);
@@ -335,7 +336,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.x_2 columnScope = (x.x_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(columnScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -372,7 +373,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, columnLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             U2.j_2.s(columnKey, composer, columnKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -392,7 +393,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, rowPolicy);
                         N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, rowMaterialized);
@@ -442,7 +443,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -456,7 +457,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -470,7 +471,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -485,7 +486,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

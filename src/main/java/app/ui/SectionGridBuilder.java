@@ -9,6 +9,7 @@ import app.theme.AppColors;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets kind. Kind 0 lays out the photo grid. Kind 1 handles a picked Uri. In kind
@@ -51,7 +52,7 @@ public final class SectionGridBuilder implements X3.c_2 {
     switch (this.kind) {
       case 0: {
         z.h_2 gridScope = (z.h_2) obj;
-        Y3.k_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         SettingsLambda settingsLambda = new SettingsLambda(15);
         // All photos go into one block of grid items, with size taken from the list at call time.
         List photoList = (List) this.photos;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsLabel implements X3.c_2 {
     public final int variant;
     public final String label;
@@ -15,19 +17,19 @@ public final class SemanticsLabel implements X3.c_2 {
         E0.j_2 semantics = (E0.j_2) obj;
         switch (i) {
             case 0:
-                Y3.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 E0.t_2.d(semantics, this.label);
                 break;
             case 1:
-                Y3.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 E0.t_2.d(semantics, this.label);
                 break;
             // Prefixes the label, so a label of "High" becomes "Call quality: High".
             case 2:
-                Y3.k_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 E0.t_2.d(semantics, "Call quality: " + this.label);
                 break;
-            // The only branch without the Y3.k_2.f call, and the only one that also calls E0.t_2.e
+            // The only branch without the Intrinsics.checkNotNullParameter call, and the only one that also calls E0.t_2.e
             // with 5.
             default:
                 E0.t_2.d(semantics, this.label);

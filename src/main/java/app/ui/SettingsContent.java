@@ -25,6 +25,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries four different bodies, picked by kind, which each constructor fixes (0, 1, 2
@@ -167,7 +168,7 @@ public final class SettingsContent implements X3.f_2 {
                     x0.h_2 setLocals = x0.i.d;
                     N.d_2.U(composer, setLocals, columnLocals);
                     x0.h_2 setKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         U2.j_2.s(columnKey, composer, columnKey, setKey);
                     }
                     x0.h_2 setModifier = x0.i.c;
@@ -186,7 +187,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, storageRowPolicy);
                     N.d_2.U(composer, setLocals, storageRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), storageRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), storageRowKey)) {
                         U2.j_2.s(storageRowKey, composer, storageRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, storageRowModifier);
@@ -215,7 +216,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, noteRowPolicy);
                     N.d_2.U(composer, setLocals, noteRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), noteRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noteRowKey)) {
                         U2.j_2.s(noteRowKey, composer, noteRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, noteRowModifier);
@@ -334,7 +335,7 @@ public final class SettingsContent implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, rowPolicy);
                         N.d_2.U(composer, x0.i.d, rowLocals);
                         x0.h_2 setKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(composer, x0.i.c, rowModifier);
@@ -345,7 +346,7 @@ public final class SettingsContent implements X3.f_2 {
                         composer.U(-838141974);
                         // The check mark appears only on the option whose id equals
                         // current.lastSeen. While current is null, no row is marked.
-                        if (Y3.k_2.a(current != null ? current.lastSeen : null, optionId)) {
+                        if (Intrinsics.areEqual(current != null ? current.lastSeen : null, optionId)) {
                             K.K_2.a(AppIcons.checkIcon, "Selected",
                                     androidx.compose.foundation.layout.c_2.h(modifier, 18), colors.accent, composer,
                                     438, 0);
@@ -428,7 +429,7 @@ public final class SettingsContent implements X3.f_2 {
                     x0.h_2 setLocals = x0.i.d;
                     N.d_2.U(composer, setLocals, columnLocals);
                     x0.h_2 setKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         U2.j_2.s(columnKey, composer, columnKey, setKey);
                     }
                     x0.h_2 setModifier = x0.i.c;
@@ -446,7 +447,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, titleRowPolicy);
                     N.d_2.U(composer, setLocals, titleRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), titleRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleRowKey)) {
                         U2.j_2.s(titleRowKey, composer, titleRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, titleRowModifier);
@@ -495,7 +496,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, waveformPolicy);
                     N.d_2.U(composer, setLocals, waveformLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), waveformKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), waveformKey)) {
                         U2.j_2.s(waveformKey, composer, waveformKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, waveformModifier);
@@ -606,7 +607,7 @@ public final class SettingsContent implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, chipPolicy);
                         N.d_2.U(composer, x0.i.d, chipLocals);
                         x0.h_2 chipSetKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), chipKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipKey)) {
                             U2.j_2.s(chipKey, composer, chipKey, chipSetKey);
                         }
                         N.d_2.U(composer, x0.i.c, chipModifier);
@@ -646,7 +647,7 @@ public final class SettingsContent implements X3.f_2 {
                     N.d_2.U(composer, x0.i.e, controlsPolicy);
                     N.d_2.U(composer, x0.i.d, controlsLocals);
                     x0.h_2 controlsSetKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), controlsKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), controlsKey)) {
                         U2.j_2.s(controlsKey, composer, controlsKey, controlsSetKey);
                     }
                     N.d_2.U(composer, x0.i.c, controlsModifier);

@@ -13,6 +13,8 @@ import app.util.Strings;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings page body made of a clickable profile card, two section cards, a boxed actions card and
  * a footer row.
@@ -94,7 +96,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         N.d_2.U(composer, setLocals, rowLocals);
         final x0.h_2 setKeyHash = x0.i.f;
         // The key hash is written only when O_3 is set or the stored slot differs from rowKeyHash.
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             Strings.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         final x0.h_2 setModifier = x0.i.c;
@@ -128,7 +130,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, columnPolicy);
         N.d_2.U(composer, setLocals, columnLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             Strings.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, columnMaterialized);
@@ -170,7 +172,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, boxPolicy);
         N.d_2.U(composer, setLocals, boxLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), boxKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             Strings.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, boxMaterialized);
@@ -192,7 +194,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, footerPolicy);
         N.d_2.U(composer, setLocals, footerLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), footerKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
             Strings.reconcile(footerKeyHash, composer, footerKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, footerMaterialized);

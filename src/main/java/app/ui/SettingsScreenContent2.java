@@ -23,6 +23,7 @@ import android.content.Context;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the update banner, the read-receipt toggle, the storage card,
@@ -123,7 +124,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped only when the change flags equal 16 and composer.B()
                     // allows it. Otherwise the whole tree is emitted again.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -167,7 +168,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         x0.h_2 setCompositeKey = x0.i.f;
                         // The composite key is written only on insert or when the stored key
                         // differs. Skipping this check would rewrite it on every pass.
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -190,7 +191,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                             // A failed download shows only the failure text, without the version.
                             message = ((FailedState) value).message;
                         } else {
-                            if (!Y3.k_2.a(value, CompletedState.INSTANCE)) {
+                            if (!Intrinsics.areEqual(value, CompletedState.INSTANCE)) {
                                 throw new J1.c_2(false);
                             }
                             message = A.u_2.k("A sweeter version is ready \u00b7 ", version);
@@ -239,7 +240,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         N.d_2.U(composer, setMeasurePolicy, boxPolicy);
                         N.d_2.U(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), boxKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                             U2.j_2.s(boxKey, composer, boxKey, setCompositeKey);
                         }
                         N.d_2.U(composer, setModifier, boxModifier);
@@ -257,7 +258,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 cardScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(cardScope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -295,7 +296,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 pageScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(pageScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -322,7 +323,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, columnPolicy);
                         N.d_2.U(composer, x0.i.d, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.U(composer, x0.i.c, materialized);
@@ -374,7 +375,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 pageScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(pageScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -405,7 +406,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, columnPolicy);
                         N.d_2.U(composer, x0.i.d, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.U(composer, x0.i.c, materialized);
@@ -528,7 +529,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(boxScope, "$this$CallBackground");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$CallBackground");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -555,7 +556,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -613,7 +614,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         N.d_2.U(composer, setMeasurePolicy, rowPolicy);
                         N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setCompositeKey);
                         }
                         N.d_2.U(composer, setModifier, rowMaterialized);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.data.DownloadState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many call sites. kind picks the branch, and input must have the type
@@ -20,14 +21,14 @@ public final class StateSetterAction implements X3.c_2 {
         switch (kind) {
             case 0:
                 N.I effectScope = (N.I)input;
-                Y3.k_2.f(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // Kind 0 is the only branch that returns an object built from state. Every other
                 // branch stores input via setValue and returns K3.A_2.a.
                 A.z_2 disposable = new A.z_2(4, state);
                 return disposable;
             case 1:
                 String text1 = (String)input;
-                Y3.k_2.f(text1, "it");
+                Intrinsics.checkNotNullParameter(text1, "it");
                 // Kinds 1, 3, 4 and 6 to 10 have identical bodies and store the string unchanged.
                 // They differ only in which kind value the caller passed.
                 state.setValue(text1);
@@ -40,48 +41,48 @@ public final class StateSetterAction implements X3.c_2 {
                 return K3.A_2.a;
             case 3:
                 String text3 = (String)input;
-                Y3.k_2.f(text3, "it");
+                Intrinsics.checkNotNullParameter(text3, "it");
                 state.setValue(text3);
                 return K3.A_2.a;
             case 4:
                 String text4 = (String)input;
-                Y3.k_2.f(text4, "it");
+                Intrinsics.checkNotNullParameter(text4, "it");
                 state.setValue(text4);
                 return K3.A_2.a;
             case 5:
                 String text5 = (String)input;
-                Y3.k_2.f(text5, "it");
+                Intrinsics.checkNotNullParameter(text5, "it");
                 String trimmed = g4.n_2.R(text5).toString();
                 state.setValue(trimmed);
                 return K3.A_2.a;
             case 6:
                 String text6 = (String)input;
-                Y3.k_2.f(text6, "it");
+                Intrinsics.checkNotNullParameter(text6, "it");
                 state.setValue(text6);
                 return K3.A_2.a;
             case 7:
                 String text7 = (String)input;
-                Y3.k_2.f(text7, "it");
+                Intrinsics.checkNotNullParameter(text7, "it");
                 state.setValue(text7);
                 return K3.A_2.a;
             case 8:
                 String text8 = (String)input;
-                Y3.k_2.f(text8, "it");
+                Intrinsics.checkNotNullParameter(text8, "it");
                 state.setValue(text8);
                 return K3.A_2.a;
             case 9:
                 String text9 = (String)input;
-                Y3.k_2.f(text9, "it");
+                Intrinsics.checkNotNullParameter(text9, "it");
                 state.setValue(text9);
                 return K3.A_2.a;
             case 10:
                 String text10 = (String)input;
-                Y3.k_2.f(text10, "it");
+                Intrinsics.checkNotNullParameter(text10, "it");
                 state.setValue(text10);
                 return K3.A_2.a;
             case 11:
                 String text11 = (String)input;
-                Y3.k_2.f(text11, "it");
+                Intrinsics.checkNotNullParameter(text11, "it");
                 // Kinds 11, 13 and 14 pass lengths 64, 28 and 4 to g4.n_2.Q. They store its
                 // result, not the raw text.
                 String limited64 = g4.n_2.Q(64, text11);
@@ -93,13 +94,13 @@ public final class StateSetterAction implements X3.c_2 {
                 return K3.A_2.a;
             case 13:
                 String text13 = (String)input;
-                Y3.k_2.f(text13, "it");
+                Intrinsics.checkNotNullParameter(text13, "it");
                 String limited28 = g4.n_2.Q(28, text13);
                 state.setValue(limited28);
                 return K3.A_2.a;
             case 14:
                 String text14 = (String)input;
-                Y3.k_2.f(text14, "it");
+                Intrinsics.checkNotNullParameter(text14, "it");
                 String limited4 = g4.n_2.Q(4, text14);
                 state.setValue(limited4);
                 return K3.A_2.a;

@@ -11,6 +11,7 @@ import util.RecorderCleanup;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 sends the sticker named by the argument, 1 sends the picked file,
@@ -34,7 +35,7 @@ public final class StickerActions implements X3.c_2 {
         switch (this.kind) {
             case 0:
                 String kind = (String) p0;
-                Y3.k_2.f(kind, "it");
+                Intrinsics.checkNotNullParameter(kind, "it");
 
                 ChatRepository owner = this.owner;
                 User user = (User) owner.currentUser.getValue();
@@ -42,7 +43,7 @@ public final class StickerActions implements X3.c_2 {
                 // closed either way.
                 if (user != null) {
                     String clientId = UUID.randomUUID().toString();
-                    Y3.k_2.e(clientId, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(clientId, "toString(...)");
                     // getAndDecrement hands out the current value and lowers the counter, so two
                     // local messages never share this id.
                     long cursor = owner.nextLocalId.getAndDecrement();
@@ -75,7 +76,7 @@ public final class StickerActions implements X3.c_2 {
                 return K3.A_2.a;
             default:
                 N.I disposableEffectScope = (N.I) p0;
-                Y3.k_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 long chatId = this.chatId;
                 Long chatId2 = Long.valueOf(chatId);
                 ChatRepository owner2 = this.owner;

@@ -7,6 +7,7 @@ import app.theme.AppColors;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sticker of a pack in the sticker collection grid: the sticker's image on a square tile.
@@ -85,7 +86,7 @@ public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
         N.d_2.U(composer, x0.i.e, boxPolicy);
         N.d_2.U(composer, x0.i.d, locals);
         x0.h_2 setHash = x0.i.f;
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), hash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), hash)) {
             U2.j_2.s(hash, composer, hash, setHash);
         }
 

@@ -13,6 +13,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one timeline entry per index: a day header or a message bubble.
@@ -54,7 +55,7 @@ public final class TimelineItemsBuilder implements X3.g_2 {
 
   public final void h(y.d_2 itemScope, int index, N.p_2 composer, int flags) {
     int changed;
-    Y3.k_2.f(itemScope, "$this$items");
+    Intrinsics.checkNotNullParameter(itemScope, "$this$items");
     // If the caller left both index bits clear, the composer is asked whether index changed. It is
     // marked 32 for changed and 16 for unchanged.
     if ((flags & 48) == 0) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YourPersonItem implements X3.f_2 {
     public static final YourPersonItem INSTANCE = new YourPersonItem();
@@ -11,7 +12,7 @@ public final class YourPersonItem implements X3.f_2 {
         N.p_2 composer = (N.p_2) p1;
         p2 = Integer.valueOf(((Number)p2).intValue());
 
-        Y3.k_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Composer.P() runs only when the masked bits equal 16 and composer.B() is true; otherwise
         // the label is drawn.
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {

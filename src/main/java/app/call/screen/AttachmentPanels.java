@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable panels for attachments and media messages. Every method takes the composer and a
@@ -45,9 +46,9 @@ import java.util.Locale;
 public abstract class AttachmentPanels {
 
    public static void attachmentMenu(final X3.a_2 onPhotos, final X3.a_2 onFile, final X3.a_2 onSticker, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onPhotos, "onPhotos");
-      Y3.k_2.f(onFile, "onFile");
-      Y3.k_2.f(onSticker, "onSticker");
+      Intrinsics.checkNotNullParameter(onPhotos, "onPhotos");
+      Intrinsics.checkNotNullParameter(onFile, "onFile");
+      Intrinsics.checkNotNullParameter(onSticker, "onSticker");
       composer.W(221221688);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -90,7 +91,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, rowPolicy);
          N.d_2.U(composer, x0.i.d, rowLocals);
          x0.h_2 setRowHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setRowHash);
          }
 
@@ -126,7 +127,7 @@ public abstract class AttachmentPanels {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, columnLocals);
             x0.h_2 setHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                U2.j_2.s(columnHash, composer, columnHash, setHash);
             }
 
@@ -147,7 +148,7 @@ public abstract class AttachmentPanels {
 
             N.d_2.U(composer, setPolicy, boxPolicy);
             N.d_2.U(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                U2.j_2.s(boxHash, composer, boxHash, setHash);
             }
 
@@ -179,7 +180,7 @@ public abstract class AttachmentPanels {
     * file may be null; every text below has a fallback for that case. onOpen must not be null.
     */
    public static void fileMessage(final Media file, final boolean sending, final X3.a_2 onOpen, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onOpen, "onOpen");
+      Intrinsics.checkNotNullParameter(onOpen, "onOpen");
       composer.W(-351787464);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -219,7 +220,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -240,7 +241,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -260,7 +261,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, iconColumnPolicy);
          N.d_2.U(composer, setLocals, iconColumnLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), iconColumnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iconColumnHash)) {
             U2.j_2.s(iconColumnHash, composer, iconColumnHash, setHash);
          }
 
@@ -300,7 +301,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, textColumnPolicy);
          N.d_2.U(composer, setLocals, textColumnLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), textColumnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
             U2.j_2.s(textColumnHash, composer, textColumnHash, setHash);
          }
 
@@ -338,7 +339,7 @@ public abstract class AttachmentPanels {
    }
 
    public static void shareDialog(final DalriRenApp app, final Object file, final boolean unreadable, final X3.a_2 onClose, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onClose, "onClose");
+      Intrinsics.checkNotNullParameter(onClose, "onClose");
       composer.W(885693589);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -399,7 +400,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, boxPolicy);
          N.d_2.U(composer, x0.i.d, boxLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -418,8 +419,8 @@ public abstract class AttachmentPanels {
    }
 
    public static void voiceRecorder(final long startMillis, final X3.a_2 onCancel, final X3.a_2 onSend, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onCancel, "onCancel");
-      Y3.k_2.f(onSend, "onSend");
+      Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+      Intrinsics.checkNotNullParameter(onSend, "onSend");
       composer.W(-911742614);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -497,7 +498,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -538,7 +539,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -562,9 +563,9 @@ public abstract class AttachmentPanels {
     * and onStudio to the tab row.
     */
    public static void stickerPicker(final DalriRenApp app, final List packs, final X3.c_2 onPick, final X3.a_2 onStudio, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(packs, "packs");
-      Y3.k_2.f(onPick, "onPick");
-      Y3.k_2.f(onStudio, "onStudio");
+      Intrinsics.checkNotNullParameter(packs, "packs");
+      Intrinsics.checkNotNullParameter(onPick, "onPick");
+      Intrinsics.checkNotNullParameter(onStudio, "onStudio");
       composer.W(-981994609);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -633,7 +634,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, columnPolicy);
          N.d_2.U(composer, x0.i.d, columnLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
             U2.j_2.s(columnHash, composer, columnHash, setHash);
          }
 
@@ -660,7 +661,7 @@ public abstract class AttachmentPanels {
          Iterator iterator = packs.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Y3.k_2.a(((StickerPack) candidate).id, (String) selectedId.getValue())) {
+            if (Intrinsics.areEqual(((StickerPack) candidate).id, (String) selectedId.getValue())) {
                selectedPack = candidate;
                break;
             }
@@ -687,7 +688,7 @@ public abstract class AttachmentPanels {
             N.d_2.U(composer, x0.i.e, boxPolicy);
             N.d_2.U(composer, x0.i.d, boxLocals);
             x0.h_2 setBoxHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                U2.j_2.s(boxHash, composer, boxHash, setBoxHash);
             }
 
@@ -732,7 +733,7 @@ public abstract class AttachmentPanels {
    }
 
    public static void audioPlayer(final DalriRenApp app, final String title, final Uri uri, final long durationMs, final boolean outgoing, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(app, "app");
+      Intrinsics.checkNotNullParameter(app, "app");
       composer.W(1947037798);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -837,7 +838,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -880,7 +881,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -902,7 +903,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, waveformPolicy);
          N.d_2.U(composer, setLocals, waveformLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), waveformHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), waveformHash)) {
             U2.j_2.s(waveformHash, composer, waveformHash, setHash);
          }
 

@@ -44,6 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatScreenKt {
    /**
@@ -308,7 +309,7 @@ public abstract class ChatScreenKt {
                   long previousMillis = previousTime.longValue();
                   long currentMillis = message.timestamp();
                   ZoneId zone = ZoneId.systemDefault();
-                  if (Y3.k_2.a(Instant.ofEpochMilli(previousMillis).atZone(zone).toLocalDate(), Instant.ofEpochMilli(currentMillis).atZone(zone).toLocalDate())) {
+                  if (Intrinsics.areEqual(Instant.ofEpochMilli(previousMillis).atZone(zone).toLocalDate(), Instant.ofEpochMilli(currentMillis).atZone(zone).toLocalDate())) {
                      break sameDay;
                   }
                }
@@ -339,7 +340,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), rootPolicy);
          N.d_2.U(composer, x0.i.e(), rootLocals);
          x0.h_2 rootSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), rootHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), rootHash)) {
             U2.j_2.s(rootHash, composer, rootHash, rootSetHash);
          }
 
@@ -364,7 +365,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), mainPolicy);
          N.d_2.U(composer, x0.i.e(), mainLocals);
          x0.h_2 mainSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), mainHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), mainHash)) {
             U2.j_2.s(mainHash, composer, mainHash, mainSetHash);
          }
 
@@ -385,7 +386,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), headerPolicy);
          N.d_2.U(composer, x0.i.e(), headerLocals);
          x0.h_2 headerSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), headerHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
             U2.j_2.s(headerHash, composer, headerHash, headerSetHash);
          }
 
@@ -410,7 +411,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), headerRowPolicy);
          N.d_2.U(composer, x0.i.e(), headerRowLocals);
          x0.h_2 headerRowSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), headerRowHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), headerRowHash)) {
             U2.j_2.s(headerRowHash, composer, headerRowHash, headerRowSetHash);
          }
 
@@ -437,7 +438,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), titleRowPolicy);
          N.d_2.U(composer, x0.i.e(), titleRowLocals);
          x0.h_2 titleRowSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), titleRowHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
             U2.j_2.s(titleRowHash, composer, titleRowHash, titleRowSetHash);
          }
 
@@ -470,7 +471,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), titleColumnPolicy);
          N.d_2.U(composer, x0.i.e(), titleColumnLocals);
          x0.h_2 titleColumnSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), titleColumnHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), titleColumnHash)) {
             U2.j_2.s(titleColumnHash, composer, titleColumnHash, titleColumnSetHash);
          }
 
@@ -490,7 +491,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), nameRowPolicy);
          N.d_2.U(composer, x0.i.e(), nameRowLocals);
          x0.h_2 nameRowSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), nameRowHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), nameRowHash)) {
             U2.j_2.s(nameRowHash, composer, nameRowHash, nameRowSetHash);
          }
 
@@ -592,7 +593,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.c(), bottomPolicy);
          N.d_2.U(composer, x0.i.e(), bottomLocals);
          x0.h_2 bottomSetHash = x0.i.b();
-         if (composer.A() || !Y3.k_2.a(composer.K(), bottomHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), bottomHash)) {
             U2.j_2.s(bottomHash, composer, bottomHash, bottomSetHash);
          }
 
@@ -870,7 +871,7 @@ public abstract class ChatScreenKt {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, barLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), barHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), barHash)) {
             U2.j_2.s(barHash, composer, barHash, setHash);
          }
 
@@ -897,7 +898,7 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, pillPolicy);
          N.d_2.U(composer, setLocals, pillLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), pillHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), pillHash)) {
             U2.j_2.s(pillHash, composer, pillHash, setHash);
          }
 
@@ -916,7 +917,7 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, fieldBoxPolicy);
          N.d_2.U(composer, setLocals, fieldBoxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), fieldBoxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldBoxHash)) {
             U2.j_2.s(fieldBoxHash, composer, fieldBoxHash, setHash);
          }
 
@@ -983,7 +984,7 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, actionPolicy);
          N.d_2.U(composer, setLocals, actionLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), actionHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), actionHash)) {
             U2.j_2.s(actionHash, composer, actionHash, setHash);
          }
 
@@ -1028,7 +1029,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.e, centerPolicy);
          N.d_2.U(composer, x0.i.d, boxLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -1134,7 +1135,7 @@ public abstract class ChatScreenKt {
          N.d_2.U(composer, x0.i.e, centerPolicy);
          N.d_2.U(composer, x0.i.d, boxLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -1205,7 +1206,7 @@ public abstract class ChatScreenKt {
       } else {
          AppColors colors = (AppColors)composer.k(ThemeKt.LocalAppColors);
          String type = message.type;
-         boolean isCall = Y3.k_2.a(type, "call");
+         boolean isCall = Intrinsics.areEqual(type, "call");
          Z.g_2 center = Z.b_2.i;
          Z.f_2 centerVertically = Z.b_2.o;
          c3.e_2 rectangle = g0.p_2.a;
@@ -1278,7 +1279,7 @@ public abstract class ChatScreenKt {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, callBoxLocals);
             x0.h_2 setHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), callBoxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), callBoxHash)) {
                U2.j_2.s(callBoxHash, composer, callBoxHash, setHash);
             }
 
@@ -1299,7 +1300,7 @@ public abstract class ChatScreenKt {
 
             N.d_2.U(composer, setMeasurePolicy, pillPolicy);
             N.d_2.U(composer, setLocals, pillLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), pillHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), pillHash)) {
                U2.j_2.s(pillHash, composer, pillHash, setHash);
             }
 
@@ -1320,7 +1321,7 @@ public abstract class ChatScreenKt {
             return;
          }
 
-         boolean isSticker = Y3.k_2.a(type, "sticker");
+         boolean isSticker = Intrinsics.areEqual(type, "sticker");
          Z.e_2 alignStart = Z.b_2.q;
          Z.e_2 alignEnd = Z.b_2.s;
          // Stickers have no bubble background. They align to the end when outgoing and to the
@@ -1346,7 +1347,7 @@ public abstract class ChatScreenKt {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, stickerLocals);
             x0.h_2 setHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), stickerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), stickerHash)) {
                U2.j_2.s(stickerHash, composer, stickerHash, setHash);
             }
 
@@ -1368,7 +1369,7 @@ public abstract class ChatScreenKt {
 
             N.d_2.U(composer, setMeasurePolicy, footerPolicy);
             N.d_2.U(composer, setLocals, footerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), footerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerHash)) {
                U2.j_2.s(footerHash, composer, footerHash, setHash);
             }
 
@@ -1399,7 +1400,7 @@ public abstract class ChatScreenKt {
          boolean isMedia;
          // Only "image" and "video" count as media. "voice" and "file" are drawn in the content
          // column further down.
-         if (!Y3.k_2.a(mediaType, "image") && !Y3.k_2.a(mediaType, "video")) {
+         if (!Intrinsics.areEqual(mediaType, "image") && !Intrinsics.areEqual(mediaType, "video")) {
             isMedia = false;
          } else {
             isMedia = true;
@@ -1423,7 +1424,7 @@ public abstract class ChatScreenKt {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, sideLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), sideHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), sideHash)) {
             U2.j_2.s(sideHash, composer, sideHash, setHash);
          }
 
@@ -1454,7 +1455,7 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, bubblePolicy);
          N.d_2.U(composer, setLocals, bubbleLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), bubbleHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), bubbleHash)) {
             U2.j_2.s(bubbleHash, composer, bubbleHash, setHash);
          }
 
@@ -1501,13 +1502,13 @@ public abstract class ChatScreenKt {
 
             N.d_2.U(composer, setMeasurePolicy, mediaPolicy);
             N.d_2.U(composer, setLocals, mediaLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), mediaHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), mediaHash)) {
                U2.j_2.s(mediaHash, composer, mediaHash, setHash);
             }
 
             N.d_2.U(composer, setModifier, mediaMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String mediaDescription = Y3.k_2.a(mediaType, "image") ? "Photo" : "Video";
+            String mediaDescription = Intrinsics.areEqual(mediaType, "image") ? "Photo" : "Video";
             v0.i crop = v0.j_2.a;
             Z.o_2 imageModifier = androidx.compose.foundation.a_2.b(J2.l0_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(base, 240), J2.n0_2.d(aspectRatio, 0.6F, 1.8F)), C.e_2.a(15)), colors.mediaBackground, rectangle);
             E0.g_2 buttonRole = A.u_2.c(0, composer, 2906808);
@@ -1524,7 +1525,7 @@ public abstract class ChatScreenKt {
             composer.p(false);
             O1.q_2.b(imageSource, mediaDescription, androidx.compose.foundation.a_2.f(imageModifier, false, "Open", buttonRole, onOpen, 1), crop, composer, 1572864, 4024);
             composer.U(2909366);
-            if (Y3.k_2.a(mediaType, "video")) {
+            if (Intrinsics.areEqual(mediaType, "video")) {
                AttachmentPanels.loadingIndicator(null, composer, 0);
             }
 
@@ -1562,12 +1563,12 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, contentPolicy);
          N.d_2.U(composer, setLocals, contentLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), contentHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentHash)) {
             U2.j_2.s(contentHash, composer, contentHash, setHash);
          }
 
          N.d_2.U(composer, setModifier, contentMaterialized);
-         if (Y3.k_2.a(mediaType, "voice")) {
+         if (Intrinsics.areEqual(mediaType, "voice")) {
             composer.U(2928306);
             // A voice message without an attachment gets a duration of 0.
             long voiceDuration = attachment != null ? attachment.durationMs : 0L;
@@ -1577,7 +1578,7 @@ public abstract class ChatScreenKt {
             // (0xe000).
             AttachmentPanels.audioPlayer(app, message.mediaPath, localUri, voiceDuration, outgoing, composer, dirty >> 6 & 0x380 | dirty & 0xe | 0xe000 & dirty << 6);
             composer.p(false);
-         } else if (Y3.k_2.a(mediaType, "file")) {
+         } else if (Intrinsics.areEqual(mediaType, "file")) {
             composer.U(2931268);
             composer.U(2931950);
             // Rebuilt when onOpenFile's slot (0xe000000) or attachment's slot (0x1c00) reports a
@@ -1621,7 +1622,7 @@ public abstract class ChatScreenKt {
 
          N.d_2.U(composer, setMeasurePolicy, footerPolicy);
          N.d_2.U(composer, setLocals, footerLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), footerHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerHash)) {
             U2.j_2.s(footerHash, composer, footerHash, setHash);
          }
 
@@ -1706,7 +1707,7 @@ public abstract class ChatScreenKt {
          }
 
          match = iterator.next();
-      } while(!Y3.k_2.a(((K3.j_2)match).e, key));
+      } while(!Intrinsics.areEqual(((K3.j_2)match).e, key));
 
       K3.j_2 entry = (K3.j_2)match;
       return entry != null ? (g0.u_2)entry.f : null;

@@ -19,6 +19,8 @@ import app.ui.StateSetterAction;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Onboarding screen: sign in, or create an account with an invite code.
  */
@@ -133,7 +135,7 @@ public abstract class OnboardingScreenKt {
             x0.h_2 setCompositeKey = x0.i.f;
             // The composite key is written only on insert or when the stored key differs from the
             // current one.
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -169,7 +171,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, contentPolicy);
             N.d_2.U(composer, setLocals, contentLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), contentKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentKey)) {
                 U2.j_2.s(contentKey, composer, contentKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, contentMaterialized);
@@ -244,7 +246,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, fieldsPolicy);
             N.d_2.U(composer, setLocals, fieldsLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), fieldsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldsKey)) {
                 U2.j_2.s(fieldsKey, composer, fieldsKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, fieldsMaterialized);
@@ -354,7 +356,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, buttonPolicy);
             N.d_2.U(composer, setLocals, buttonLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), buttonKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), buttonKey)) {
                 U2.j_2.s(buttonKey, composer, buttonKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, buttonMaterialized);
@@ -421,7 +423,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, footerPolicy);
             N.d_2.U(composer, setLocals, footerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), footerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerKey)) {
                 U2.j_2.s(footerKey, composer, footerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, footerMaterialized);

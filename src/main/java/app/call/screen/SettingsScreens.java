@@ -18,6 +18,8 @@ import theme.AppColors;
 import theme.AppTypography;
 import theme.ThemeLocals;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Settings screens that share one frame, settingsScaffold. Each parameter owns three bits of the
  * changed ints in order of position (0xe, 0x70, 0x380, 0x1c00, 0xe000), with bit 0 kept apart. The
@@ -32,7 +34,7 @@ public abstract class SettingsScreens {
     public static final void showAppearanceScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1255963623);
         if ((changed & 0x30) == 0) {
             dirty = (composer.h(onBack) ? 32 : 16) | changed;
@@ -67,7 +69,7 @@ public abstract class SettingsScreens {
     public static final void showCallQualityScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-151526533);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -111,7 +113,7 @@ public abstract class SettingsScreens {
             }
             x4.m_2 relayOnlyJson = (x4.m_2) ((x4.y_2) settings.getValue()).get("relay_only");
             // Only a value equal to Boolean.TRUE turns relay-only on; a missing key gives false.
-            boolean relayOnly = relayOnlyJson != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(relayOnlyJson)), Boolean.TRUE) : false;
+            boolean relayOnly = relayOnlyJson != null ? Intrinsics.areEqual(x4.n_2.e(x4.n_2.i(relayOnlyJson)), Boolean.TRUE) : false;
             content = V.f_2.b(-221447954, new CallSettingsPage(callDefaults, colors, coroutineScope, app, relayOnly), composer);
             settingsScaffold("Call quality defaults", onBack, null, null, content, composer, dirty & 0x70 | 0x6006, 12);
         } else {
@@ -209,7 +211,7 @@ public abstract class SettingsScreens {
     public static final void showInviteFriendScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(260295586);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -258,7 +260,7 @@ public abstract class SettingsScreens {
     public static final void showNotificationsScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1996269439);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -294,8 +296,8 @@ public abstract class SettingsScreens {
     public static final void settingsItem(String label, boolean enabled, Z.o_2 modifier, X3.a_2 onClick, N.p_2 composer, int changed, int changed1) {
         Z.o_2 itemModifier;
         int dirty;
-        Y3.k_2.f(label, "label");
-        Y3.k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(679968226);
         if ((changed & 6) == 0) {
             dirty = (composer.f(label) ? 4 : 2) | changed;
@@ -353,7 +355,7 @@ public abstract class SettingsScreens {
             N.d_2.U(composer, x0.i.e, measurePolicy);
             N.d_2.U(composer, x0.i.d, locals);
             x0.h_2 setKeyHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 U2.j_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -378,7 +380,7 @@ public abstract class SettingsScreens {
      */
     public static final void showPrivacyScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-880976033);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -468,7 +470,7 @@ public abstract class SettingsScreens {
     public static final void showAboutScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(109533982);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -616,7 +618,7 @@ public abstract class SettingsScreens {
             N.d_2.U(composer, setLocals, boxLocals);
             x0.h_2 setKeyHash = x0.i.f;
             // Written only for a new node or when the stored value differs from boxHash.
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 U2.j_2.s(boxHash, composer, boxHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -638,7 +640,7 @@ public abstract class SettingsScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, columnPolicy);
             N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 U2.j_2.s(columnHash, composer, columnHash, setKeyHash);
             }
             N.d_2.U(composer, setModifier, columnModifier);
@@ -658,7 +660,7 @@ public abstract class SettingsScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, bodyPolicy);
             N.d_2.U(composer, setLocals, bodyLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), bodyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), bodyHash)) {
                 U2.j_2.s(bodyHash, composer, bodyHash, setKeyHash);
             }
             N.d_2.U(composer, setModifier, bodyMaterialized);
@@ -678,7 +680,7 @@ public abstract class SettingsScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, headerPolicy);
             N.d_2.U(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), headerHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 U2.j_2.s(headerHash, composer, headerHash, setKeyHash);
             }
             N.d_2.U(composer, setModifier, headerMaterialized);
@@ -730,9 +732,9 @@ public abstract class SettingsScreens {
      */
     public static final void showOurLittleWorldSection(DalriRenApp app, X3.c_2 openTab, X3.c_2 open, X3.a_2 onSignedOut, N.p_2 composer, int changed) {
         int dirty;
-        Y3.k_2.f(openTab, "openTab");
-        Y3.k_2.f(open, "open");
-        Y3.k_2.f(onSignedOut, "onSignedOut");
+        Intrinsics.checkNotNullParameter(openTab, "openTab");
+        Intrinsics.checkNotNullParameter(open, "open");
+        Intrinsics.checkNotNullParameter(onSignedOut, "onSignedOut");
         composer.W(594087202);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -787,7 +789,7 @@ public abstract class SettingsScreens {
      */
     public static final void showStorageScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1227371532);
         if ((changed & 0x30) == 0) {
             dirty = (composer.h(onBack) ? 32 : 16) | changed;
@@ -843,7 +845,7 @@ public abstract class SettingsScreens {
      */
     public static final void settingsToggleItem(m0.f_2 icon, String title, String subtitle, boolean checked, X3.c_2 onChange, N.p_2 composer, int changed) {
         int dirty;
-        Y3.k_2.f(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(-877889289);
         if ((changed & 6) == 0) {
             dirty = (composer.f(icon) ? 4 : 2) | changed;
@@ -897,7 +899,7 @@ public abstract class SettingsScreens {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, rowLocals);
             x0.h_2 setKeyHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 U2.j_2.s(rowHash, composer, rowHash, setKeyHash);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -923,7 +925,7 @@ public abstract class SettingsScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, columnPolicy);
             N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 U2.j_2.s(columnHash, composer, columnHash, setKeyHash);
             }
             N.d_2.U(composer, setModifier, columnMaterialized);
@@ -960,7 +962,7 @@ public abstract class SettingsScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, trackPolicy);
             N.d_2.U(composer, setLocals, trackLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), trackHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), trackHash)) {
                 U2.j_2.s(trackHash, composer, trackHash, setKeyHash);
             }
             N.d_2.U(composer, setModifier, trackMaterialized);
@@ -983,7 +985,7 @@ public abstract class SettingsScreens {
     public static final void showAppUpdatesScreen(DalriRenApp app, X3.a_2 onBack, N.p_2 composer, int changed) {
         int dirty;
         V.a_2 content;
-        Y3.k_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1760672291);
         if ((changed & 6) == 0) {
             dirty = (composer.h(app) ? 4 : 2) | changed;
@@ -1023,7 +1025,7 @@ public abstract class SettingsScreens {
         // Collects the settings flow on every call, so each flag read adds a collection.
         composer.U(1885693835);
         x4.m_2 flag = (x4.m_2) ((x4.y_2) FlowStates.collectAsState(app.getRepo().settings, composer).getValue()).get(name);
-        boolean enabled = flag != null ? Y3.k_2.a(x4.n_2.e(x4.n_2.i(flag)), Boolean.TRUE) : false;
+        boolean enabled = flag != null ? Intrinsics.areEqual(x4.n_2.e(x4.n_2.i(flag)), Boolean.TRUE) : false;
         composer.p(false);
         return enabled;
     }

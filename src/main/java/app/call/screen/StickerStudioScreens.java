@@ -45,6 +45,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for the sticker studio and the sticker list, plus the option chip both use.
@@ -100,7 +101,7 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.e, rowPolicy);
             N.d_2.U(composer, x0.i.d, locals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -429,7 +430,7 @@ public abstract class StickerStudioScreens {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, rootLocals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -452,7 +453,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, columnPolicy);
             N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 U2.j_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, columnMaterialized);
@@ -469,7 +470,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, headerPolicy);
             N.d_2.U(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 U2.j_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, headerMaterialized);
@@ -509,7 +510,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, photoPolicy);
             N.d_2.U(composer, setLocals, photoLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), photoKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), photoKey)) {
                 U2.j_2.s(photoKey, composer, photoKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, photoMaterialized);
@@ -557,7 +558,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, togglePolicy);
             N.d_2.U(composer, setLocals, toggleLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), toggleKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), toggleKey)) {
                 U2.j_2.s(toggleKey, composer, toggleKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, toggleMaterialized);
@@ -620,14 +621,14 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.c(), packColumnPolicy);
             N.d_2.U(composer, x0.i.e(), packColumnLocals);
             x0.h_2 setPackCompositeKey = x0.i.b();
-            if (composer.A() || !Y3.k_2.a(composer.K(), packColumnKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), packColumnKey)) {
                 U2.j_2.s(packColumnKey, composer, packColumnKey, setPackCompositeKey);
             }
             N.d_2.U(composer, x0.i.d(), packColumnMaterialized);
             composer.U(838717261);
             for (StickerPack pack : (ArrayList<StickerPack>) myPacks) {
                 String packName = pack.name;
-                boolean packSelected = Y3.k_2.a((String) selectedPackId.getValue(), pack.id);
+                boolean packSelected = Intrinsics.areEqual((String) selectedPackId.getValue(), pack.id);
                 composer.U(1356358906);
                 boolean selectChanged = composer.f(selectedPackId) | composer.h(pack);
                 Object selectSlot = composer.K();
@@ -689,7 +690,7 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.c(), savePolicy);
             N.d_2.U(composer, x0.i.e(), saveLocals);
             x0.h_2 setSaveCompositeKey = x0.i.b();
-            if (composer.A() || !Y3.k_2.a(composer.K(), saveKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), saveKey)) {
                 U2.j_2.s(saveKey, composer, saveKey, setSaveCompositeKey);
             }
             N.d_2.U(composer, x0.i.d(), saveMaterialized);
@@ -775,7 +776,7 @@ public abstract class StickerStudioScreens {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, rootLocals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -796,7 +797,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, headerPolicy);
             N.d_2.U(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 U2.j_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, headerMaterialized);
@@ -822,7 +823,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, makeRowPolicy);
             N.d_2.U(composer, setLocals, makeLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), makeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), makeKey)) {
                 U2.j_2.s(makeKey, composer, makeKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, makeMaterialized);
@@ -883,7 +884,7 @@ public abstract class StickerStudioScreens {
                 N.d_2.U(composer, x0.i.e, emptyPolicy);
                 N.d_2.U(composer, x0.i.d, emptyLocals);
                 x0.h_2 setEmptyCompositeKey = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), emptyKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), emptyKey)) {
                     U2.j_2.s(emptyKey, composer, emptyKey, setEmptyCompositeKey);
                 }
                 N.d_2.U(composer, x0.i.c, emptyMaterialized);

@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 import l3.F_2;
 import l3.H_2;
@@ -423,8 +424,8 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
             case 0: {
                 Map map = (Map) o;
                 int i = CallActivity.initFlag;
-                Y3.k_2.f(map, "granted");
-                boolean audioDenied = Y3.k_2.a(map.get("android.permission.RECORD_AUDIO"), Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(map, "granted");
+                boolean audioDenied = Intrinsics.areEqual(map.get("android.permission.RECORD_AUDIO"), Boolean.FALSE);
                 CallActivity activity = (CallActivity) target;
                 if (audioDenied) {
                     activity.getClass();
@@ -476,12 +477,12 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
         Y3.l_2 element = (Y3.l_2) this.payload;
         synchronized (X.n_2.b) {
             Iterable items = (List) X.n_2.g();
-            Y3.k_2.f(items, "<this>");
+            Intrinsics.checkNotNullParameter(items, "<this>");
             ArrayList list = new ArrayList<>(L3.o_2.k(items, 10));
             int removed = 0;
             for (Object o : items) {
                 int keep = 1;
-                if (removed == 0 && Y3.k_2.a(o, element)) {
+                if (removed == 0 && Intrinsics.areEqual(o, element)) {
                     removed = 1;
                     keep = 0;
                 }

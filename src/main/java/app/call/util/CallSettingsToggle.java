@@ -5,6 +5,7 @@ import app.call.QualitySettings;
 import K3.A_2;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each tag edits one field of the settings and hands the result to next. The settings held here
@@ -57,14 +58,14 @@ public final class CallSettingsToggle implements X3.c_2 {
             }
             case 4: {
                 String s = (String) o;
-                Y3.k_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, s, 0, 0, null, null, 0, false, false, false, false, 2045), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
                 return A_2.a;
             }
             case 5: {
                 String s = (String) o;
-                Y3.k_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // parseInt throws NumberFormatException when the text from g4.n_2.D is not a plain
                 // integer. The default case does the same on the raw text.
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, Integer.parseInt(g4.n_2.D(s, " fps")), 0, null, null, 0, false, false, false, false, 2043), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
@@ -73,26 +74,26 @@ public final class CallSettingsToggle implements X3.c_2 {
             }
             case 6: {
                 String s = (String) o;
-                Y3.k_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, g4.n_2.D(s, " \u00b7 hw"), null, 0, false, false, false, false, 2031), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
                 return A_2.a;
             }
             case 7: {
                 String s = (String) o;
-                Y3.k_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings settings = this.settings;
                 // Locale.ROOT keeps the lowercasing the same on every device language. For
                 // example, "TITLE" becomes "title" even under a Turkish locale.
                 String lower = s.toLowerCase(Locale.ROOT);
-                Y3.k_2.e(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(settings, null, null, 0, 0, null, lower, 0, false, false, false, false, 2015), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
                 return A_2.a;
             }
             default: {
                 String s = (String) o;
-                Y3.k_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, Integer.parseInt(s), false, false, false, false, 1983), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
                 return A_2.a;

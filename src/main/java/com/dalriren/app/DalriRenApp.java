@@ -18,8 +18,6 @@ import N1.j_2;
 
 import P1.s_2;
 
-import Y3.k_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -47,6 +45,7 @@ import j4.x_2;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.c_2;
 
@@ -70,7 +69,7 @@ public final class DalriRenApp extends Application implements e_2 {
             return chatApi;
         }
         // These fields are set in onCreate. Before that, a getter never returns a value.
-        k_2.j("api");
+        Intrinsics.throwUninitializedPropertyAccessException("api");
         throw null;
     }
 
@@ -79,7 +78,7 @@ public final class DalriRenApp extends Application implements e_2 {
         if (calls2 != null) {
             return calls2;
         }
-        k_2.j("calls");
+        Intrinsics.throwUninitializedPropertyAccessException("calls");
         throw null;
     }
 
@@ -88,7 +87,7 @@ public final class DalriRenApp extends Application implements e_2 {
         if (chatRepository != null) {
             return chatRepository;
         }
-        k_2.j("repo");
+        Intrinsics.throwUninitializedPropertyAccessException("repo");
         throw null;
     }
 
@@ -97,7 +96,7 @@ public final class DalriRenApp extends Application implements e_2 {
         if (session2 != null) {
             return session2;
         }
-        k_2.j("session");
+        Intrinsics.throwUninitializedPropertyAccessException("session");
         throw null;
     }
 
@@ -131,7 +130,7 @@ public final class DalriRenApp extends Application implements e_2 {
         v httpClient = this.http;
         // http was assigned just above, so this branch does not run.
         if (httpClient == null) {
-            k_2.j("http");
+            Intrinsics.throwUninitializedPropertyAccessException("http");
             throw null;
         }
         // The socket shares the REST client and the app scope.
