@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 public final class AuthorizedCall extends Q3.i implements X3.e_2 {
    public Object result;
@@ -88,11 +89,11 @@ public final class AuthorizedCall extends Q3.i implements X3.e_2 {
             x4.c_2 json = JsonDefaults.DEFAULT_JSON;
             users = json.b(bodyText, new w4.c_2(User.Companion.serializer()));
          } catch (Throwable failure) {
-            J2.L_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
             throw rethrowUnchecked(failure);
          }
 
-         J2.L_2.a(response, null);
+         CloseableKt.closeFinally(response, null);
          return users;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);

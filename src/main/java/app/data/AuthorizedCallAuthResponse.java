@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block of arity 2 that sends one authorized request and decodes a success body as
@@ -82,10 +83,10 @@ public final class AuthorizedCallAuthResponse extends Q3.i implements X3.e_2 {
                 try {
                     throw th5;
                 } finally {
-                    J2.L_2.a(response, th5);
+                    CloseableKt.closeFinally(response, th5);
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return decoded;
         } catch (Throwable undeclared) {
             // Checked throwables escape as they are.

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block of arity 2 that sends one authorized request and decodes a success body as
@@ -84,10 +85,10 @@ public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
                 try {
                     throw th;
                 } finally {
-                    J2.L_2.a(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return decoded;
         } catch (Throwable undeclared) {
             // Lets checked throwables escape without wrapping.

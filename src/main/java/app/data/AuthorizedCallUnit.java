@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block of arity 2 that sends one authorized request and returns K3.A_2.a on success,
@@ -80,15 +81,15 @@ public final class AuthorizedCallUnit extends Q3.i implements X3.e_2 {
                 // A success body is never parsed, so any content, even malformed, is accepted.
                 unit = K3.A_2.a;
             } catch (Throwable th3) {
-                // The response goes to J2.L_2.a with the throwable on failure and with null
+                // The response goes to CloseableKt.closeFinally with the throwable on failure and with null
                 // afterwards on success.
                 try {
                     throw th3;
                 } finally {
-                    J2.L_2.a(response, th3);
+                    CloseableKt.closeFinally(response, th3);
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return unit;
         } catch (Throwable undeclared) {
             // Checked throwables escape unwrapped.

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends one request carrying the session token and decodes a success body as a MessagePage. Any
@@ -94,13 +95,13 @@ public final class AuthorizedFetchCoroutine extends Q3.i implements X3.e_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    // J2.L_2.a receives the response and the error before the error propagates.
+                    // CloseableKt.closeFinally receives the response and the error before the error propagates.
                     // The success path below passes null instead.
-                    J2.L_2.a(response, error);
+                    CloseableKt.closeFinally(response, error);
                     throw rethrown;
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return page;
         } catch (Throwable thrown) {
             // Every failure, ApiException included, leaves through sneakyThrow unchanged.

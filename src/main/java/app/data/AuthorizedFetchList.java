@@ -4,6 +4,8 @@ import I2.N3_2;
 
 import J2.B5;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Sends $request with the session token and decodes a successful body with B5.a applied to the
  * Release serializer.
@@ -93,8 +95,8 @@ public final class AuthorizedFetchList extends Q3.i implements X3.e_2 {
                 failure = th;
                 throw th;
             } finally {
-                // J2.L_2.a gets the response and any failure on both the success and error paths.
-                J2.L_2.a(response, failure);
+                // CloseableKt.closeFinally gets the response and any failure on both the success and error paths.
+                CloseableKt.closeFinally(response, failure);
             }
             return parsed;
         } catch (Throwable undeclared) {

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends $request with the session token and decodes a successful body as a MessagePage.
@@ -90,8 +91,8 @@ public final class AuthorizedFetchM0 extends Q3.i implements X3.e_2 {
                 failure = th;
                 throw th;
             } finally {
-                // J2.L_2.a gets the response and any failure on both the success and error paths.
-                J2.L_2.a(response, failure);
+                // CloseableKt.closeFinally gets the response and any failure on both the success and error paths.
+                CloseableKt.closeFinally(response, failure);
             }
             return parsed;
         } catch (Throwable undeclared) {

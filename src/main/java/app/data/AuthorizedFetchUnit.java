@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends $request with the session token and only checks that the response succeeded; the body is
@@ -92,8 +93,8 @@ public final class AuthorizedFetchUnit extends Q3.i implements X3.e_2 {
                 failure = th;
                 throw th;
             } finally {
-                // J2.L_2.a gets the response and any failure on both paths.
-                J2.L_2.a(response, failure);
+                // CloseableKt.closeFinally gets the response and any failure on both paths.
+                CloseableKt.closeFinally(response, failure);
             }
             return unit;
         } catch (Throwable undeclared) {

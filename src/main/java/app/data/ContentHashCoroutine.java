@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentHashCoroutine extends Q3.i implements X3.e_2 {
@@ -54,12 +55,12 @@ public final class ContentHashCoroutine extends Q3.i implements X3.e_2 {
                         messageDigest.update(buffer, 0, read);
                     }
                 } catch (Throwable error) {
-                    // The stream goes to J2.L_2.a on both paths, with the error when reading
+                    // The stream goes to CloseableKt.closeFinally on both paths, with the error when reading
                     // fails.
-                    J2.L_2.a(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                     throw error;
                 }
-                J2.L_2.a(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
             // SHA-256 always yields 32 bytes, whatever the input size, including a null stream.
             byte[] digest = messageDigest.digest();

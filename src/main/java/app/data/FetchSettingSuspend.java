@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 // Runs the request with the bearer token and decodes a list of conversations, or throws ApiException on an error response.
 public final class FetchSettingSuspend extends Q3.i implements X3.e_2
@@ -101,14 +102,14 @@ public final class FetchSettingSuspend extends Q3.i implements X3.e_2
             }
             catch (Throwable e)
             {
-                // Records the throwable, including the ApiException above, so that J2.L_2.a
+                // Records the throwable, including the ApiException above, so that CloseableKt.closeFinally
                 // receives it. On success it stays null.
                 failure = e;
                 throw e;
             }
             finally
             {
-                J2.L_2.a(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         }
         catch (Throwable undeclared)

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,24 +55,24 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          try {
             bytes = J2.K_2.b(stream);
          } catch (Throwable e) {
-            J2.L_2.a(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
          String displayName = null;
          // The stream is closed on both the success and the failure path before the name lookup.
-         J2.L_2.a(stream, null);
+         CloseableKt.closeFinally(stream, null);
          Intrinsics.checkNotNullParameter(uri, "uri");
          Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
          if (cursor != null) {
             try {
                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-               J2.L_2.a(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
 
-            J2.L_2.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          // Falls back to "file" when the provider returns no row or a null name.

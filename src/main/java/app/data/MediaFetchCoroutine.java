@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends one request carrying the session token and decodes a success body as a single Media. Any
@@ -92,13 +93,13 @@ public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    // J2.L_2.a receives the response and the error before rethrowing. The success
+                    // CloseableKt.closeFinally receives the response and the error before rethrowing. The success
                     // path passes null instead.
-                    J2.L_2.a(response, error);
+                    CloseableKt.closeFinally(response, error);
                     throw rethrown;
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return media;
         } catch (Throwable thrown) {
             // Every failure leaves unchanged through sneakyThrow.

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends one request carrying the session token and decodes a success body with a w4.c_2 built over
@@ -92,13 +93,13 @@ public final class MediaListFetchCoroutine extends Q3.i implements X3.e_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    // The response and the error go to J2.L_2.a before rethrowing. The success
+                    // The response and the error go to CloseableKt.closeFinally before rethrowing. The success
                     // path passes null instead.
-                    J2.L_2.a(response, error);
+                    CloseableKt.closeFinally(response, error);
                     throw rethrown;
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return mediaList;
         } catch (Throwable thrown) {
             // Every failure, ApiException included, is rethrown unchanged through sneakyThrow.

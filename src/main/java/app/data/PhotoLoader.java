@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,11 +62,11 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             try {
                bytes = J2.K_2.b(stream);
             } catch (Throwable e) {
-               J2.L_2.a(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
 
-            J2.L_2.a(stream, null);
+            CloseableKt.closeFinally(stream, null);
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Bounds-only decode: it fills outWidth and outHeight without allocating pixels, and
             // leaves them at -1 if the bytes cannot be decoded.

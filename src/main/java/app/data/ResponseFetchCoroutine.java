@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends one request carrying the session token and decodes a success body as a User. Any other
@@ -94,13 +95,13 @@ public final class ResponseFetchCoroutine extends Q3.i implements X3.e_2 {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    // J2.L_2.a gets the response and the error before the error propagates. On
+                    // CloseableKt.closeFinally gets the response and the error before the error propagates. On
                     // success it gets null instead.
-                    J2.L_2.a(response, error);
+                    CloseableKt.closeFinally(response, error);
                     throw rethrown;
                 }
             }
-            J2.L_2.a(response, null);
+            CloseableKt.closeFinally(response, null);
             return user;
         } catch (Throwable thrown) {
             // All failures, ApiException included, pass through sneakyThrow unchanged.

@@ -2,6 +2,7 @@ package app.data;
 
 import I2.N3_2;
 import app.net.HttpCalls;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one request with the current session token and decodes a successful body as Privacy; any
@@ -73,7 +74,7 @@ public final class SessionFetchCall extends Q3.i implements X3.e_2 {
             // failure before the finally block runs.
             throw sneakyThrow(th);
         } finally {
-            J2.L_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 

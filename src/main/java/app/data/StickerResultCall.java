@@ -1,6 +1,7 @@
 package app.data;
 
 import app.call.screen.ResultUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Sends the request and decodes a successful body as User. A non-success status becomes an
@@ -89,7 +90,7 @@ public final class StickerResultCall extends Q3.i implements X3.e_2 {
             failure = thrown;
             throw thrown;
          } finally {
-            J2.L_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
          }
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked or not, without wrapping it.

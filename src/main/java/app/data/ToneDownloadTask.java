@@ -8,6 +8,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,14 +86,14 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
                         writeFailure = th;
                         throw th;
                     } finally {
-                        J2.L_2.a(stream, writeFailure);
+                        CloseableKt.closeFinally(stream, writeFailure);
                     }
                 }
             } catch (Throwable th) {
                 failure = th;
                 throw th;
             } finally {
-                J2.L_2.a(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable th) {
             file.delete();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,11 +100,11 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          try {
             bytes = J2.K_2.b(stream);
          } catch (Throwable e) {
-            J2.L_2.a(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
-         J2.L_2.a(stream, null);
+         CloseableKt.closeFinally(stream, null);
          // Portrait videos report width and height swapped.
          K3.j_2 size;
          if (rotation != 90 && rotation != 270) {
