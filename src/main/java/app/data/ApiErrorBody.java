@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Error response wrapper; equality and hash depend only on error.
@@ -14,7 +15,7 @@ public final class ApiErrorBody {
       // Input that lacked the "error" element is rejected, and the constructor never returns in
       // that case.
       if (1 != (mask & 1)) {
-         w4.M_2.e(mask, 1, ApiErrorBodySerializer.instance.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, ApiErrorBodySerializer.instance.d());
          throw null;
       }
 

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * An error detail with a code and a message. Both must be present when it is decoded.
@@ -15,7 +16,7 @@ public final class ApiErrorDetail {
         // The mask 3 covers bits 0 and 1, so code and message must both be present. For example,
         // seen1 = 1 takes the failure path.
         if (3 != (seen1 & 3)) {
-            w4.M_2.e(seen1, 3, ApiErrorDetailSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ApiErrorDetailSerializer.INSTANCE.d());
             throw null;
         } else {
             this.code = code;

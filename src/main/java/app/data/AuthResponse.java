@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Result of authentication holding a token and a user. Both must be present when it is decoded.
@@ -15,7 +16,7 @@ public final class AuthResponse {
         // The mask 3 requires bit 0 (token) and bit 1 (user). For example, seen1 = 2 has no token
         // and takes the failure path.
         if (3 != (seen1 & 3)) {
-            w4.M_2.e(seen1, 3, AuthResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AuthResponseSerializer.INSTANCE.d());
             throw null;
         } else {
             this.token = token;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Conversation {
    public static final ConversationCompanion Companion = new ConversationCompanion();
@@ -15,7 +16,7 @@ public final class Conversation {
       // Bits 0 and 1 (peer, last_message) are both required. Example: mask 5 gives 5 & 3 = 1,
       // which fails.
       if (3 != (mask & 3)) {
-         w4.M_2.e(mask, 3, ConversationSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, ConversationSerializer.INSTANCE.d());
          // If the reporting call returns, throw null raises a NullPointerException, so
          // construction never completes.
          throw null;

@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class IceServerDto {
     /**
@@ -51,7 +52,7 @@ public final class IceServerDto {
      */
     public IceServerDto(int i, List list, String str, String str2) {
         if (1 != (i & 1)) {
-            w4.M_2.e(i, 1, IceServerDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, IceServerDtoSerializer.INSTANCE.d());
             throw null;
         }
         this.urls = list;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Invite {
 
@@ -14,10 +15,10 @@ public final class Invite {
 
     // mask has one bit per field that was present in the serialized form
     public Invite(long expiresAt, String code, int mask, int usesLeft) {
-        // Bit 1 (code) is required. Without it w4.M_2.e is called, and the throw null ends
+        // Bit 1 (code) is required. Without it PluginExceptionsKt.throwMissingFieldException is called, and the throw null ends
         // construction if that call returns.
         if (1 != (mask & 1)) {
-            w4.M_2.e(mask, 1, InviteSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, InviteSerializer.INSTANCE.d());
             throw null;
         }
         this.code = code;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Media {
 
@@ -27,9 +28,9 @@ public final class Media {
     // mask has one bit per field that was present in the serialized form
     public Media(int mask, String id, String mime, long size, int width, int height, String purpose, String name, long durationMs, long createdAt) {
         // Bits 1, 2 and 4 (id, mime, size) must all be set. For example, mask 5 lacks mime and
-        // goes to w4.M_2.e.
+        // goes to PluginExceptionsKt.throwMissingFieldException.
         if (7 != (mask & 7)) {
-            w4.M_2.e(mask, 7, MediaSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, MediaSerializer.instance.d());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A chat message. When decoded, id, clientId, from, to, kind and createdAt are required, and the
@@ -76,7 +77,7 @@ public final class Message {
         // (createdAt) must all be set. For example, seen1 = 31 lacks createdAt and takes the
         // failure path.
         if (1055 != (seen1 & 1055)) {
-            w4.M_2.e(seen1, 1055, MessageSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1055, MessageSerializer.instance.d());
             throw null;
         }
         this.id = id;

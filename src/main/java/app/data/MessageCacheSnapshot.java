@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Snapshot of the message cache stored as one serialized value. Every field is required when it is
@@ -62,7 +63,7 @@ public final class MessageCacheSnapshot {
         // 1023 covers bits 0-9, so all ten elements are required. For example, seen1 = 511 lacks
         // stickerPacks and takes the failure path.
         if (1023 != (seen1 & 1023)) {
-            w4.M_2.e(seen1, 1023, MessageCacheSnapshotSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1023, MessageCacheSnapshotSerializer.INSTANCE.d());
             throw null;
         } else {
             this.userId = userId;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Setting {
 
@@ -11,12 +12,12 @@ public final class Setting {
 
     /**
      * seenFields holds one bit per decoded property and all three low bits must be set: 7 passes,
-     * while 3 (third property missing) goes to w4.M_2.e.
+     * while 3 (third property missing) goes to PluginExceptionsKt.throwMissingFieldException.
      */
     public Setting(int seenFields, String scope, x4.m_2 data, long updatedAt) {
         // All three properties are required
         if (7 != (seenFields & 7)) {
-            w4.M_2.e(seenFields, 7, SettingSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SettingSerializer.INSTANCE.d());
             throw null;
         }
         this.scope = scope;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only stickerId is required, as bit 0. emoji, animated and size default to "", false and 0.
@@ -18,7 +19,7 @@ public final class Sticker {
    public Sticker(int mask, long size, String stickerId, String emoji, boolean animated) {
       byte required = 1;
       if (1 != (mask & required)) {
-         w4.M_2.e(mask, required, StickerSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, required, StickerSerializer.INSTANCE.d());
          // If the reporting call returns, throw null raises a NullPointerException, so no Sticker
          // is built without field 0.
          throw null;

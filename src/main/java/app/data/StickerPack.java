@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * equals and hashCode cover all five fields, including stickers.
@@ -19,9 +20,9 @@ public final class StickerPack {
         super();
         // id, name and owner_id are required
         if (7 != (mask & 7)) {
-            // A mask missing any of bits 1, 2 or 4 goes to w4.M_2.e with the descriptor; mask 13,
+            // A mask missing any of bits 1, 2 or 4 goes to PluginExceptionsKt.throwMissingFieldException with the descriptor; mask 13,
             // for example, lacks bit 2 for name.
-            w4.M_2.e(mask, 7, StickerPackSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, StickerPackSerializer.instance.d());
         }
         this.id = id;
         this.name = name;

@@ -1,6 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A value type whose equality and hash cover all eight fields.
@@ -46,7 +47,7 @@ public final class User {
       // Bits 1, 2 and 4 (id, username, displayName) are required; if any is missing, the
       // constructor never completes.
       if (7 != (mask & 7)) {
-         w4.M_2.e(mask, 7, UserSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, UserSerializer.INSTANCE.d());
          throw null;
       }
 
