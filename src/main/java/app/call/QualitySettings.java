@@ -2,6 +2,7 @@ package app.call;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +35,10 @@ public final class QualitySettings {
         // Each label maps to a width and height pair, for example "1080p" to 1920 by 1080. The
         // LinkedHashMap type keeps this insertion order when the map is iterated.
         RESOLUTIONS = L3.C_2.b(new K3.j_2[]{new K3.j_2("480p", new K3.j_2(854, 480)), new K3.j_2("720p", new K3.j_2(1280, 720)), new K3.j_2("1080p", new K3.j_2(1920, 1080)), new K3.j_2("1440p", new K3.j_2(2560, 1440)), new K3.j_2("4K", new K3.j_2(3840, 2160))});
-        FPS_OPTIONS = L3.n_2.g(new Integer[]{24, 30, 60});
-        CODECS = L3.n_2.g(new String[]{"AV1", "VP9", "H.264"});
+        FPS_OPTIONS = ArraysKt.asList(new Integer[]{24, 30, 60});
+        CODECS = ArraysKt.asList(new String[]{"AV1", "VP9", "H.264"});
         // 0x100 is 256, so the options run 32, 64, 128, 256 and 510.
-        AUDIO_KBPS_OPTIONS = L3.n_2.g(new Integer[]{32, 64, 128, 0x100, 510});
+        AUDIO_KBPS_OPTIONS = ArraysKt.asList(new Integer[]{32, 64, 128, 0x100, 510});
         // The "hd" entry carries the same values as the no-argument defaults: 1080p, 60, 6000, AV1
         // and 128. Applying "hd" to default settings therefore changes nothing.
         PRESETS = L3.C_2.b(new K3.j_2[]{new K3.j_2("saver", new QualityPreset("Saver", "480p \u00B7 0.5M", "480p", 24, 500, "VP9", 32)), new K3.j_2("balanced", new QualityPreset("Balanced", "720p \u00B7 2.5M", "720p", 30, 2500, "VP9", 64)), new K3.j_2("hd", new QualityPreset("HD", "1080p60 \u00B7 6M", "1080p", 60, 6000, "AV1", 0x80)), new K3.j_2("max", new QualityPreset("Max", "1440p60 \u00B7 14M", "1440p", 60, 14000, "AV1", 0x100))});

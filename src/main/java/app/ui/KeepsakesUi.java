@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
@@ -393,7 +394,7 @@ public abstract class KeepsakesUi {
             N.d_2.U(composer, nodeSetter4, modifierD6);
             composer.U(977966089);
             // Tab row: key and label of each tab
-            for (K3.j_2 tab : (List<K3.j_2>) L3.n_2.g(new K3.j_2[]{new K3.j_2("media", "Media"),
+            for (K3.j_2 tab : (List<K3.j_2>) ArraysKt.asList(new K3.j_2[]{new K3.j_2("media", "Media"),
                     new K3.j_2("docs", "Docs"), new K3.j_2("links", "Links")})) {
                 String str3 = (String) tab.e;
                 String str4 = (String) tab.f;

@@ -9,6 +9,7 @@ import J2.p5;
 
 
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -411,7 +412,7 @@ public final class ScreenContents implements X3.f_2 {
                         };
                         // Swatches are drawn in array order, background first and textPrimary
                         // last. Each is 28 with a 1-wide outline border on the round shape.
-                        Iterator iterator = L3.n_2.g(swatches).iterator();
+                        Iterator iterator = ArraysKt.asList(swatches).iterator();
                         while (iterator.hasNext()) {
                             long swatch = ((g0.u_2) iterator.next()).a;
                             Z.o_2 swatchSize = androidx.compose.foundation.layout.c_2.h(modifier, 28);

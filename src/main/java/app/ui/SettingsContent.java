@@ -25,6 +25,8 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -355,13 +357,13 @@ public final class SettingsContent implements X3.f_2 {
                         composer.p(true);
                         composer.U(940495954);
                         // Dividers go between rows only, not after the last one.
-                        if (index < L3.n_2.f(options)) {
+                        if (index < CollectionsKt.getLastIndex(options)) {
                             CustomizeScreenKt.SectionDivider(0, composer);
                         }
                         composer.p(false);
                         index = nextIndex;
                     }
-                    L3.n_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // This is the skip path, taken when the inverted condition above is false.
@@ -501,7 +503,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setModifier, waveformModifier);
                     // Base heights of the waveform bars.
-                    Iterable barHeights = L3.n_2.g(new Integer[] {10, 16, 24, 14, 28, 20, 32, 18, 26, 14, 30, 22, 34,
+                    Iterable barHeights = ArraysKt.asList(new Integer[] {10, 16, 24, 14, 28, 20, 32, 18, 26, 14, 30, 22, 34,
                             18, 28, 22, 34, 16, 26, 30, 20, 28, 14, 24, 30, 18, 22, 14, 10});
                     composer.U(-1401089204);
                     Iterator iterator = barHeights.iterator();
@@ -521,7 +523,7 @@ public final class SettingsContent implements X3.f_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            L3.n_2.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int barHeight = ((Number) next).intValue();

@@ -36,6 +36,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +102,7 @@ public abstract class AttachmentPanels {
 
          // The tiles appear in this fixed order. Each triple holds label, icon and click handler,
          // read back below as e, f and g.
-         for (K3.p_2 item : (List<K3.p_2>) L3.n_2.g(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
+         for (K3.p_2 item : (List<K3.p_2>) ArraysKt.asList(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
                  new K3.p_2("File", AppIcons.file, onFile), new K3.p_2("Sticker", AppIcons.sticker, onSticker)})) {
             String label = (String) item.e;
             m0.f_2 icon = (m0.f_2) item.f;
@@ -909,7 +911,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setModifier, waveformRowModifier);
          // fixed bar heights in percent of the waveform height
-         List levels = L3.n_2.g(new Integer[]{30, 55, 40, 75, 50, 90, 60, 35, 70, 95, 55, 40, 80, 60, 45, 85, 65, 40,
+         List levels = ArraysKt.asList(new Integer[]{30, 55, 40, 75, 50, 90, 60, 35, 70, 95, 55, 40, 80, 60, 45, 85, 65, 40,
                  70, 50, 90, 60, 35, 75, 55, 45});
          composer.U(572445391);
          Iterator iterator = levels.iterator();
@@ -920,7 +922,7 @@ public abstract class AttachmentPanels {
             // The index starts at zero, only grows, and the list holds 26 entries, so this branch
             // is not reached.
             if (index < 0) {
-               L3.n_2.j();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -368,7 +369,7 @@ public abstract class CustomizeScreenKt {
             // The wallpaper dialog is shown while photoError holds true, and its dismiss action is
             // built on that same state.
             if ((Boolean) photoError.getValue()) {
-                List options = L3.n_2.g(new K3.j_2[]{new K3.j_2("soft-petals", "Soft petals"),
+                List options = ArraysKt.asList(new K3.j_2[]{new K3.j_2("soft-petals", "Soft petals"),
                         new K3.j_2("hearts", "Little hearts"), new K3.j_2("plain", "Plain")});
                 $composer.U(-1278046852);
                 // Rebuilt when scope, repo or chatId changes, so a pick always targets the current

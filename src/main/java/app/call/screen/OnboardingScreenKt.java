@@ -19,6 +19,7 @@ import app.ui.StateSetterAction;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +152,7 @@ public abstract class OnboardingScreenKt {
             glowColors[0] = new g0.u_2(glowStart);
             long glowEnd = g0.u_2.b(colors.background, 0.0F);
             glowColors[1] = new g0.u_2(glowEnd);
-            x.q_2.a(androidx.compose.foundation.a_2.a(glowModifier, H2.v.d(L3.n_2.g(glowColors), 0.0F, 14), C.e_2.a, 4), composer, 0);
+            x.q_2.a(androidx.compose.foundation.a_2.a(glowModifier, H2.v.d(ArraysKt.asList(glowColors), 0.0F, 14), C.e_2.a, 4), composer, 0);
             // The content column fills the screen over the shared background brush, padded 28
             // horizontally and 24 vertically, with children centred horizontally.
             Z.o_2 contentBase = ScreenBackgrounds.background(Z.a_2.b(Z.a_2.b(fillMaxSize, new x.a0_2(3, 3)), new x.a0_2(3, 0)),
