@@ -11,6 +11,7 @@ import com.dalriren.app.DalriRenApp;
 import java.io.InputStream;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads a picked video and its size and duration into a MediaPayload.
@@ -61,7 +62,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
             Integer parsedWidth;
             // Missing or unparsable width, height, rotation or duration fall back to 0, so a payload
             // can carry a zero size.
-            if (widthText != null && (parsedWidth = g4.u_2.l(widthText)) != null) {
+            if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText)) != null) {
                width = parsedWidth;
             } else {
                width = 0;
@@ -69,7 +70,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String heightText = retriever.extractMetadata(19);
             Integer parsedHeight;
-            if (heightText != null && (parsedHeight = g4.u_2.l(heightText)) != null) {
+            if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
                height = parsedHeight;
             } else {
                height = 0;
@@ -77,7 +78,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String rotationText = retriever.extractMetadata(24);
             if (rotationText != null) {
-               Integer parsedRotation = g4.u_2.l(rotationText);
+               Integer parsedRotation = StringsKt.toIntOrNull(rotationText);
                if (parsedRotation != null) {
                   rotation = parsedRotation;
                }
@@ -85,7 +86,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String durationText = retriever.extractMetadata(9);
             Long parsedDuration;
-            if (durationText != null && (parsedDuration = g4.u_2.m(durationText)) != null) {
+            if (durationText != null && (parsedDuration = StringsKt.toLongOrNull(durationText)) != null) {
                duration = parsedDuration;
             } else {
                duration = 0L;
