@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 
 /**
  * Holds at most one current socket; every state change goes through connectionState, which is also
@@ -37,8 +38,8 @@ public final class WebSocketClient {
         this.tokenProvider = tokenProvider;
         this.scope = scope;
         A4.u_2 builder = http.a();
-        builder.y = B4.c_2.b("interval", 20L, TimeUnit.SECONDS);
-        builder.w = B4.c_2.b("timeout", 0L, TimeUnit.MILLISECONDS);
+        builder.y = Util.checkDuration("interval", 20L, TimeUnit.SECONDS);
+        builder.w = Util.checkDuration("timeout", 0L, TimeUnit.MILLISECONDS);
         // Only this client, built from the adjusted builder, is used for sockets; the passed http
         // is not kept.
         this.http = new A4.v(builder);

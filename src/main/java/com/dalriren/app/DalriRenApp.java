@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 
 import o4.c_2;
 
@@ -122,8 +123,8 @@ public final class DalriRenApp extends Application implements e_2 {
         x_2.v(O3.j_2.e, new AppStartup(this, null));
         u_2 builder = new u_2();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.v_2 = B4.c_2.b("timeout", 15L, unit);
-        builder.w = B4.c_2.b("timeout", 30L, unit);
+        builder.v_2 = Util.checkDuration("timeout", 15L, unit);
+        builder.w = Util.checkDuration("timeout", 30L, unit);
         v build = new v(builder);
         this.http = build;
         this.api = new ChatApi(build, new AppFactory(this, 0), new AppFactory(this, 1));
