@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
-            bytes = J2.K_2.b(stream);
+            bytes = ByteStreamsKt.readBytes(stream);
          } catch (Throwable e) {
             CloseableKt.closeFinally(stream, e);
             throw e;

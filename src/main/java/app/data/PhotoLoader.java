@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             Intrinsics.checkNotNull(stream);
             byte[] bytes;
             try {
-               bytes = J2.K_2.b(stream);
+               bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
                CloseableKt.closeFinally(stream, e);
                throw e;

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -99,7 +100,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
-            bytes = J2.K_2.b(stream);
+            bytes = ByteStreamsKt.readBytes(stream);
          } catch (Throwable e) {
             CloseableKt.closeFinally(stream, e);
             throw e;
