@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.ranges.RangesKt;
 
 /**
  * Produces an ARGB_8888 copy of bitmap whose alpha channel comes from the float mask in source.
@@ -53,7 +54,7 @@ public final class AlphaMaskBitmapJob extends Q3.i implements X3.e_2 {
       for (int index = 0; index < count; ++index) {
          // Example: a mask value of 0.5 gives (0.5 - 0.35) / 0.3 = 0.5, and the cast truncates
          // 127.5 to alpha 127.
-         float alpha = J2.n0_2.d((buffer.getFloat() - 0.35F) / 0.3F, 0.0F, 1.0F);
+         float alpha = RangesKt.coerceIn((buffer.getFloat() - 0.35F) / 0.3F, 0.0F, 1.0F);
          // Keeps the low 24 RGB bits and replaces the top byte with alpha.
          pixels[index] = pixels[index] & 16777215 | (int) (alpha * 255) << 24;
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 public final class ZoomDragHandler implements X3.g_2 {
     public final /* synthetic */ N.f0_2 zoomState;
     public final /* synthetic */ N.c0_2 offsetState;
@@ -16,7 +18,7 @@ public final class ZoomDragHandler implements X3.g_2 {
         N.f0_2 zoomState = this.zoomState;
         // Multiplies the zoom by the gesture factor and clamps it to 1..5. For example, 4 × 2
         // gives 5.
-        zoomState.h(J2.n0_2.d(zoomState.g() * floatValue, 1.0f, 5.0f));
+        zoomState.h(RangesKt.coerceIn(zoomState.g() * floatValue, 1.0f, 5.0f));
         float scale = zoomState.g();
         N.c0_2 offsetState = this.offsetState;
         long offset;

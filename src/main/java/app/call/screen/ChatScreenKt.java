@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class ChatScreenKt {
    /**
@@ -1510,7 +1511,7 @@ public abstract class ChatScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String mediaDescription = Intrinsics.areEqual(mediaType, "image") ? "Photo" : "Video";
             v0.i crop = v0.j_2.a;
-            Z.o_2 imageModifier = androidx.compose.foundation.a_2.b(J2.l0_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(base, 240), J2.n0_2.d(aspectRatio, 0.6F, 1.8F)), C.e_2.a(15)), colors.mediaBackground, rectangle);
+            Z.o_2 imageModifier = androidx.compose.foundation.a_2.b(J2.l0_2.a(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.k(base, 240), RangesKt.coerceIn(aspectRatio, 0.6F, 1.8F)), C.e_2.a(15)), colors.mediaBackground, rectangle);
             E0.g_2 buttonRole = A.u_2.c(0, composer, 2906808);
             // Rebuilt when onOpenMedia's slot or message's slot reports a change, or when the
             // image source differs.
