@@ -45,6 +45,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -402,7 +403,7 @@ public abstract class CustomizeScreenKt {
                 // tone in list order, then the "upload" entry last.
                 List defaults = ListUtilsKt.singletonList(new K3.j_2("", defaultLabel));
                 Iterable uploaded = (List) callStats.getValue();
-                ArrayList uploadedOptions = new ArrayList<>(L3.o_2.k(uploaded, 10));
+                ArrayList uploadedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploaded, 10));
                 for (Media media : (Iterable<Media>) uploaded) {
                     String id = media.id;
                     String toneName = media.name;

@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import l3.F_2;
@@ -478,7 +479,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
         synchronized (X.n_2.b) {
             Iterable items = (List) X.n_2.g();
             Intrinsics.checkNotNullParameter(items, "<this>");
-            ArrayList list = new ArrayList<>(L3.o_2.k(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int removed = 0;
             for (Object o : items) {
                 int keep = 1;
