@@ -1,8 +1,7 @@
 package app.data;
 
-import I2.g4_2;
-
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Kind 0: chat summaries by last message time, newest first; otherwise messages by isPending().
 public final class SettingComparator implements Comparator
@@ -31,12 +30,12 @@ public final class SettingComparator implements Comparator
                 Comparable valueOf = Long.valueOf(message != null ? message.createdAt : 0L);
                 Message message2 = summary2.last;
 
-                return g4_2.a(valueOf, Long.valueOf(message2 != null ? message2.createdAt : 0L));
+                return ComparisonsKt.compareValues(valueOf, Long.valueOf(message2 != null ? message2.createdAt : 0L));
             }
         }
 
         // Any kind other than 0 lands here, and both arguments must be Message objects. Here they
         // are compared in their given order.
-        return g4_2.a(((Message) object).isPending(), ((Message) object1).isPending());
+        return ComparisonsKt.compareValues(((Message) object).isPending(), ((Message) object1).isPending());
     }
 }
