@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * kind picks the branch; subject, companion and extra are cast to different types per branch.
@@ -66,7 +67,7 @@ public final class GridContent implements X3.c_2 {
                         g4.j_2 matches = new g4.j_2(pattern, text, 0);
                         V3.h_2 sequence = new V3.h_2(matches, g4.k_2.m);
                         MixedLambda mapper = new MixedLambda(2, message);
-                        CollectionsKt.addAll(list, f4.h_2.f(new V3.h_2(sequence, mapper, 4)));
+                        CollectionsKt.addAll(list, SequencesKt.toList(new V3.h_2(sequence, mapper, 4)));
                     } else {
                         throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
                     }
