@@ -1,5 +1,7 @@
 package units;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /** Shim: androidx.compose.ui.unit.TextUnitKt under a readable alias. */
 public final class TextUnits {
     private TextUnits() {
@@ -7,6 +9,6 @@ public final class TextUnits {
 
     /** value.sp. */
     public static long sp(int value) {
-        return J2.C_2.b(value);
+        return TextUnitKt.getSp(value);
     }
 }

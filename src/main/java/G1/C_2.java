@@ -2,6 +2,7 @@ package G1;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dalriren.app.DalriRenApp;
 
@@ -353,7 +354,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 							0, 1575984, 55290);
 					DateTimeFormatter formatter = TimeFormatKt.formatter;
 					String time = TimeFormatKt.formatTime(linkMessage.createdAt);
-					G0.G_2 timeStyle = G0.G_2.a(AppTypography.small, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+					G0.G_2 timeStyle = G0.G_2.a(AppTypography.small, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
 					P0_2.b(time, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer,
 							0, 0, 65530);
 					composer.p(true);

@@ -10,6 +10,7 @@ import app.theme.AppTypography;
 
 import com.dalriren.app.DalriRenApp;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -144,7 +145,7 @@ public final class CallSettingsPage implements X3.f_2 {
                 }
                 N.d_2.U(composer, x0.i.c, cardModifier);
                 String label = preset.label;
-                G0.G_2 labelStyle = G0.G_2.a(AppTypography.bodySmall, 0L, J2.C_2.b(13), L0.B_2.l, null, 0L, 0L, null,
+                G0.G_2 labelStyle = G0.G_2.a(AppTypography.bodySmall, 0L, TextUnitKt.getSp(13), L0.B_2.l, null, 0L, 0L, null,
                         null, 16777209);
                 K.P0_2.b(label, null, selected ? palette.accent : palette.textPrimary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);

@@ -5,6 +5,7 @@ import J2.Z5;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dalriren.app.DalriRenApp;
 
@@ -355,7 +356,7 @@ public abstract class KeepsakesUi {
                 U2.j_2.s(iOrdinal5, composer, iOrdinal5, nodeSetter3);
             }
             N.d_2.U(composer, nodeSetter4, modifierD5);
-            G0.G_2 textStyleA = G0.G_2.a(AppTypography.title, 0L, J2.C_2.b(20), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 textStyleA = G0.G_2.a(AppTypography.title, 0L, TextUnitKt.getSp(20), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b("Our keepsakes", null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 6, 0, 65530);
             User user;
             if (number != null) {

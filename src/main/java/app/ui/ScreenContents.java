@@ -8,6 +8,7 @@ import app.theme.AppTypography;
 import J2.p5;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class ScreenContents implements X3.f_2 {
                         // between this icon and the text.
                         K.K_2.a(AppIcons.heartIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 12),
                                 colors.textMuted, composer, 438, 0);
-                        G0.G_2 smallStyle = G0.G_2.a(AppTypography.label, 0L, J2.C_2.b(11), null, null, 0L, 0L, null,
+                        G0.G_2 smallStyle = G0.G_2.a(AppTypography.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null,
                                 null, 16777213);
                         K.P0_2.b("  A little conversation, a lot of love", null, colors.textMuted, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);

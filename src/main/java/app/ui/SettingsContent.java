@@ -5,6 +5,7 @@ import I2.Z3_2;
 import J2.p5;
 
 import android.content.Context;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.call.UserProfile;
 import app.call.CallState;
@@ -470,13 +471,13 @@ public final class SettingsContent implements X3.f_2 {
                     CallScreenKt.PeerAvatar(call.peer, avatarPadding, false, composer, 48, 4);
                     // scope is the string field set by the kind 3 constructor.
                     String statusText = CallScreenKt.statusText(call, (String) scope);
-                    G0.G_2 statusStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(13), null, null, 0L, 0L, null,
+                    G0.G_2 statusStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null,
                             null, 16777213);
                     float smallGap = 12;
                     K.P0_2.b(statusText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, smallGap, 0.0F,
                             0.0F, 13), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, statusStyle, composer, 48, 0, 65528);
-                    G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, J2.C_2.b(28), null, null, 0L, 0L, null,
+                    G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, null,
                             null, 16777213);
                     K.P0_2.b("Feels like you're right here.",
                             androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 18, 0.0F, 0.0F, 13),

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.call.screen.CustomizeScreenKt;
 import app.call.screen.SettingsScreens;
 import app.ui.theme.AppColors;
@@ -134,7 +136,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             Strings.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, columnMaterialized);
-        final G0.G_2 nameTextStyle = G0.G_2.a(AppTypography.titleStyle, 0L, J2.C_2.b(17), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+        final G0.G_2 nameTextStyle = G0.G_2.a(AppTypography.titleStyle, 0L, TextUnitKt.getSp(17), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
         K.P0_2.b("You, with love", null, profile.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameTextStyle, composer, 6, 0, 65530);
         final User user = (User) state.getValue();
         String displayName;
@@ -198,7 +200,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             Strings.reconcile(footerKeyHash, composer, footerKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, footerMaterialized);
-        final G0.G_2 footerTextStyle = G0.G_2.a(AppTypography.footerStyle, 0L, J2.C_2.b(24), null, null, 0L, 0L, null, null, 16777213);
+        final G0.G_2 footerTextStyle = G0.G_2.a(AppTypography.footerStyle, 0L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, null, 16777213);
         K.P0_2.b("Made for two. Always. ", null, profile.footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerTextStyle, composer, 6, 0, 65530);
         // The footer icon size reuses cardSpacing (18).
         K.K_2.a(AppIcons.footerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, cardSpacing), profile.footerColor, composer, 438, 0);

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Map;
 
 /**
@@ -130,7 +131,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     
                     if (createdCode != null) {
                         G0.G_2 titleLarge = G0.G_2.a(AppTypography.titleLarge, 0L, 
-                                J2.C_2.b(40), null, null, J2.C_2.b(2), 
+                                TextUnitKt.getSp(40), null, null, TextUnitKt.getSp(2), 
                                 0L, null, null, 16777085);
                         
                         Z.o_2 titleModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0F, 24, 0.0F, 0.0F, 13);

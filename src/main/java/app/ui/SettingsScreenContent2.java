@@ -22,6 +22,7 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -197,7 +198,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                             message = A.u_2.k("A sweeter version is ready \u00b7 ", version);
                         }
                         G0.G_2 labelStyle = AppTypography.label;
-                        G0.G_2 messageStyle = G0.G_2.a(labelStyle, 0L, J2.C_2.b(13), L0.B_2.k, null, 0L, 0L, null, null, 16777209);
+                        G0.G_2 messageStyle = G0.G_2.a(labelStyle, 0L, TextUnitKt.getSp(13), L0.B_2.k, null, 0L, 0L, null, null, 16777209);
                         K.P0_2.b(message, x.Q_2.b(), colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 messageStyle, composer, 0, 0, 65528);
                         Z.o_2 button = androidx.compose.foundation.a_2.b(J2.l0_2.a(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -577,7 +578,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         builder.c("M world.");
                         G0.f_2 brand = builder.f();
-                        G0.G_2 brandStyle = G0.G_2.a(AppTypography.title, 0L, J2.C_2.b(28), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 brandStyle = G0.G_2.a(AppTypography.title, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, null, null, 16777213);
                         AppColors colors = (AppColors) themeOrPrivacy;
                         K.P0_2.c(brand, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 brandStyle, composer, 0, 0, 131066);
@@ -591,13 +592,13 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         CallScreenKt.showStatusLabel(caller.status, labelModifier, false, composer, 48, 4);
                         // An empty string is the fallback passed with the caller.
                         String callStatus = CallScreenKt.getCallStatus(caller, "");
-                        G0.G_2 statusStyle = G0.G_2.a(AppTypography.label, 0L, J2.C_2.b(13), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 statusStyle = G0.G_2.a(AppTypography.label, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
                         K.P0_2.b(callStatus, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), colors.textMuted, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
                         // A spacer separates the caller block from the headline, pushing the
                         // headline and buttons apart.
                         x.e_2.a(composer, x.x_2.b());
-                        G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, J2.C_2.b(30), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, TextUnitKt.getSp(30), null, null, 0L, 0L, null, null, 16777213);
                         K.P0_2.b("Your favorite hello is calling.", null, colors.headline, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
                         Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 36, 0.0F, 0.0F, 13)

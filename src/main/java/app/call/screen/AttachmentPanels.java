@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.Media;
 import app.data.StickerPack;
@@ -284,7 +285,7 @@ public abstract class AttachmentPanels {
 
          // A null file, or a file with no name, leaves the extension badge empty.
          String extensionLabel = extension != null ? extension : empty;
-         G0.G_2 extensionStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(8), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+         G0.G_2 extensionStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(8), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
          K.P0_2.b(extensionLabel, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle,
                  composer, 0, 0, 65530);
          composer.p(true);
@@ -956,7 +957,7 @@ public abstract class AttachmentPanels {
          String durationLabel = durationMs > 0L
                  ? String.format("%d:%02d",
                  Arrays.copyOf(new Object[]{Long.valueOf(durationMs / 60000), Long.valueOf(durationMs / 1000 % 60)}, 2)) : "";
-         G0.G_2 durationStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+         G0.G_2 durationStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
          K.P0_2.b(durationLabel, null, outgoing ? colors.outgoingTextMuted : colors.incomingTextMuted, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
          composer.p(true);

@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ui.MessageViews;
 import chat.ChatIcons;
@@ -504,7 +505,7 @@ public abstract class ChatScreenKt {
          }
 
          G0.G_2 titleBase = AppType.title;
-         long titleSize = J2.C_2.b(16);
+         long titleSize = TextUnitKt.getSp(16);
          G0.G_2 titleStyle = G0.G_2.a(titleBase, 0L, titleSize, V3_2.a(), null, 0L, 0L, null, null, 16777209);
          K.P0_2.b(title, null, colors.headerContent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          K.K_2.a(ChatIcons.badge, null, androidx.compose.foundation.layout.c_2.h(base, 15), colors.accent, composer, 438, 0);
@@ -1051,7 +1052,7 @@ public abstract class ChatScreenKt {
             label = day.format(TimeFormat.DAY);
          }
 
-         G0.G_2 chipStyle = G0.G_2.a(AppType.small, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+         G0.G_2 chipStyle = G0.G_2.a(AppType.small, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
          long textColor = colors.mutedText;
          Z.o_2 chipShape = J2.l0_2.a(base, C.e_2.a(10));
          c3.e_2 rectangle = g0.p_2.a;

@@ -6,6 +6,7 @@ import J2.t5;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.ChatRepository;
 import app.data.ConversationStats;
@@ -311,7 +312,7 @@ public abstract class CustomizeScreenKt {
             if (peer == null || (name = peer.name) == null) {
                 name = "";
             }
-            G0.G_2 nameStyle = G0.G_2.a(AppTypography.name, 0L, J2.C_2.b(32), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 nameStyle = G0.G_2.a(AppTypography.name, 0L, TextUnitKt.getSp(32), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(name, null, c.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 0, 0,
                     65530);
             K.K_2.a(AppIcons.nameBadge, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), c.accent, $composer, 438, 0);
@@ -709,10 +710,10 @@ public abstract class CustomizeScreenKt {
                 U2.j_2.s(columnHash, $composer, columnHash, setHash);
             }
             N.d_2.U($composer, x0.i.c, columnMaterialized);
-            G0.G_2 valueStyle = G0.G_2.a(AppTypography.statValue, 0L, J2.C_2.b(26), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 valueStyle = G0.G_2.a(AppTypography.statValue, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(value, null, c.statValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                     dirtyAll & 0xe, 0, 65530);
-            G0.G_2 labelStyle = G0.G_2.a(AppTypography.statLabel, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 labelStyle = G0.G_2.a(AppTypography.statLabel, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(label, null, c.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,
                     dirtyAll >> 3 & 0xe, 0, 65530);
             $composer.p(true);

@@ -1,5 +1,7 @@
 package app.call.screen;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.common.IndexedAction;
 import app.style.ScreenBackgrounds;
 import app.theme.AppColors;
@@ -192,7 +194,7 @@ public abstract class OnboardingScreenKt {
             }
             titleBuilder.c("M world.");
             G0.f_2 titleText = titleBuilder.f();
-            G0.G_2 titleStyle = G0.G_2.a(AppTypography.title, 0L, J2.C_2.b(26), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 titleStyle = G0.G_2.a(AppTypography.title, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, null, 16777213);
             long titleColor = colors.textPrimary;
             Z.o_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 20, 0.0F, 0.0F, 13);
             E0.g_2 titleInteraction = A.u_2.c(0, composer, -2006639706);
@@ -219,14 +221,14 @@ public abstract class OnboardingScreenKt {
             float ornamentSpacing = 18;
             MessageViews.ProfileAvatar(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, ornamentSpacing, 0.0F, 0.0F, 13),
                     composer, 6);
-            G0.G_2 headlineStyle = G0.G_2.a(AppTypography.headline, 0L, J2.C_2.b(32), null, null, 0L, J2.C_2.b(35), null, null,
+            G0.G_2 headlineStyle = G0.G_2.a(AppTypography.headline, 0L, TextUnitKt.getSp(32), null, null, 0L, TextUnitKt.getSp(35), null, null,
                     16646141);
             long headlineColor = colors.textPrimary;
             float spacing = 14;
             K.P0_2.b("Your favorite person.\nYour favorite place.",
                     androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), headlineColor, 0L, null,
                     null, null, 0L, null, new R0.g_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 65016);
-            G0.G_2 bodyStyle = G0.G_2.a(AppTypography.body, 0L, 0L, null, null, 0L, J2.C_2.b(22), null, null, 16646143);
+            G0.G_2 bodyStyle = G0.G_2.a(AppTypography.body, 0L, 0L, null, null, 0L, TextUnitKt.getSp(22), null, null, 16646143);
             long bodyColor = colors.textSecondary;
             float smallSpacing = 12;
             K.P0_2.b("A little space for your big love.\nCome on in. Someone's waiting.",
@@ -366,7 +368,7 @@ public abstract class OnboardingScreenKt {
             String buttonLabel = ((Boolean) loading.getValue()).booleanValue() ? "Just a moment\u2026"
                     : ((Boolean) signUpMode.getValue()).booleanValue() ? "Create our space" : "Come a little closer";
             G0.G_2 buttonTextStyle = AppTypography.button;
-            long buttonFontSize = J2.C_2.b(16);
+            long buttonFontSize = TextUnitKt.getSp(16);
             L0.B_2 fontWeight = L0.B_2.l;
             G0.G_2 buttonLabelStyle = G0.G_2.a(buttonTextStyle, 0L, buttonFontSize, fontWeight, null, 0L, 0L, null, null,
                     16777209);
@@ -395,7 +397,7 @@ public abstract class OnboardingScreenKt {
             }
             G0.f_2 linkText = linkBuilder.f();
             G0.G_2 captionStyle = AppTypography.caption;
-            G0.G_2 linkStyle = G0.G_2.a(captionStyle, 0L, J2.C_2.b(13), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 linkStyle = G0.G_2.a(captionStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
             Z.o_2 linkModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             E0.g_2 linkInteraction = A.u_2.c(0, composer, -2006538343);
             // The mode toggle is created once and captures signUpMode and errorMessage.

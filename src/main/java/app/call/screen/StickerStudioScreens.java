@@ -16,6 +16,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.StickerPack;
 import app.data.User;
@@ -695,7 +696,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, x0.i.d(), saveMaterialized);
             String saveLabel = ((Boolean) busy.getValue()).booleanValue() ? "Just a moment…" : "Save sticker";
-            G0.G_2 saveStyle = G0.G_2.a(AppTypography.button, 0L, J2.C_2.b(16), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 saveStyle = G0.G_2.a(AppTypography.button, 0L, TextUnitKt.getSp(16), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(saveLabel, null, colors.onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0,
                     65530);
             composer.r();
