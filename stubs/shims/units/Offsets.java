@@ -1,5 +1,7 @@
 package units;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 /** Shim: androidx.compose.ui.geometry.OffsetKt under a readable alias. */
 public final class Offsets {
     private Offsets() {
@@ -7,6 +9,6 @@ public final class Offsets {
 
     /** Offset(x, y), packed. */
     public static long of(float x, float y) {
-        return J2.s0_2.a(x, y);
+        return OffsetKt.Offset(x, y);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.net.Uri;
 import android.widget.MediaController;
 import android.widget.VideoView;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import app.theme.AppColors;
 
@@ -84,8 +85,8 @@ public final class ComposeCallback implements X3.c_2 {
                             // Two circles offset by 0.9×radius form the lobes. The triangle below
                             // spans 1.85×radius on each side and ends 2.6×radius under the row.
                             float lobeOffset = radius * 0.9f;
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, J2.s0_2.a(columnX - lobeOffset, rowY), null, 120);
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, J2.s0_2.a(columnX + lobeOffset, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, OffsetKt.Offset(columnX - lobeOffset, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, OffsetKt.Offset(columnX + lobeOffset, rowY), null, 120);
                             g0.i heart = g0.p_2.h();
                             float halfWidth = 1.85f * radius;
                             float top = rowY + (0.3f * radius);
@@ -96,7 +97,7 @@ public final class ComposeCallback implements X3.c_2 {
                             path.close();
                             i0.d_2.L(Canvas, heart, ((AppColors) this.extra).patternColor, null, 60);
                         } else {
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, Canvas.M(1.0F), J2.s0_2.a(columnX, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, Canvas.M(1.0F), OffsetKt.Offset(columnX, rowY), null, 120);
                         }
                         columnX += spacing;
                     }
