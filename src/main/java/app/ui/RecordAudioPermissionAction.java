@@ -4,6 +4,7 @@ import app.call.screen.ChatScreenKt;
 import app.data.VoiceRecorder;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for voice recording. It starts the recorder path only when RECORD_AUDIO is already
@@ -30,7 +31,7 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
     public final Object a() {
         // 0 is Android's PERMISSION_GRANTED. Any other result only launches the permission
         // request, and this click does nothing further.
-        if (a1.a_2.a(context, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
             j4.v localScope = scope;
             K.z0 localSink = sink;
             ChatScreenKt.refreshLastSeen(recorder, state, localScope, localSink);

@@ -15,6 +15,7 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import app.chat.TaggedDelegate;
 
@@ -430,7 +431,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                 CallActivity activity = (CallActivity) target;
                 if (audioDenied) {
                     activity.getClass();
-                    if (a1.a_2.a(activity, "android.permission.RECORD_AUDIO") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
                         activity.getApp().getCalls().onAudioPermissionDenied();
                         activity.pendingPermissionAction = null;
                         return;
