@@ -2,8 +2,6 @@ package app.call.util;
 
 import A4.x_2;
 
-import J2.K4_2;
-
 import N.c0_2;
 
 import P2.r_2;
@@ -20,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.chat.TaggedDelegate;
 
 import com.dalriren.app.ui.call.CallActivity;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -191,8 +190,8 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                         if (Log.isLoggable(responseTag, 4)) {
                             Log.i(responseTag, String.format("Status Code: %d", codeValue));
                         }
-                        K4_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                        K4_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+                        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                         // Only these three codes count as redirects, and 200 is the only status
                         // whose body is read.
                         if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
@@ -268,10 +267,10 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                         encodeError = ex;
                     }
                 }
-                K4_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
                 return new e2.c_2(400, null, 0L);
             }
-            K4_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
             return new e2.c_2(500, null, 0L);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
