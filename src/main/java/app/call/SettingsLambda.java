@@ -5,9 +5,8 @@ import app.data.ChatSummary;
 import app.data.Sticker;
 import app.data.StickerPack;
 
-import J2.b6;
-
 import android.widget.VideoView;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -125,7 +124,7 @@ public final class SettingsLambda implements X3.c_2 {
             case 17: {
                 Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
                 // Kinds 17 and 19 pass 3 here, and kind 20 passes 4.
-                long span = b6.a(3);
+                long span = LazyGridSpanKt.GridItemSpan(3);
                 return new z.b_2(span);
             }
             case 18: {
@@ -134,12 +133,12 @@ public final class SettingsLambda implements X3.c_2 {
             }
             case 19: {
                 Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
-                long span = b6.a(3);
+                long span = LazyGridSpanKt.GridItemSpan(3);
                 return new z.b_2(span);
             }
             case 20: {
                 Intrinsics.checkNotNullParameter(((z.t_2)arg), "$this$item");
-                long span = b6.a(4);
+                long span = LazyGridSpanKt.GridItemSpan(4);
                 return new z.b_2(span);
             }
             case 21: {
