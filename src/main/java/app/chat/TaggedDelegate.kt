@@ -13,7 +13,6 @@ import E4.p_2
 
 import I2.N3_2
 
-import J2.B4_2
 import J2.Y_2
 import J2.z7
 
@@ -43,6 +42,7 @@ import android.text.method.NumberKeyListener
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.core.util.Preconditions
 import androidx.lifecycle.V_2
 import androidx.lifecycle.X_2
 import androidx.lifecycle.a0_2
@@ -168,7 +168,7 @@ class TaggedDelegate : P_2, SdpObserver, f_2, v, h_2, g_2, i2.b_2, h0_2, o_2, l_
             if (helper.f != null) {
                 val emojiCompat = v1.i.a()
                 val callback = helper.f
-                B4_2.a(callback, "initCallback cannot be null")
+                Preconditions.checkNotNull(callback, "initCallback cannot be null")
                 val lock = emojiCompat.a
                 lock.writeLock().lock()
                 try {
