@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.data.ChatRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With branch 0 (first constructor), text input updates selectedState and sends typing signals,
@@ -43,7 +44,7 @@ public final class MediaPickHandler implements X3.c_2 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                intrinsics.KotlinChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 runtime.LongState typingTimestamp = (runtime.LongState) this.source;

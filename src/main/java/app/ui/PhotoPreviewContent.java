@@ -5,6 +5,7 @@ import app.call.SettingsLambda;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a full-screen photo preview: a box filled with previewBackground, the photo centred
@@ -57,7 +58,7 @@ public final class PhotoPreviewContent implements functions.Function2 {
             node.NodeSetter keyHashSetter = node.NodeSetters.setKeyHash;
             // The key hash is written to the node only on insert or when the remembered value
             // differs, so an unchanged node is not updated on every recomposition.
-            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 helpers.CompositeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             runtime.RuntimeUtils.set(composer, node.NodeSetters.setModifier, materialized);
@@ -165,7 +166,7 @@ public final class PhotoPreviewContent implements functions.Function2 {
             }
             runtime.RuntimeUtils.set(composer, node.NodeSetters.setMeasurePolicy, closePolicy);
             runtime.RuntimeUtils.set(composer, node.NodeSetters.setLocalMap, closeLocalMap);
-            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), Integer.valueOf(closeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(closeKeyHash))) {
                 helpers.CompositeKeys.updateKeyHash(closeKeyHash, composer, closeKeyHash, keyHashSetter);
             }
             runtime.RuntimeUtils.set(composer, node.NodeSetters.setModifier, closeMaterialized);

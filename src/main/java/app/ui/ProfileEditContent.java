@@ -9,6 +9,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the LazyColumn for profile editing. Fixed items come in a set order, then one keyed item
@@ -52,7 +53,7 @@ public final class ProfileEditContent implements functions.ActionHandler {
     @Override
     public final Object invoke(Object obj) {
         lazylist.LazyScope lazyScope = (lazylist.LazyScope) obj;
-        intrinsics.KotlinChecks.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(1865108411, new ChatListItemContent(0, this.editState, this.nameState), true), 3);
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(990838820, new ChatListItemContent(1, this.editState, this.pendingState), true), 3);
         // The Release item is added only while profileState holds a non-null value.

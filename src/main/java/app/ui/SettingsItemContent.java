@@ -11,6 +11,7 @@ import app.data.StickerPack;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three item bodies chosen by caseIndex: 0 is the "Make one" button, 1 is the settings card rows,
@@ -45,7 +46,7 @@ public final class SettingsItemContent implements functions.Function3 {
                 lazylist.ItemScope itemScope = (lazylist.ItemScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int flags = ((Number) changed).intValue();
-                intrinsics.KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when the masked flags equal 16 and the composer allows skipping. Any
                 // other flag pattern redraws the item.
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -79,7 +80,7 @@ public final class SettingsItemContent implements functions.Function3 {
                     runtime.RuntimeUtils.set(composer, node.NodeSetters.setLocalMap, localMap);
                     node.NodeSetter keyHashSetter = node.NodeSetters.setKeyHash;
 
-                    if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         helpers.CompositeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     runtime.RuntimeUtils.set(composer, node.NodeSetters.setModifier, materialized);
@@ -103,7 +104,7 @@ public final class SettingsItemContent implements functions.Function3 {
                 layouts.CardScope cardScope = (layouts.CardScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int flags = ((Number) changed).intValue();
-                intrinsics.KotlinChecks.checkNotNullParameter(cardScope, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     vector.VectorIcon paletteIcon = AppIcons.paletteIcon;
                     composer.startReplaceGroup(-1053688976);
@@ -209,13 +210,13 @@ public final class SettingsItemContent implements functions.Function3 {
                 lazygrid.GridItemScope itemScope = (lazygrid.GridItemScope) scopeArg;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int flags = ((Number) changed).intValue();
-                intrinsics.KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     StickerPack stickerPack = (StickerPack) payload;
                     // Locale.ROOT keeps the header the same whatever the device language, avoiding
                     // locale-specific case rules such as Turkish dotted and dotless i.
                     String upperCase = stickerPack.name.toUpperCase(Locale.ROOT);
-                    intrinsics.KotlinChecks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     text.TextStyleSpec headerStyle = theme.AppTypography.sectionHeader;
                     theme.AppColors appColors = (theme.AppColors) argument;
                     material.TextComposables.text(upperCase, androidx.compose.foundation.layout.a_2.k(uicore.ModifierCompanion.INSTANCE, 4, 20, 0.0f, 8, 4), appColors.sectionLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 48, 1572864, 65528);

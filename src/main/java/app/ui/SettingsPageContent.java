@@ -8,6 +8,8 @@ import app.data.User;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsPageContent implements functions.Function3 {
     public final runtime.MutableState nameState;
     public final theme.AppColors editState;
@@ -34,7 +36,7 @@ public final class SettingsPageContent implements functions.Function3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        intrinsics.KotlinChecks.checkNotNullParameter(columnScope, "$this$SettingsPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsPage");
         core.Unit unit = core.Unit.INSTANCE;
         // The whole body is skipped when the changed bits report no change and the composer allows
         // skipping.
@@ -69,7 +71,7 @@ public final class SettingsPageContent implements functions.Function3 {
             node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 composition.KeyHashes.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -102,7 +104,7 @@ public final class SettingsPageContent implements functions.Function3 {
             }
             runtime.ComposeOps.applySetter(composer, setMeasurePolicy, boxPolicy);
             runtime.ComposeOps.applySetter(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !intrinsics.KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 composition.KeyHashes.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             runtime.ComposeOps.applySetter(composer, setModifier, boxMaterialized);
@@ -163,7 +165,7 @@ public final class SettingsPageContent implements functions.Function3 {
                 // Compared against displayName. With no user loaded, any non-blank name counts as
                 // different. For example, "Ann" against null enables Save unless a save is
                 // running.
-                if (intrinsics.KotlinChecks.areEqual(currentName, user3 != null ? user3.displayName : null) || (Boolean) saving.getValue()) {
+                if (Intrinsics.areEqual(currentName, user3 != null ? user3.displayName : null) || (Boolean) saving.getValue()) {
                     z = false;
                 }
             } else {

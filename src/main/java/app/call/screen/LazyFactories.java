@@ -8,7 +8,7 @@ import core.PublishedLazy;
 import core.UnguardedLazy;
 import core.Uninitialized;
 import functions.Function0;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LazyFactories {
     public static LazyValue createLazy(LazyMode mode, Function0 function0) {
@@ -38,7 +38,7 @@ public abstract class LazyFactories {
      * Returns the same LockedLazy kind that createLazy gives for ordinal 0.
      */
     public static LockedLazy createUnsafeLazy(Function0 function0) {
-        KotlinChecks.checkParameter(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         return new LockedLazy(function0);
     }
 }

@@ -1,6 +1,6 @@
 package app.call.screen;
 
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.ModifierNode;
 import nodes.DelegatingNode;
 import nodes.NodeTraversal;
@@ -68,10 +68,10 @@ public abstract class NodeChainUtils {
             }
         }
         // A carrier must exist in the chain, and the collapsed config must be non-null.
-        KotlinChecks.checkNotNull(found);
+        Intrinsics.checkNotNull(found);
         ModifierNode baseNode = ((ModifierNode) (SemanticsCarrier) found).baseNode;
         SemanticsConfig config = treeNode.collapsedConfig();
-        KotlinChecks.checkNotNull(config);
+        Intrinsics.checkNotNull(config);
         return new SemanticsEntry(baseNode, merged, treeNode, config);
     }
 

@@ -6,7 +6,6 @@ import collections.ListConversions;
 import collections.MapBuilder;
 import collections.MatchGroupList;
 import core.NamePair;
-import intrinsics.KotlinChecks;
 import text.RegexMatch;
 import text.StringChecks;
 import text.StringOps;
@@ -16,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites the Opus fmtp line of an SDP from the quality settings. The SDP is split on CRLF and
@@ -24,8 +24,8 @@ import java.util.regex.Pattern;
 public abstract class OpusFmtpMunger {
     // Sets the Opus fmtp parameters of an SDP from the quality settings, adding the fmtp line if it is missing.
     public static String applyOpusParams(String sdp, QualitySettings qualitySettings) {
-        KotlinChecks.checkParameter(sdp, "sdp");
-        KotlinChecks.checkParameter(qualitySettings, "q");
+        Intrinsics.checkNotNullParameter(sdp, "sdp");
+        Intrinsics.checkNotNullParameter(qualitySettings, "q");
         ArrayList lines = ListConversions.toArrayList(StringOps.split(sdp, new String[]{"\r\n"}, 0, 6));
         Iterator it = lines.iterator();
         String matchedType;
@@ -38,17 +38,17 @@ public abstract class OpusFmtpMunger {
             }
             String line = (String) it.next();
             Pattern pattern = Pattern.compile("^a=rtpmap:(\\d+) opus/48000");
-            KotlinChecks.checkExpression(pattern, "compile(...)");
-            KotlinChecks.checkParameter(line, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(line, "input");
             Matcher matcher = pattern.matcher(line);
-            KotlinChecks.checkExpression(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             RegexMatch match = !matcher.find(0) ? null : new RegexMatch(matcher, line);
             if (match != null) {
                 if (match.groupValues == null) {
                     match.groupValues = new MatchGroupList(match);
                 }
                 MatchGroupList groups = match.groupValues;
-                KotlinChecks.checkNotNull(groups);
+                Intrinsics.checkNotNull(groups);
                 matchedType = (String) groups.get(1);
             } else {
                 matchedType = null;

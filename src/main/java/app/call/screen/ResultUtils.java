@@ -1,11 +1,11 @@
 package app.call.screen;
 
 import core.Failure;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultUtils {
     public static final Failure failure(Throwable exception) {
-        KotlinChecks.checkParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 

@@ -1,8 +1,8 @@
 package app.call.screen;
 
 import compat.SuppressedAccess;
-import intrinsics.KotlinChecks;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 import platform.PlatformVersion;
 
 public abstract class ThrowableUtils {
@@ -12,8 +12,8 @@ public abstract class ThrowableUtils {
      */
     public static void addSuppressedException(Throwable target, Throwable exception) {
         try {
-            KotlinChecks.checkParameter(target, "<this>");
-            KotlinChecks.checkParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(target, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (target == exception) {
                 return;
             }
