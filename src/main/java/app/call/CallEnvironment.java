@@ -6,8 +6,9 @@ import app.call.screen.LazyFactories;
 
 import com.dalriren.app.DalriRenApp;
 
-import checks.KotlinChecks;
 import core.LazyValue;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.DefaultVideoDecoderFactory;
 import org.webrtc.DefaultVideoEncoderFactory;
@@ -30,10 +31,10 @@ public final class CallEnvironment {
 
     public CallEnvironment(DalriRenApp application) {
         Context applicationContext = application.getApplicationContext();
-        KotlinChecks.checkNotNullValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         EglBase createdEglBase = EglBase.create();
-        KotlinChecks.checkNotNullValue(createdEglBase, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(createdEglBase, "create(...)");
         this.eglBase = createdEglBase;
         // PeerConnectionFactory.initialize must run before any factory is built below.
         PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(this.appContext).createInitializationOptions());

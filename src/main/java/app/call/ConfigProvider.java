@@ -4,7 +4,6 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 
-import checks.KotlinChecks;
 import collect.ListConversions;
 import collect.ListUtils;
 import collect.MapBuilder;
@@ -27,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a fixed value chosen by kind. Kind 0 lists hardware encoder codec names, kinds 1 and 2
@@ -54,7 +54,7 @@ public final class ConfigProvider implements Function0 {
                         new NamePair("video/x-vnd.on2.vp8", "VP8"));
                 MediaCodecInfo[] codecInfos = new MediaCodecList(
                         MediaCodecList.REGULAR_CODECS).getCodecInfos();
-                KotlinChecks.checkNotNullValue(codecInfos, "getCodecInfos(...)");
+                Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
                 // Hardware encoders only, where the platform can tell.
                 ArrayList encoders = new ArrayList();
                 for (MediaCodecInfo mediaCodecInfo : codecInfos) {
@@ -71,14 +71,14 @@ public final class ConfigProvider implements Function0 {
                 Iterator it = encoders.iterator();
                 while (it.hasNext()) {
                     String[] supportedTypes = ((MediaCodecInfo) it.next()).getSupportedTypes();
-                    KotlinChecks.checkNotNullValue(supportedTypes, "getSupportedTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
                     ArrayList names = new ArrayList();
                     // Types not in the map are dropped. An encoder with no known type adds
                     // nothing.
                     for (String type : supportedTypes) {
-                        KotlinChecks.checkNotNull(type);
+                        Intrinsics.checkNotNull(type);
                         String lowerType = type.toLowerCase(Locale.ROOT);
-                        KotlinChecks.checkNotNullValue(lowerType, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
                         String codecName = (String) namePair.get(lowerType);
                         if (codecName != null) {
                             names.add(codecName);

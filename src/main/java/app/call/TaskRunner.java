@@ -21,7 +21,6 @@ import buffer.Buffers;
 import buffer.ByteSource;
 import buffer.PeekSource;
 import buffer.SourceInputStream;
-import checks.KotlinChecks;
 import collect.ListConversions;
 import decode.BitmapFactoryDecoder;
 import decode.DecodeResult;
@@ -55,6 +54,8 @@ import support.SerialBuilders;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several tasks chosen by kind. The payload is cast to the type that kind expects, and
@@ -86,7 +87,7 @@ public final class TaskRunner implements Function0 {
                     return item != null ? item.index : 0;
                 }
                 case 2:
-                    return KotlinChecks.wrapArray((Object[]) value);
+                    return ArrayIteratorKt.iterator((Object[]) value);
                 case 3:
                     return (ImageRequest) ((LoaderState) value).request.getValue();
                 case 4: {
@@ -204,7 +205,7 @@ public final class TaskRunner implements Function0 {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // JPEG has no alpha, so when allowed, RGB_565 halves memory per pixel.
-                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && KotlinChecks.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -218,7 +219,7 @@ public final class TaskRunner implements Function0 {
                     boolean scaled;
                     // A resource at original size is scaled from its own density to the display
                     // density, with no sampling.
-                    if (isResource && KotlinChecks.areEqual(size, TargetSize.ORIGINAL)) {
+                    if (isResource && Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) metadata).density;
@@ -243,7 +244,7 @@ public final class TaskRunner implements Function0 {
                                 outWidth = outHeight;
                             }
                             TargetSize original = TargetSize.ORIGINAL;
-                            boolean isOriginal = KotlinChecks.areEqual(size, original);
+                            boolean isOriginal = Intrinsics.areEqual(size, original);
                             ScaleMode scale = decodeOptions.scale;
                             int dstWidth;
                             if (isOriginal) {
@@ -252,7 +253,7 @@ public final class TaskRunner implements Function0 {
                                 dstWidth = SizeUtils.toPx(size.width, scale);
                             }
                             int dstHeight;
-                            if (KotlinChecks.areEqual(size, original)) {
+                            if (Intrinsics.areEqual(size, original)) {
                                 dstHeight = outWidth;
                             } else {
                                 dstHeight = SizeUtils.toPx(size.height, scale);

@@ -2,7 +2,6 @@ package app.ui;
 
 
 import app.call.SettingsLambda;
-import checks.KotlinChecks;
 import common.GroupHelpers;
 import core.VoidResult;
 import functions.Action0;
@@ -12,6 +11,7 @@ import graphics.RectangleShapes;
 import graphics.TextFieldStyle;
 import helpers.ComposerHelpers;
 import input.InputFields;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.BoxContainer;
 import layouts.ColumnContainer;
@@ -78,7 +78,7 @@ public final class ChatListItemContent implements Action3 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the changed flags report nothing new and the composer is skipping, the
                     // earlier output is kept.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -112,7 +112,7 @@ public final class ChatListItemContent implements Action3 {
                         NodeSetter setLocalMap = NodeOps.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, headerLocals);
                         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -131,7 +131,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
                         ComposerUtils.set(composer, setLocalMap, titleLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, titleModifier);
@@ -150,7 +150,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, greetingPolicy);
                         ComposerUtils.set(composer, setLocalMap, greetingLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), greetingKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greetingKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, greetingModifier);
@@ -195,7 +195,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerUtils.set(composer, setLocalMap, boxLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, boxModifier);
@@ -211,7 +211,7 @@ public final class ChatListItemContent implements Action3 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -246,7 +246,7 @@ public final class ChatListItemContent implements Action3 {
                         NodeSetter setLocalMap = NodeOps.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, rowLocals);
                         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -267,7 +267,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerUtils.set(composer, setLocalMap, boxLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, boxModifier);

@@ -4,7 +4,6 @@ import account.AccountState;
 import app.call.CallSession;
 import app.call.UserProfile;
 import app.data.ChatSummary;
-import checks.KotlinChecks;
 import core.VoidResult;
 import functions.Action0;
 import functions.Action3;
@@ -47,6 +46,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several composable bodies share this class; caseIndex selects which one runs.
 public final class ChatScreenLambda implements Action3 {
@@ -87,7 +87,7 @@ public final class ChatScreenLambda implements Action3 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the changed flags report nothing new and the composer is skipping, the
                     // earlier output is kept and the body does not run.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -116,7 +116,7 @@ public final class ChatScreenLambda implements Action3 {
                     ItemScopeStub scope = (ItemScopeStub) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -143,13 +143,13 @@ public final class ChatScreenLambda implements Action3 {
                         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, so the node is not updated on every pass.
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, NodeOps.setModifier, materialized);
                         String name = (String) state;
                         // A null title throws here.
-                        KotlinChecks.checkNotNull(name);
+                        Intrinsics.checkNotNull(name);
                         TextLook titleStyle = TextLook.copy(AppTypography.bodyMedium, 0L, TextUnits.sp(13), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         AppColors colors = (AppColors) theme;
                         Labels.label(name, LayoutWeights.fillRemaining(), colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -168,7 +168,7 @@ public final class ChatScreenLambda implements Action3 {
                     SettingsCardScope card = (SettingsCardScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(card, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(card, "$this$SettingsCard");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -201,7 +201,7 @@ public final class ChatScreenLambda implements Action3 {
                     VisibilityScope scope = (VisibilityScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     composer.startGroup(1434006471);
                     Object value = composer.rememberedValue();
                     EmptyMarker empty = Composables.Empty;

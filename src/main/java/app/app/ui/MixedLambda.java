@@ -2,7 +2,6 @@ package app.ui;
 
 import animation.AnimatedValue;
 import app.data.Message;
-import checks.KotlinChecks;
 import checks.ObjectHolder;
 import collections.BaseCollection;
 import collections.BaseMap;
@@ -31,6 +30,7 @@ import units.Offsets;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument lambdas sharing one class; caseIndex selects which one runs.
 public final class MixedLambda implements ActionHandler {
@@ -59,7 +59,7 @@ public final class MixedLambda implements ActionHandler {
             case 1:
                 {
                     PaintScope canvas = (PaintScope) arg;
-                    KotlinChecks.checkNotNullParameter(canvas, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     // Drawing is laid out for a 230-unit square and scaled to the canvas.
                     float scale = Sizes.minDimension(canvas.size()) / 230.0F;
                     AppColors colors = (AppColors) this.target;
@@ -98,15 +98,15 @@ public final class MixedLambda implements ActionHandler {
             case 2:
                 {
                     RegexMatch match = (RegexMatch) arg;
-                    KotlinChecks.checkNotNullParameter(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String s = match.matcher.group();
-                    KotlinChecks.checkNotNullExpressionValue(s, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "group(...)");
                     return new ValuePair((Message) this.target, s);
                 }
             case 3:
                 {
                     LayerScope graphics = (LayerScope) arg;
-                    KotlinChecks.checkNotNullParameter(graphics, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphics, "$this$graphicsLayer");
                     AnimatedValue animation = (AnimatedValue) this.target;
                     graphics.setScaleX(((Number) animation.current.getValue()).floatValue());
                     graphics.setScaleY(((Number) animation.current.getValue()).floatValue());
@@ -122,7 +122,7 @@ public final class MixedLambda implements ActionHandler {
             case 5:
                 {
                     Map.Entry entry = (Map.Entry) arg;
-                    KotlinChecks.checkNotNullParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     BaseMap map = (BaseMap) this.target;
                     map.getClass();
                     StringBuilder builder = new StringBuilder();
@@ -148,7 +148,7 @@ public final class MixedLambda implements ActionHandler {
                 }
             case 8:
                 {
-                    KotlinChecks.checkNotNullParameter((DescriptorBuilder) arg, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter((DescriptorBuilder) arg, "$this$buildSerialDescriptor");
                     ((SerializerInstance) this.target).getClass();
                     return VoidResult.INSTANCE;
                 }
@@ -161,7 +161,7 @@ public final class MixedLambda implements ActionHandler {
             case 10:
                 {
                     ElementNode node = (ElementNode) arg;
-                    KotlinChecks.checkNotNullParameter(node, "node");
+                    Intrinsics.checkNotNullParameter(node, "node");
                     TreeWriter writer = (TreeWriter) this.target;
                     // The node is stored under the most recent tag in the writer's tag list.
                     writer.putElement((String) ListConversions.last(writer.tags), node);
@@ -170,7 +170,7 @@ public final class MixedLambda implements ActionHandler {
             default:
                 {
                     ElementNode node = (ElementNode) arg;
-                    KotlinChecks.checkNotNullParameter(node, "it");
+                    Intrinsics.checkNotNullParameter(node, "it");
                     ((ObjectHolder) this.target).value = node;
                     return VoidResult.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.call.screen;
 
-import checks.KotlinChecks;
 import font.FontWeightValue;
+import kotlin.jvm.internal.Intrinsics;
 import style.FontFamilyResolver;
 import text.CacheEntry;
 import units.LayoutDirection;
@@ -23,7 +23,7 @@ public abstract class TextStyleCache {
 
         if (paragraphCacheEntry != null
                 && layoutDirection == paragraphCacheEntry.layoutDirection
-                && KotlinChecks.areEqual(fontFamilyResolver, paragraphCacheEntry.resolver)
+                && Intrinsics.areEqual(fontFamilyResolver, paragraphCacheEntry.resolver)
                 && textStyle.getDensity() == paragraphCacheEntry.size.density
                 && fontWeightAdjustment == paragraphCacheEntry.fontWeight) {
             return paragraphCacheEntry;
@@ -33,7 +33,7 @@ public abstract class TextStyleCache {
         CacheEntry cacheEntry = CacheEntry.last;
         if (cacheEntry != null
                 && layoutDirection == cacheEntry.layoutDirection
-                && KotlinChecks.areEqual(fontFamilyResolver, cacheEntry.resolver)
+                && Intrinsics.areEqual(fontFamilyResolver, cacheEntry.resolver)
                 && textStyle.getDensity() == cacheEntry.size.density
                 && fontWeightAdjustment == cacheEntry.fontWeight) {
             return cacheEntry;
