@@ -26,8 +26,8 @@ import serializers.SerializerInstance;
 import streams.IoGuard;
 import theme.AppColors;
 import transforms.CanvasTransform;
-import units.Offsets;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.io.IOException;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +68,8 @@ public final class MixedLambda implements ActionHandler {
                     // radius 168.
                     float centerX = 115.0F * scale;
                     float centerY = 100.0F * scale;
-                    PaintScope.drawCircle(canvas, haloColor, 84 * scale, Offsets.of(centerX, centerY), new StrokeStyle(canvas.toPx(1), 0.0F, 0, 0, 30), 104);
-                    long center = Offsets.of(centerX, centerY);
+                    PaintScope.drawCircle(canvas, haloColor, 84 * scale, OffsetKt.Offset(centerX, centerY), new StrokeStyle(canvas.toPx(1), 0.0F, 0, 0, 30), 104);
+                    long center = OffsetKt.Offset(centerX, centerY);
                     PaintScope.drawCircle(canvas, colors.circleFill, 66 * scale, center, null, 120);
                     CanvasContext context = canvas.drawContext();
                     long savedSize = context.getSize();
@@ -79,9 +79,9 @@ public final class MixedLambda implements ActionHandler {
                     try {
                         ((CanvasTransform) context.transform).scale(scale, scale, 0L);
                         PaintScope.drawPath(canvas, (ShapePath) MessageViews.lazyStatusIcons.getValue(), colors.shapeFill, null, 60);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 5.0F, Offsets.of(86.0F, 128.0F), null, 120);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 3.5F, Offsets.of(74.0F, 100.0F), null, 120);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 3.0F, Offsets.of(98.0F, 148.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 5.0F, OffsetKt.Offset(86.0F, 128.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 3.5F, OffsetKt.Offset(74.0F, 100.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 3.0F, OffsetKt.Offset(98.0F, 148.0F), null, 120);
                         PaintScope.drawPath(canvas, (ShapePath) MessageViews.lazyStatusLabels.getValue(), colors.highlight, null, 60);
                     } finally {
                         // Runs even if a draw call throws, so the scale never reaches the sparkles
@@ -89,9 +89,9 @@ public final class MixedLambda implements ActionHandler {
                         context.canvas().restore();
                         context.setSize(savedSize);
                     }
-                    MessageViews.drawSparkle(canvas, Offsets.of(42.0F * scale, 78.0F * scale), 11 * scale, colors.sparkle);
-                    MessageViews.drawSparkle(canvas, Offsets.of(180.0F * scale, 157.0F * scale), scale * 7.5F, colors.highlight);
-                    long dotCenter = Offsets.of(62.0F * scale, 40.0F * scale);
+                    MessageViews.drawSparkle(canvas, OffsetKt.Offset(42.0F * scale, 78.0F * scale), 11 * scale, colors.sparkle);
+                    MessageViews.drawSparkle(canvas, OffsetKt.Offset(180.0F * scale, 157.0F * scale), scale * 7.5F, colors.highlight);
+                    long dotCenter = OffsetKt.Offset(62.0F * scale, 40.0F * scale);
                     PaintScope.drawCircle(canvas, colors.sparkle, 2 * scale, dotCenter, null, 120);
                     return VoidResult.INSTANCE;
                 }
