@@ -43,6 +43,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.N0_2;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.zzhp;
 import com.google.android.gms.internal.mlkit_vision_mediapipe.zzhu;
@@ -69,7 +70,6 @@ import common.CallableRunner;
 import common.ExecutorDispatch;
 import common.ResultParser;
 
-import metrics.Checks;
 import metrics.MetricBatch;
 import metrics.MetricEntry;
 
@@ -130,7 +130,7 @@ public final class SegmentationEngine {
      * queued.
      */
     public final PendingTask runOnExecutor(Executor executor, Callable callable, TaggedDelegate taggedDelegate) {
-        Checks.checkState(this.activeCount.get() > 0);
+        Preconditions.checkState(this.activeCount.get() > 0);
         if (((PendingTask) taggedDelegate.delegate).isCanceled()) {
             PendingTask canceled = new PendingTask();
             canceled.cancel();
@@ -204,21 +204,21 @@ public final class SegmentationEngine {
             } else if (imageFormat != -1) {
                 // Only bitmap input can be converted here; YUV formats fail.
                 if (imageFormat == 17) {
-                    Checks.checkNotNull(null);
+                    Preconditions.checkNotNull(null);
                     throw null;
                 }
                 if (imageFormat == 35) {
-                    Checks.checkNotNull(null);
+                    Preconditions.checkNotNull(null);
                     throw null;
                 }
                 if (imageFormat != 842094169) {
                     throw new DetectorException("Unsupported image format");
                 }
-                Checks.checkNotNull(null);
+                Preconditions.checkNotNull(null);
                 throw null;
             } else {
                 Bitmap inputBitmap = frame.bitmap;
-                Checks.checkNotNull(inputBitmap);
+                Preconditions.checkNotNull(inputBitmap);
                 bitmap = Bitmap.createBitmap(inputBitmap, 0, 0, width, height);
             }
             FramePacket packet = new FramePacket(frameTimeMicros, bitmap);
@@ -227,7 +227,7 @@ public final class SegmentationEngine {
                 sequenceId++;
             }
             RingtoneController SOAPMessage = graph;
-            Checks.checkNotNull(SOAPMessage);
+            Preconditions.checkNotNull(SOAPMessage);
 
             // Read after the mode 2 increment, so the packet carries this frame's id.
             int captured = sequenceId;
@@ -239,14 +239,14 @@ public final class SegmentationEngine {
                SOAPMessage.load();
             }
             GraphRunner graphRunner = (GraphRunner) SOAPMessage.runner;
-            Checks.checkNotNull(graphRunner);
+            Preconditions.checkNotNull(graphRunner);
             zzhx packetFactory = graphRunner.packetFactory;
-            Checks.checkNotNull(packetFactory);
+            Preconditions.checkNotNull(packetFactory);
             // Send the sequence id to the graph.
             zzhv seqIdPacket = packetFactory.zzd(captured);
             try {
                 zzhp packetCreator = graphRunner.graph;
-                Checks.checkNotNull(packetCreator);
+                Preconditions.checkNotNull(packetCreator);
                 packetCreator.zzc(
                         "seq_id", seqIdPacket, frameTimeMicros);
             } catch (zzhu err) {
@@ -261,7 +261,7 @@ public final class SegmentationEngine {
             try {
 
                 RingtoneController SOAPMessage1 = graph;
-                Checks.checkNotNull(SOAPMessage1);
+                Preconditions.checkNotNull(SOAPMessage1);
                 PacketCursor xelement = PacketLists.EMPTY_CURSOR;
                 Object[] elements = new Object[]{packet};
                 PacketList elements1 = new PacketList(1, elements);
@@ -278,7 +278,7 @@ public final class SegmentationEngine {
                 Object result;
                 try {
                     Object obj = SOAPMessage1.runner;
-                    Checks.checkNotNull(obj);
+                    Preconditions.checkNotNull(obj);
                     result = ((GraphRunner)obj).run(elements1, tryCatchBlock);
                 } catch (Throwable error) {
                     // The trace scope is closed on both paths. A close failure is attached to the
@@ -343,15 +343,15 @@ public final class SegmentationEngine {
             // check, and any other format reports 0.
             if (format == -1) {
                 Bitmap bm = input.bitmap;
-                Checks.checkNotNull(bm);
+                Preconditions.checkNotNull(bm);
                 allocationByteCount = bm.getAllocationByteCount();
             } else {
                 if (format == 17 || format == 842094169) {
-                    Checks.checkNotNull(null);
+                    Preconditions.checkNotNull(null);
                     throw null;
                 }
                 if (format == 35) {
-                    Checks.checkNotNull(null);
+                    Preconditions.checkNotNull(null);
                     throw null;
                 }
                 allocationByteCount = 0;
