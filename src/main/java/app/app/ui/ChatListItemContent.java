@@ -1,6 +1,7 @@
 package app.ui;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.call.SettingsLambda;
 import common.GroupHelpers;
 import core.VoidResult;
@@ -46,7 +47,6 @@ import text.TextLook;
 import theme.AppColors;
 import theme.AppTypography;
 import units.Clipping;
-import units.TextUnits;
 import widgets.IconViews;
 import widgets.Labels;
 
@@ -154,7 +154,7 @@ public final class ChatListItemContent implements Action3 {
                             ComposerHelpers.setCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, greetingModifier);
-                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnits.sp(24), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnitKt.getSp(24), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         Labels.label("Hello, love", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, greetingStyle, composer, 6, 0, 65530);
                         IconViews.icon(AppIcons.greetingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), colors.accent, composer, 438, 0);

@@ -37,13 +37,13 @@ import text.TextLook;
 import textlayout.TextAlignment;
 import theme.AppColors;
 import theme.AppTypography;
-import units.TextUnits;
 import vectors.VectorIcon;
 import visibility.VisibilityScope;
 import widgets.Labels;
 
 import com.dalriren.app.DalriRenApp;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,13 +150,13 @@ public final class ChatScreenLambda implements Action3 {
                         String name = (String) state;
                         // A null title throws here.
                         Intrinsics.checkNotNull(name);
-                        TextLook titleStyle = TextLook.copy(AppTypography.bodyMedium, 0L, TextUnits.sp(13), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+                        TextLook titleStyle = TextLook.copy(AppTypography.bodyMedium, 0L, TextUnitKt.getSp(13), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         AppColors colors = (AppColors) theme;
                         Labels.label(name, LayoutWeights.fillRemaining(), colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65528);
                         // Three entries, for example, read "3 memories".
                         String countText = ((List) this.context).size() + " memories";
-                        TextLook countStyle = TextLook.copy(AppTypography.labelSmall, 0L, TextUnits.sp(11), null, null, 0L, 0L, null, null, 16777213);
+                        TextLook countStyle = TextLook.copy(AppTypography.labelSmall, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
                         Labels.label(countText, null, colors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                                 0, 0, 65530);
                         composer.endGroup(true);
