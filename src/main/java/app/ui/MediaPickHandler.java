@@ -7,6 +7,7 @@ import app.data.ChatRepository;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * With branch 0 (first constructor), text input updates selectedState and sends typing signals,
@@ -49,14 +50,14 @@ public final class MediaPickHandler implements X3.c_2 {
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 runtime.LongState typingTimestamp = (runtime.LongState) this.source;
                 // Typing notifications are sent at most once every 3 seconds.
-                if (!strings.StringChecks.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
+                if (!StringsKt.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
                     chatRepository.sendTyping(this.ownerId, true);
                     typingTimestamp.setLongValue(jCurrentTimeMillis);
                 }
                 // Blank text sends "stopped typing" only while a timestamp is set, so the signal
                 // goes once. Resetting to 0 lets the next non-blank text send "typing"
                 // immediately, since now minus 0 exceeds 3000.
-                if (strings.StringChecks.isBlank(str) && typingTimestamp.getLongValue() > 0) {
+                if (StringsKt.isBlank(str) && typingTimestamp.getLongValue() > 0) {
                     chatRepository.sendTyping(this.ownerId, false);
                     typingTimestamp.setLongValue(0L);
                 }

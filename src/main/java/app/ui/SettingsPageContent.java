@@ -9,6 +9,7 @@ import app.data.User;
 import com.dalriren.app.DalriRenApp;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsPageContent implements functions.Function3 {
     public final runtime.MutableState nameState;
@@ -159,7 +160,7 @@ public final class SettingsPageContent implements functions.Function3 {
             boolean z = true;
             material.Texts.Text(str4, handleModifier, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65528);
             // Saving is enabled only for a non-blank name that differs from the current one while no save is running.
-            if (!strings.StringChecks.isBlank((String) mutableState.getValue())) {
+            if (!StringsKt.isBlank((String) mutableState.getValue())) {
                 String currentName = (String) mutableState.getValue();
                 User user3 = (User) profile.getValue();
                 // Compared against displayName. With no user loaded, any non-blank name counts as
