@@ -4,7 +4,6 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 
-import collect.ListConversions;
 import collect.ListUtils;
 import collect.MapBuilder;
 import core.NamePair;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +88,7 @@ public final class ConfigProvider implements Function0 {
                     // "H264" twice. With no match at all, the list is empty.
                     ListUtils.addAll(codecNames, names);
                 }
-                return ListConversions.toResultList(codecNames);
+                return CollectionsKt.toList(codecNames);
             }
             case 1: {
                 PathData pathData = new PathData(26);

@@ -21,7 +21,6 @@ import buffer.Buffers;
 import buffer.ByteSource;
 import buffer.PeekSource;
 import buffer.SourceInputStream;
-import collect.ListConversions;
 import decode.BitmapFactoryDecoder;
 import decode.DecodeResult;
 import decode.ExceptionCatchingSource;
@@ -54,6 +53,7 @@ import support.SerialBuilders;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 1: {
                     // Uses the index of the first snapshot item, or 0 when there are no items.
-                    ItemInfo item = (ItemInfo) ListConversions.elementOrNull((List) ((ImageStore) value).snapshot().items);
+                    ItemInfo item = (ItemInfo) CollectionsKt.firstOrNull((List) ((ImageStore) value).snapshot().items);
                     return item != null ? item.index : 0;
                 }
                 case 2:
