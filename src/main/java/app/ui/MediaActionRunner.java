@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.call.screen.ListUtils;
 import app.data.ChatApi;
 import app.data.Privacy;
 
@@ -11,6 +10,7 @@ import android.net.Uri;
 
 import com.dalriren.app.DalriRenApp;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +161,7 @@ public final class MediaActionRunner implements X3.a_2 {
                         // "selected" and the id is non-null. Otherwise the existing lastSeenAllow
                         // is kept.
                         if (Intrinsics.areEqual(lastSeen, "selected") && (customUserId = (Long)third) != null) {
-                            allowList = ListUtils.listOf(customUserId);
+                            allowList = Collections.singletonList(customUserId);
                         } else {
                             allowList = privacy.lastSeenAllow;
                         }

@@ -4,7 +4,6 @@ import app.call.CallSession;
 import app.call.UserProfile;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
-import app.call.screen.ListUtils;
 import app.call.screen.SettingsScreens;
 import app.call.util.CallActionReference;
 import app.data.CompletedState;
@@ -24,6 +23,7 @@ import com.dalriren.app.DalriRenApp;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -454,7 +454,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                                 } else {
                                     Object firstLine = lines.next();
                                     if (!lines.hasNext()) {
-                                        allLines = ListUtils.singleItemList(firstLine);
+                                        allLines = Collections.singletonList(firstLine);
                                     } else {
                                         ArrayList collected = new ArrayList<>();
                                         collected.add(firstLine);
