@@ -40,6 +40,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -402,7 +403,7 @@ public abstract class CustomizeScreenKt {
                 String defaultLabel = toneKind.equals("tone_media_id") ? "Little chime" : "Phone ringtone";
                 // Option order is fixed: the default entry with id "" first, then each uploaded
                 // tone in list order, then the "upload" entry last.
-                List defaults = ListUtilsKt.singletonList(new K3.j_2("", defaultLabel));
+                List defaults = Collections.singletonList(new K3.j_2("", defaultLabel));
                 Iterable uploaded = (List) callStats.getValue();
                 ArrayList uploadedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploaded, 10));
                 for (Media media : (Iterable<Media>) uploaded) {
@@ -415,7 +416,7 @@ public abstract class CustomizeScreenKt {
                     uploadedOptions.add(new K3.j_2(id, toneName));
                 }
                 ArrayList toneOptions = L3.m_2.B(L3.m_2.B(defaults, uploadedOptions),
-                        ListUtilsKt.singletonList(new K3.j_2("upload", "Upload a tone\u2026")));
+                        Collections.singletonList(new K3.j_2("upload", "Upload a tone\u2026")));
                 String toneTitle = toneKind.equals("tone_media_id") ? "Notification tone" : "Ringtone";
                 String current = ChatRepository.findSetting((Map) settings.getValue(), chatId, toneKind);
                 // An unset setting maps to "", which marks the default entry as selected.
