@@ -10,6 +10,7 @@ import app.data.VoiceRecorder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
+import kotlin.io.CloseableKt;
 
 /**
  * Stops the voice recording in progress, reads the recorded file into memory and sends it as a
@@ -119,12 +120,12 @@ public final class VoiceNoteRecorder implements X3.a_2 {
                             try {
                                 throw readError;
                             } finally {
-                                helpers.Closeables.closeFinally(stream, readError);
+                                CloseableKt.closeFinally(stream, readError);
                             }
                         }
                         // Closes the stream on the normal path; the catch above closes it when
                         // reading fails.
-                        helpers.Closeables.closeFinally(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         // The duration passed on is the measured milliseconds from above.
                         mediaPayloadRead = new MediaPayload(bytes, "voice.m4a", "audio/mp4", 0, 0, jCurrentTimeMillis, 24);
                         // The file is deleted only after its bytes are in memory.
