@@ -48,12 +48,12 @@ import serializers.SingletonSerializer;
 import size.ScaleMode;
 import size.TargetSize;
 import sizing.SizeUtils;
-import support.Closeables;
 import support.SerialBuilders;
 
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -337,10 +337,10 @@ public final class TaskRunner implements Function0 {
                         try {
                             throw decodeError;
                         } finally {
-                            Closeables.closeFinally(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
-                    Closeables.closeFinally(bufferedSource, null);
+                    CloseableKt.closeFinally(bufferedSource, null);
                     // Checked before the null test, so a read failure is reported as itself.
                     Exception decodeException = safeSource.exception;
                     if (decodeException != null) {
