@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.IOException;
+import okhttp3.internal.Util;
 
 /**
  * No-argument actions chosen by kind: store a pack id, pass a sticker id, pass a peer id, open a
@@ -95,15 +96,15 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
                     // Throwable closes with 3, 3 and is rethrown. The reader is closed on every
                     // path.
                     handler.close(2, 2, e);
-                    ioutil.Closeables.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     yield core.UnitValue.INSTANCE;
                 } catch (Throwable th) {
                     handler.close(3, 3, null);
-                    ioutil.Closeables.closeQuietly(reader);
+                    Util.closeQuietly(reader);
                     throw th;
                 }
                 handler.close(1, 9, null);
-                ioutil.Closeables.closeQuietly(reader);
+                Util.closeQuietly(reader);
                 yield core.UnitValue.INSTANCE;
             }
         };
