@@ -67,7 +67,7 @@ public final class MediaPickHandler implements X3.c_2 {
                     String type2 = ((Context) this.source).getContentResolver().getType(uri);
                     // A URI with no known MIME type, or one not starting with "video/", is sent as
                     // "image".
-                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !strings.StringPrefixes.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
+                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !StringsKt.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
                 }
                 // The picker state is reset after every URI is sent, including when the list is
                 // empty.
