@@ -7,7 +7,6 @@ import collections.MapBuilder;
 import collections.MatchGroupList;
 import core.NamePair;
 import text.RegexMatch;
-import text.StringChecks;
 import text.StringOps;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites the Opus fmtp line of an SDP from the quality settings. The SDP is split on CRLF and
@@ -81,7 +81,7 @@ public abstract class OpusFmtpMunger {
             }
             // The trailing space in the prefix keeps payload 11 from matching a line for payload
             // 111.
-            if (StringChecks.startsWith((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
+            if (StringsKt.startsWith((String) fmtpIterator.next(), "a=fmtp:" + payloadType + " ", false)) {
                 break;
             }
             fmtpIndex++;
@@ -94,7 +94,7 @@ public abstract class OpusFmtpMunger {
                     rtpmapIndex = -1;
                     break;
                 }
-                if (StringChecks.startsWith((String) rtpmapIterator.next(), "a=rtpmap:" + payloadType + " ", false)) {
+                if (StringsKt.startsWith((String) rtpmapIterator.next(), "a=rtpmap:" + payloadType + " ", false)) {
                     break;
                 }
                 rtpmapIndex++;
