@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import com.dalriren.app.call.CallActionReceiver;
 import com.dalriren.app.call.CallService;
@@ -12,7 +13,6 @@ import com.dalriren.app.ui.call.CallActivity;
 
 import java.util.Objects;
 
-import content.PermissionCompat;
 import notification.CallStyle;
 import notification.CallerInfo;
 import notification.NotificationBuilder;
@@ -57,7 +57,7 @@ public abstract class CallNotifications {
     public static void showIncoming(Context context, String callId, String name, boolean isVideo) {
         // On API 33 and above without the notification permission granted, nothing is posted and
         // the call is dropped silently.
-        if (PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 &&
+        if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0 &&
                 Build.VERSION.SDK_INT >= 33) {
             return;
         }
