@@ -4,7 +4,6 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 
-import collect.ListUtils;
 import collect.MapBuilder;
 import core.NamePair;
 import core.Unit;
@@ -86,7 +85,7 @@ public final class ConfigProvider implements Function0 {
                     }
                     // Names are not deduplicated. Two encoders that both support video/avc give
                     // "H264" twice. With no match at all, the list is empty.
-                    ListUtils.addAll(codecNames, names);
+                    CollectionsKt.addAll(codecNames, names);
                 }
                 return CollectionsKt.toList(codecNames);
             }
