@@ -40,7 +40,6 @@ import image.ImageSource;
 import listing.ImageStore;
 import listing.ItemInfo;
 import loader.LoaderState;
-import mathutil.MathUtils;
 import request.DecodeOptions;
 import request.ImageRequest;
 import serializers.DescriptorUtils;
@@ -56,6 +55,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several tasks chosen by kind. The payload is cast to the type that kind expects, and
@@ -314,11 +314,11 @@ public final class TaskRunner implements Function0 {
                                 // 0.667, inDensity is MAX_VALUE and inTargetDensity is
                                 // round(MAX_VALUE * 0.667).
                                 if (factor > 1.0) {
-                                    options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / factor);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / factor);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * factor);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * factor);
                                 }
                             }
                             scaled = false;
