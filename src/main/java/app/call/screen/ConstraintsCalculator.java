@@ -1,7 +1,7 @@
 package app.call.screen;
 
 import dimension.Rounding;
-import support.Ranges;
+import kotlin.ranges.RangesKt;
 import units.Constraints;
 
 public abstract class ConstraintsCalculator {
@@ -17,7 +17,7 @@ public abstract class ConstraintsCalculator {
             maxWidth = Integer.MAX_VALUE;
         }
         if (Constraints.minWidth(constraints) != maxWidth) {
-            maxWidth = Ranges.coerceIn(Rounding.toInt(density), Constraints.minWidth(constraints), maxWidth);
+            maxWidth = RangesKt.coerceIn(Rounding.toInt(density), Constraints.minWidth(constraints), maxWidth);
         }
         int maxHeight = Constraints.maxHeight(constraints);
         int minWidth = Math.min(0, 262142);
