@@ -1,6 +1,6 @@
 package app.call.screen;
 
-import numbers.Clamping;
+import kotlin.ranges.RangesKt;
 import richtext.PackedRange;
 
 public abstract class TextRangeUtils {
@@ -26,9 +26,9 @@ public abstract class TextRangeUtils {
     public static final long coerceRange(int length, long range) {
         int marker = PackedRange.marker;
         int start = (int) (range >> 32);
-        int clampedStart = Clamping.clamp(start, 0, length);
+        int clampedStart = RangesKt.coerceIn(start, 0, length);
         int end = (int) (range & 4294967295L);
-        int clampedEnd = Clamping.clamp(end, 0, length);
+        int clampedEnd = RangesKt.coerceIn(end, 0, length);
         return (clampedStart == start && clampedEnd == end) ? range : packRange(clampedStart, clampedEnd);
     }
 }
