@@ -1,6 +1,6 @@
 package app.call.screen;
 
-import dimension.Rounding;
+import androidx.compose.foundation.text.TextDelegateKt;
 import kotlin.ranges.RangesKt;
 import units.Constraints;
 
@@ -17,7 +17,7 @@ public abstract class ConstraintsCalculator {
             maxWidth = Integer.MAX_VALUE;
         }
         if (Constraints.minWidth(constraints) != maxWidth) {
-            maxWidth = RangesKt.coerceIn(Rounding.toInt(density), Constraints.minWidth(constraints), maxWidth);
+            maxWidth = RangesKt.coerceIn(TextDelegateKt.ceilToIntPx(density), Constraints.minWidth(constraints), maxWidth);
         }
         int maxHeight = Constraints.maxHeight(constraints);
         int minWidth = Math.min(0, 262142);
