@@ -14,9 +14,9 @@ import semantics.SemanticsActions;
 import semantics.SemanticsConfiguration;
 import semantics.SemanticsNode;
 import semantics.SemanticsProperties;
-import support.Checks;
 import units.Rect;
 
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import java.util.List;
 
 public abstract class SemanticsTreeWalker {
@@ -42,7 +42,7 @@ public abstract class SemanticsTreeWalker {
                     // Bounds cannot be measured without a coordinator, so a scrollable node
                     // lacking one is an illegal state.
                     if (coordinator == null) {
-                        Checks.throwIllegalState("Expected semantics node to have a coordinator.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         throw null;
                     }
                     Rect bounds = RectUtils.toRect(LayoutUtils.bounds(coordinator));
