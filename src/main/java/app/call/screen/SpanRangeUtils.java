@@ -1,9 +1,9 @@
 package app.call.screen;
 
+import androidx.compose.ui.text.AnnotatedStringKt;
 import java.util.List;
 import richtext.AnnotationRange;
 import richtext.LinkTag;
-import richtext.RangeMath;
 import richtext.StyledText;
 
 public abstract class SpanRangeUtils {
@@ -20,7 +20,7 @@ public abstract class SpanRangeUtils {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             AnnotationRange range = (AnnotationRange) list.get(index);
-            if ((range.item instanceof LinkTag) && RangeMath.intersects(0, length, range.start, range.end)) {
+            if ((range.item instanceof LinkTag) && AnnotatedStringKt.intersect(0, length, range.start, range.end)) {
                 return true;
             }
         }
