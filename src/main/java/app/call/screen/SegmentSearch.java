@@ -1,10 +1,10 @@
 package app.call.screen;
 
 import collections.ListConversions;
-import collections.ListIndices;
 import functions.ActionHandler;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import richtext.PackedRange;
 import richtext.ParagraphBounds;
 
@@ -79,7 +79,7 @@ public abstract class SegmentSearch {
         }
         // last() needs a non-empty list.
         if (position >= ((ParagraphBounds) ListConversions.last(arrayList)).bottom) {
-            return ListIndices.lastIndex(arrayList);
+            return CollectionsKt.getLastIndex(arrayList);
         }
         int high = arrayList.size() - 1;
         int low = 0;
