@@ -4,9 +4,6 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 
-import checks.KotlinChecks;
-import collect.ListConversions;
-import collect.ListUtils;
 import collect.MapBuilder;
 import core.NamePair;
 import core.Unit;
@@ -27,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a fixed value chosen by kind. Kind 0 lists hardware encoder codec names, kinds 1 and 2
@@ -54,7 +53,7 @@ public final class ConfigProvider implements Function0 {
                         new NamePair("video/x-vnd.on2.vp8", "VP8"));
                 MediaCodecInfo[] codecInfos = new MediaCodecList(
                         MediaCodecList.REGULAR_CODECS).getCodecInfos();
-                KotlinChecks.checkNotNullValue(codecInfos, "getCodecInfos(...)");
+                Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
                 // Hardware encoders only, where the platform can tell.
                 ArrayList encoders = new ArrayList();
                 for (MediaCodecInfo mediaCodecInfo : codecInfos) {
@@ -71,14 +70,14 @@ public final class ConfigProvider implements Function0 {
                 Iterator it = encoders.iterator();
                 while (it.hasNext()) {
                     String[] supportedTypes = ((MediaCodecInfo) it.next()).getSupportedTypes();
-                    KotlinChecks.checkNotNullValue(supportedTypes, "getSupportedTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
                     ArrayList names = new ArrayList();
                     // Types not in the map are dropped. An encoder with no known type adds
                     // nothing.
                     for (String type : supportedTypes) {
-                        KotlinChecks.checkNotNull(type);
+                        Intrinsics.checkNotNull(type);
                         String lowerType = type.toLowerCase(Locale.ROOT);
-                        KotlinChecks.checkNotNullValue(lowerType, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
                         String codecName = (String) namePair.get(lowerType);
                         if (codecName != null) {
                             names.add(codecName);
@@ -86,9 +85,9 @@ public final class ConfigProvider implements Function0 {
                     }
                     // Names are not deduplicated. Two encoders that both support video/avc give
                     // "H264" twice. With no match at all, the list is empty.
-                    ListUtils.addAll(codecNames, names);
+                    CollectionsKt.addAll(codecNames, names);
                 }
-                return ListConversions.toResultList(codecNames);
+                return CollectionsKt.toList(codecNames);
             }
             case 1: {
                 PathData pathData = new PathData(26);

@@ -2,6 +2,8 @@ package app.call;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds immutable call quality settings. Equality and hash cover all eleven fields.
@@ -33,10 +35,10 @@ public final class QualitySettings {
         // Each label maps to a width and height pair, for example "1080p" to 1920 by 1080. The
         // LinkedHashMap type keeps this insertion order when the map is iterated.
         RESOLUTIONS = L3.C_2.b(new K3.j_2[]{new K3.j_2("480p", new K3.j_2(854, 480)), new K3.j_2("720p", new K3.j_2(1280, 720)), new K3.j_2("1080p", new K3.j_2(1920, 1080)), new K3.j_2("1440p", new K3.j_2(2560, 1440)), new K3.j_2("4K", new K3.j_2(3840, 2160))});
-        FPS_OPTIONS = L3.n_2.g(new Integer[]{24, 30, 60});
-        CODECS = L3.n_2.g(new String[]{"AV1", "VP9", "H.264"});
+        FPS_OPTIONS = ArraysKt.asList(new Integer[]{24, 30, 60});
+        CODECS = ArraysKt.asList(new String[]{"AV1", "VP9", "H.264"});
         // 0x100 is 256, so the options run 32, 64, 128, 256 and 510.
-        AUDIO_KBPS_OPTIONS = L3.n_2.g(new Integer[]{32, 64, 128, 0x100, 510});
+        AUDIO_KBPS_OPTIONS = ArraysKt.asList(new Integer[]{32, 64, 128, 0x100, 510});
         // The "hd" entry carries the same values as the no-argument defaults: 1080p, 60, 6000, AV1
         // and 128. Applying "hd" to default settings therefore changes nothing.
         PRESETS = L3.C_2.b(new K3.j_2[]{new K3.j_2("saver", new QualityPreset("Saver", "480p \u00B7 0.5M", "480p", 24, 500, "VP9", 32)), new K3.j_2("balanced", new QualityPreset("Balanced", "720p \u00B7 2.5M", "720p", 30, 2500, "VP9", 64)), new K3.j_2("hd", new QualityPreset("HD", "1080p60 \u00B7 6M", "1080p", 60, 6000, "AV1", 0x80)), new K3.j_2("max", new QualityPreset("Max", "1440p60 \u00B7 14M", "1440p", 60, 14000, "AV1", 0x100))});
@@ -65,10 +67,10 @@ public final class QualitySettings {
      * above.
      */
     public QualitySettings(String preset, String res, int fps, int maxKbps, String codec, String prefer, int audioKbps, boolean stereo, boolean music, boolean noiseSuppression, boolean echoCancellation) {
-        Y3.k_2.f(preset, "preset");
-        Y3.k_2.f(res, "res");
-        Y3.k_2.f(codec, "codec");
-        Y3.k_2.f(prefer, "prefer");
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(res, "res");
+        Intrinsics.checkNotNullParameter(codec, "codec");
+        Intrinsics.checkNotNullParameter(prefer, "prefer");
         this.preset = preset;
         this.res = res;
         this.fps = fps;
@@ -104,10 +106,10 @@ public final class QualitySettings {
         boolean newMusic = (mask & 0x100) == 0 ? music : settings.music;
         boolean newNoiseSuppression = (mask & 0x200) == 0 ? noiseSuppression : settings.noiseSuppression;
         boolean newEchoCancellation = (mask & 0x400) == 0 ? echoCancellation : settings.echoCancellation;
-        Y3.k_2.f(newPreset, "preset");
-        Y3.k_2.f(newRes, "res");
-        Y3.k_2.f(newCodec, "codec");
-        Y3.k_2.f(newPrefer, "prefer");
+        Intrinsics.checkNotNullParameter(newPreset, "preset");
+        Intrinsics.checkNotNullParameter(newRes, "res");
+        Intrinsics.checkNotNullParameter(newCodec, "codec");
+        Intrinsics.checkNotNullParameter(newPrefer, "prefer");
         return new QualitySettings(newPreset, newRes, newFps, newMaxKbps, newCodec, newPrefer, newAudioKbps, newStereo, newMusic, newNoiseSuppression, newEchoCancellation);
     }
 
@@ -152,7 +154,7 @@ public final class QualitySettings {
      * An id not in PRESETS returns this same instance unchanged.
      */
     public final QualitySettings applyPreset(String id) {
-        Y3.k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Object found = QualitySettings.PRESETS.get(id);
         if(found == null) {
             return this;
@@ -171,10 +173,10 @@ public final class QualitySettings {
         if(!(other instanceof QualitySettings)) {
             return false;
         }
-        if(!Y3.k_2.a(this.preset, ((QualitySettings)other).preset)) {
+        if(!Intrinsics.areEqual(this.preset, ((QualitySettings)other).preset)) {
             return false;
         }
-        if(!Y3.k_2.a(this.res, ((QualitySettings)other).res)) {
+        if(!Intrinsics.areEqual(this.res, ((QualitySettings)other).res)) {
             return false;
         }
         if(this.fps != ((QualitySettings)other).fps) {
@@ -183,10 +185,10 @@ public final class QualitySettings {
         if(this.maxKbps != ((QualitySettings)other).maxKbps) {
             return false;
         }
-        if(!Y3.k_2.a(this.codec, ((QualitySettings)other).codec)) {
+        if(!Intrinsics.areEqual(this.codec, ((QualitySettings)other).codec)) {
             return false;
         }
-        if(!Y3.k_2.a(this.prefer, ((QualitySettings)other).prefer)) {
+        if(!Intrinsics.areEqual(this.prefer, ((QualitySettings)other).prefer)) {
             return false;
         }
         if(this.audioKbps != ((QualitySettings)other).audioKbps) {

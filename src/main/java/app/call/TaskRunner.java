@@ -23,8 +23,6 @@ import buffer.Buffers;
 import buffer.ByteSource;
 import buffer.PeekSource;
 import buffer.SourceInputStream;
-import checks.KotlinChecks;
-import collect.ListConversions;
 import decode.BitmapFactoryDecoder;
 import decode.DecodeResult;
 import decode.ExceptionCatchingSource;
@@ -44,7 +42,6 @@ import image.ImageSource;
 import listing.ImageStore;
 import listing.ItemInfo;
 import loader.LoaderState;
-import mathutil.MathUtils;
 import request.DecodeOptions;
 import request.ImageRequest;
 import serializers.DescriptorUtils;
@@ -52,11 +49,15 @@ import serializers.SingletonSerializer;
 import size.ScaleMode;
 import size.TargetSize;
 import sizing.SizeUtils;
-import support.Closeables;
 import support.SerialBuilders;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several tasks chosen by kind. The payload is cast to the type that kind expects, and
@@ -84,11 +85,11 @@ public final class TaskRunner implements Function0 {
                 }
                 case 1: {
                     // Uses the index of the first snapshot item, or 0 when there are no items.
-                    ItemInfo item = (ItemInfo) ListConversions.elementOrNull((List) ((ImageStore) value).snapshot().items);
+                    ItemInfo item = (ItemInfo) CollectionsKt.firstOrNull((List) ((ImageStore) value).snapshot().items);
                     return item != null ? item.index : 0;
                 }
                 case 2:
-                    return KotlinChecks.wrapArray((Object[]) value);
+                    return ArrayIteratorKt.iterator((Object[]) value);
                 case 3:
                     return (ImageRequest) ((LoaderState) value).request.getValue();
                 case 4: {
@@ -208,7 +209,7 @@ public final class TaskRunner implements Function0 {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // JPEG has no alpha, so when allowed, RGB_565 halves memory per pixel.
-                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && KotlinChecks.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -222,7 +223,7 @@ public final class TaskRunner implements Function0 {
                     boolean scaled;
                     // A resource at original size is scaled from its own density to the display
                     // density, with no sampling.
-                    if (isResource && KotlinChecks.areEqual(size, TargetSize.ORIGINAL)) {
+                    if (isResource && Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) metadata).density;
@@ -247,7 +248,7 @@ public final class TaskRunner implements Function0 {
                                 outWidth = outHeight;
                             }
                             TargetSize original = TargetSize.ORIGINAL;
-                            boolean isOriginal = KotlinChecks.areEqual(size, original);
+                            boolean isOriginal = Intrinsics.areEqual(size, original);
                             ScaleMode scale = decodeOptions.scale;
                             int dstWidth;
                             if (isOriginal) {
@@ -256,7 +257,7 @@ public final class TaskRunner implements Function0 {
                                 dstWidth = SizeUtils.toPx(size.width, scale);
                             }
                             int dstHeight;
-                            if (KotlinChecks.areEqual(size, original)) {
+                            if (Intrinsics.areEqual(size, original)) {
                                 dstHeight = outWidth;
                             } else {
                                 dstHeight = SizeUtils.toPx(size.height, scale);
@@ -317,11 +318,11 @@ public final class TaskRunner implements Function0 {
                                 // 0.667, inDensity is MAX_VALUE and inTargetDensity is
                                 // round(MAX_VALUE * 0.667).
                                 if (factor > 1.0) {
-                                    options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / factor);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / factor);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * factor);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * factor);
                                 }
                             }
                             scaled = false;
@@ -340,10 +341,10 @@ public final class TaskRunner implements Function0 {
                         try {
                             throw decodeError;
                         } finally {
-                            Closeables.closeFinally(bufferedSource, decodeError);
+                            CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
-                    Closeables.closeFinally(bufferedSource, null);
+                    CloseableKt.closeFinally(bufferedSource, null);
                     // Checked before the null test, so a read failure is reported as itself.
                     Exception decodeException = safeSource.exception;
                     if (decodeException != null) {

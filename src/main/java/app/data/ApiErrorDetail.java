@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * An error detail with a code and a message. Both must be present when it is decoded.
  */
@@ -13,7 +16,7 @@ public final class ApiErrorDetail {
         // The mask 3 covers bits 0 and 1, so code and message must both be present. For example,
         // seen1 = 1 takes the failure path.
         if (3 != (seen1 & 3)) {
-            w4.M_2.e(seen1, 3, ApiErrorDetailSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ApiErrorDetailSerializer.INSTANCE.d());
             throw null;
         } else {
             this.code = code;
@@ -29,10 +32,10 @@ public final class ApiErrorDetail {
             return false;
         } else {
             ApiErrorDetail detail = (ApiErrorDetail) other;
-            if (!Y3.k_2.a(this.code, detail.code)) {
+            if (!Intrinsics.areEqual(this.code, detail.code)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.message, detail.message);
+                return Intrinsics.areEqual(this.message, detail.message);
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Result of authentication holding a token and a user. Both must be present when it is decoded.
  */
@@ -13,7 +16,7 @@ public final class AuthResponse {
         // The mask 3 requires bit 0 (token) and bit 1 (user). For example, seen1 = 2 has no token
         // and takes the failure path.
         if (3 != (seen1 & 3)) {
-            w4.M_2.e(seen1, 3, AuthResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AuthResponseSerializer.INSTANCE.d());
             throw null;
         } else {
             this.token = token;
@@ -41,10 +44,10 @@ public final class AuthResponse {
             return false;
         } else {
             AuthResponse response = (AuthResponse) other;
-            if (!Y3.k_2.a(this.token, response.token)) {
+            if (!Intrinsics.areEqual(this.token, response.token)) {
                 return false;
             } else {
-                return Y3.k_2.a(this.user, response.user);
+                return Intrinsics.areEqual(this.user, response.user);
             }
         }
     }

@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads a picked file fully into memory and wraps it as a MediaPayload.
@@ -49,29 +52,29 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
          // The size is checked before this, so files over 26214400 bytes (25 * 1024 * 1024) are
          // never read.
          InputStream stream = context.getContentResolver().openInputStream(uri);
-         Y3.k_2.c(stream);
+         Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
-            bytes = J2.K_2.b(stream);
+            bytes = ByteStreamsKt.readBytes(stream);
          } catch (Throwable e) {
-            J2.L_2.a(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
          String displayName = null;
          // The stream is closed on both the success and the failure path before the name lookup.
-         J2.L_2.a(stream, null);
-         Y3.k_2.f(uri, "uri");
+         CloseableKt.closeFinally(stream, null);
+         Intrinsics.checkNotNullParameter(uri, "uri");
          Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
          if (cursor != null) {
             try {
                displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable e) {
-               J2.L_2.a(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
 
-            J2.L_2.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          }
 
          // Falls back to "file" when the provider returns no row or a null name.

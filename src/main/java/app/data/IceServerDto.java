@@ -1,6 +1,8 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class IceServerDto {
     /**
@@ -22,7 +24,7 @@ public final class IceServerDto {
             return false;
         }
         IceServerDto iceServerDto = (IceServerDto) obj;
-        return Y3.k_2.a(this.urls, iceServerDto.urls) && Y3.k_2.a(this.username, iceServerDto.username) && Y3.k_2.a(this.credential, iceServerDto.credential);
+        return Intrinsics.areEqual(this.urls, iceServerDto.urls) && Intrinsics.areEqual(this.username, iceServerDto.username) && Intrinsics.areEqual(this.credential, iceServerDto.credential);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class IceServerDto {
      */
     public IceServerDto(int i, List list, String str, String str2) {
         if (1 != (i & 1)) {
-            w4.M_2.e(i, 1, IceServerDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, IceServerDtoSerializer.INSTANCE.d());
             throw null;
         }
         this.urls = list;

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Invite {
 
     public static final InviteCompanion Companion = new InviteCompanion();
@@ -12,10 +15,10 @@ public final class Invite {
 
     // mask has one bit per field that was present in the serialized form
     public Invite(long expiresAt, String code, int mask, int usesLeft) {
-        // Bit 1 (code) is required. Without it w4.M_2.e is called, and the throw null ends
+        // Bit 1 (code) is required. Without it PluginExceptionsKt.throwMissingFieldException is called, and the throw null ends
         // construction if that call returns.
         if (1 != (mask & 1)) {
-            w4.M_2.e(mask, 1, InviteSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, InviteSerializer.INSTANCE.d());
             throw null;
         }
         this.code = code;
@@ -42,7 +45,7 @@ public final class Invite {
             return false;
         }
         Invite invite = (Invite) obj;
-        return Y3.k_2.a(this.code, invite.code) && this.usesLeft == invite.usesLeft && this.expiresAt == invite.expiresAt;
+        return Intrinsics.areEqual(this.code, invite.code) && this.usesLeft == invite.usesLeft && this.expiresAt == invite.expiresAt;
     }
 
     public final int hashCode() {

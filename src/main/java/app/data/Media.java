@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Media {
 
     public static final MediaCompanion Companion = new MediaCompanion();
@@ -25,9 +28,9 @@ public final class Media {
     // mask has one bit per field that was present in the serialized form
     public Media(int mask, String id, String mime, long size, int width, int height, String purpose, String name, long durationMs, long createdAt) {
         // Bits 1, 2 and 4 (id, mime, size) must all be set. For example, mask 5 lacks mime and
-        // goes to w4.M_2.e.
+        // goes to PluginExceptionsKt.throwMissingFieldException.
         if (7 != (mask & 7)) {
-            w4.M_2.e(mask, 7, MediaSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, MediaSerializer.instance.d());
             throw null;
         }
         this.id = id;
@@ -55,7 +58,7 @@ public final class Media {
             return false;
         }
         Media media = (Media) other;
-        return Y3.k_2.a(this.id, media.id) && Y3.k_2.a(this.mime, media.mime) && this.size == media.size && this.width == media.width && this.height == media.height && Y3.k_2.a(this.purpose, media.purpose) && Y3.k_2.a(this.name, media.name) && this.durationMs == media.durationMs && this.createdAt == media.createdAt;
+        return Intrinsics.areEqual(this.id, media.id) && Intrinsics.areEqual(this.mime, media.mime) && this.size == media.size && this.width == media.width && this.height == media.height && Intrinsics.areEqual(this.purpose, media.purpose) && Intrinsics.areEqual(this.name, media.name) && this.durationMs == media.durationMs && this.createdAt == media.createdAt;
     }
 
     public final int hashCode() {

@@ -10,6 +10,9 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns a picked image into a MediaPayload.
@@ -55,16 +58,16 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             // The whole GIF is read into memory, and the stream is closed on both success and
             // failure.
             InputStream stream = resolver.openInputStream(uri);
-            Y3.k_2.c(stream);
+            Intrinsics.checkNotNull(stream);
             byte[] bytes;
             try {
-               bytes = J2.K_2.b(stream);
+               bytes = ByteStreamsKt.readBytes(stream);
             } catch (Throwable e) {
-               J2.L_2.a(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
 
-            J2.L_2.a(stream, null);
+            CloseableKt.closeFinally(stream, null);
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Bounds-only decode: it fills outWidth and outHeight without allocating pixels, and
             // leaves them at -1 if the bytes cannot be decoded.
@@ -77,7 +80,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, output);
             byte[] jpeg = output.toByteArray();
-            Y3.k_2.e(jpeg, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jpeg, "toByteArray(...)");
             MediaPayload payload = new MediaPayload(jpeg, "photo.jpg", "image/jpeg", bitmap.getWidth(), bitmap.getHeight(), 0L, 32);
             // Recycled only after its size has been copied into the payload.
             bitmap.recycle();

@@ -1,5 +1,8 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Setting {
 
     public static final SettingSerializerHolder Companion = new SettingSerializerHolder();
@@ -9,12 +12,12 @@ public final class Setting {
 
     /**
      * seenFields holds one bit per decoded property and all three low bits must be set: 7 passes,
-     * while 3 (third property missing) goes to w4.M_2.e.
+     * while 3 (third property missing) goes to PluginExceptionsKt.throwMissingFieldException.
      */
     public Setting(int seenFields, String scope, x4.m_2 data, long updatedAt) {
         // All three properties are required
         if (7 != (seenFields & 7)) {
-            w4.M_2.e(seenFields, 7, SettingSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SettingSerializer.INSTANCE.d());
             throw null;
         }
         this.scope = scope;
@@ -30,10 +33,10 @@ public final class Setting {
             return false;
         }
         Setting setting = (Setting) obj;
-        if (!Y3.k_2.a(this.scope, setting.scope)) {
+        if (!Intrinsics.areEqual(this.scope, setting.scope)) {
             return false;
         }
-        return Y3.k_2.a(this.data, setting.data) && this.updatedAt == setting.updatedAt;
+        return Intrinsics.areEqual(this.data, setting.data) && this.updatedAt == setting.updatedAt;
     }
 
     public final int hashCode() {

@@ -1,6 +1,8 @@
 package app.data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * equals and hashCode cover all five fields, including stickers.
@@ -18,9 +20,9 @@ public final class StickerPack {
         super();
         // id, name and owner_id are required
         if (7 != (mask & 7)) {
-            // A mask missing any of bits 1, 2 or 4 goes to w4.M_2.e with the descriptor; mask 13,
+            // A mask missing any of bits 1, 2 or 4 goes to PluginExceptionsKt.throwMissingFieldException with the descriptor; mask 13,
             // for example, lacks bit 2 for name.
-            w4.M_2.e(mask, 7, StickerPackSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, StickerPackSerializer.instance.d());
         }
         this.id = id;
         this.name = name;
@@ -48,10 +50,10 @@ public final class StickerPack {
             return false;
         }
         StickerPack stickerPack = (StickerPack)obj;
-        if (!Y3.k_2.a(this.id, stickerPack.id)) {
+        if (!Intrinsics.areEqual(this.id, stickerPack.id)) {
             return false;
         }
-        if (!Y3.k_2.a(this.name, stickerPack.name)) {
+        if (!Intrinsics.areEqual(this.name, stickerPack.name)) {
             return false;
         }
         if (this.ownerId != stickerPack.ownerId) {
@@ -60,7 +62,7 @@ public final class StickerPack {
         if (this.updatedAt != stickerPack.updatedAt) {
             return false;
         }
-        return Y3.k_2.a(this.stickers, stickerPack.stickers);
+        return Intrinsics.areEqual(this.stickers, stickerPack.stickers);
     }
 
     @Override

@@ -9,6 +9,10 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that reads a picked video and its size and duration into a MediaPayload.
@@ -59,7 +63,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
             Integer parsedWidth;
             // Missing or unparsable width, height, rotation or duration fall back to 0, so a payload
             // can carry a zero size.
-            if (widthText != null && (parsedWidth = g4.u_2.l(widthText)) != null) {
+            if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText)) != null) {
                width = parsedWidth;
             } else {
                width = 0;
@@ -67,7 +71,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             Integer parsedHeight;
-            if (heightText != null && (parsedHeight = g4.u_2.l(heightText)) != null) {
+            if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
                height = parsedHeight;
             } else {
                height = 0;
@@ -75,7 +79,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (rotationText != null) {
-               Integer parsedRotation = g4.u_2.l(rotationText);
+               Integer parsedRotation = StringsKt.toIntOrNull(rotationText);
                if (parsedRotation != null) {
                   rotation = parsedRotation;
                }
@@ -83,7 +87,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
 
             String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long parsedDuration;
-            if (durationText != null && (parsedDuration = g4.u_2.m(durationText)) != null) {
+            if (durationText != null && (parsedDuration = StringsKt.toLongOrNull(durationText)) != null) {
                duration = parsedDuration;
             } else {
                duration = 0L;
@@ -93,16 +97,16 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
          }
          // The whole file is read into memory; the 25 MB check above bounds how much.
          InputStream stream = context.getContentResolver().openInputStream(uri);
-         Y3.k_2.c(stream);
+         Intrinsics.checkNotNull(stream);
          byte[] bytes;
          try {
-            bytes = J2.K_2.b(stream);
+            bytes = ByteStreamsKt.readBytes(stream);
          } catch (Throwable e) {
-            J2.L_2.a(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
-         J2.L_2.a(stream, null);
+         CloseableKt.closeFinally(stream, null);
          // Portrait videos report width and height swapped.
          K3.j_2 size;
          if (rotation != 90 && rotation != 270) {

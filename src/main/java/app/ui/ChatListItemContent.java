@@ -1,8 +1,8 @@
 package app.ui;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import app.call.SettingsLambda;
-import checks.KotlinChecks;
 import common.GroupHelpers;
 import core.VoidResult;
 import functions.Action0;
@@ -12,6 +12,7 @@ import graphics.RectangleShapes;
 import graphics.TextFieldStyle;
 import helpers.ComposerHelpers;
 import input.InputFields;
+import kotlin.jvm.internal.Intrinsics;
 import layouts.Arrangements;
 import layouts.BoxContainer;
 import layouts.ColumnContainer;
@@ -46,7 +47,6 @@ import text.TextLook;
 import theme.AppColors;
 import theme.AppTypography;
 import units.Clipping;
-import units.TextUnits;
 import widgets.IconViews;
 import widgets.Labels;
 
@@ -78,7 +78,7 @@ public final class ChatListItemContent implements Action3 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // When the changed flags report nothing new and the composer is skipping, the
                     // earlier output is kept.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -112,7 +112,7 @@ public final class ChatListItemContent implements Action3 {
                         NodeSetter setLocalMap = NodeOps.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, headerLocals);
                         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -131,7 +131,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, titlePolicy);
                         ComposerUtils.set(composer, setLocalMap, titleLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, titleModifier);
@@ -150,11 +150,11 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, greetingPolicy);
                         ComposerUtils.set(composer, setLocalMap, greetingLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), greetingKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), greetingKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(greetingKeyHash, composer, greetingKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, greetingModifier);
-                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnits.sp(24), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+                        TextLook greetingStyle = TextLook.copy(AppTypography.titleMedium, 0L, TextUnitKt.getSp(24), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
                         Labels.label("Hello, love", null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, greetingStyle, composer, 6, 0, 65530);
                         IconViews.icon(AppIcons.greetingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), colors.accent, composer, 438, 0);
@@ -195,7 +195,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerUtils.set(composer, setLocalMap, boxLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, boxModifier);
@@ -211,7 +211,7 @@ public final class ChatListItemContent implements Action3 {
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -246,7 +246,7 @@ public final class ChatListItemContent implements Action3 {
                         NodeSetter setLocalMap = NodeOps.setLocalMap;
                         ComposerUtils.set(composer, setLocalMap, rowLocals);
                         NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -267,7 +267,7 @@ public final class ChatListItemContent implements Action3 {
                         }
                         ComposerUtils.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerUtils.set(composer, setLocalMap, boxLocals);
-                        if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposerHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         ComposerUtils.set(composer, setModifier, boxModifier);

@@ -5,10 +5,12 @@ import android.graphics.Path;
 import android.net.Uri;
 import android.widget.MediaController;
 import android.widget.VideoView;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import app.theme.AppColors;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
@@ -34,7 +36,7 @@ public final class ComposeCallback implements X3.c_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Y3.k_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 VideoView videoView = new VideoView(context);
                 Object source = this.payload;
                 // A Uri payload is used as it is. Anything else is parsed from its text form, so a
@@ -56,7 +58,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return videoView;
             case 1:
                 g0.M_2 graphicsLayer = (g0.M_2) obj;
-                Y3.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 N.f0_2 zoomState = (N.f0_2) this.payload;
                 // The same zoom value is applied to both axes, so scaling stays uniform.
                 graphicsLayer.e(zoomState.g());
@@ -67,7 +69,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 2:
                 i0.d_2 Canvas = (i0.d_2) obj;
-                Y3.k_2.f(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 String style = (String) this.payload;
                 // Rows and columns are spaced 44 apart for "hearts" and 22 for any other style,
                 // both passed through Canvas.M.
@@ -83,8 +85,8 @@ public final class ComposeCallback implements X3.c_2 {
                             // Two circles offset by 0.9×radius form the lobes. The triangle below
                             // spans 1.85×radius on each side and ends 2.6×radius under the row.
                             float lobeOffset = radius * 0.9f;
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, J2.s0_2.a(columnX - lobeOffset, rowY), null, 120);
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, J2.s0_2.a(columnX + lobeOffset, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, OffsetKt.Offset(columnX - lobeOffset, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, radius, OffsetKt.Offset(columnX + lobeOffset, rowY), null, 120);
                             g0.i heart = g0.p_2.h();
                             float halfWidth = 1.85f * radius;
                             float top = rowY + (0.3f * radius);
@@ -95,7 +97,7 @@ public final class ComposeCallback implements X3.c_2 {
                             path.close();
                             i0.d_2.L(Canvas, heart, ((AppColors) this.extra).patternColor, null, 60);
                         } else {
-                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, Canvas.M(1.0F), J2.s0_2.a(columnX, rowY), null, 120);
+                            i0.d_2.R(Canvas, ((AppColors) this.extra).patternColor, Canvas.M(1.0F), OffsetKt.Offset(columnX, rowY), null, 120);
                         }
                         columnX += spacing;
                     }
@@ -105,7 +107,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 3:
                 String it = (String) obj;
-                Y3.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String value = g4.n_2.Q(40, it);
                 ((N.c0_2) this.payload).setValue(value);
                 if (!g4.n_2.w(it)) {
@@ -114,7 +116,7 @@ public final class ComposeCallback implements X3.c_2 {
                 return K3.A_2.a;
             case 4:
                 N.I DisposableEffect = (N.I) obj;
-                Y3.k_2.f(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) ((N.c0_2) this.extra).getValue();
                 VideoTrack videoTrack = (VideoTrack) this.payload;
                 // The sink is attached only when both the renderer and the track are non-null.

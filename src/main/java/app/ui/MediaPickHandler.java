@@ -6,6 +6,8 @@ import android.net.Uri;
 import app.data.ChatRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * With branch 0 (first constructor), text input updates selectedState and sends typing signals,
@@ -43,19 +45,19 @@ public final class MediaPickHandler implements X3.c_2 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                intrinsics.KotlinChecks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 runtime.LongState typingTimestamp = (runtime.LongState) this.source;
                 // Typing notifications are sent at most once every 3 seconds.
-                if (!strings.StringChecks.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
+                if (!StringsKt.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
                     chatRepository.sendTyping(this.ownerId, true);
                     typingTimestamp.setLongValue(jCurrentTimeMillis);
                 }
                 // Blank text sends "stopped typing" only while a timestamp is set, so the signal
                 // goes once. Resetting to 0 lets the next non-blank text send "typing"
                 // immediately, since now minus 0 exceeds 3000.
-                if (strings.StringChecks.isBlank(str) && typingTimestamp.getLongValue() > 0) {
+                if (StringsKt.isBlank(str) && typingTimestamp.getLongValue() > 0) {
                     chatRepository.sendTyping(this.ownerId, false);
                     typingTimestamp.setLongValue(0L);
                 }
@@ -65,7 +67,7 @@ public final class MediaPickHandler implements X3.c_2 {
                     String type2 = ((Context) this.source).getContentResolver().getType(uri);
                     // A URI with no known MIME type, or one not starting with "video/", is sent as
                     // "image".
-                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !strings.StringPrefixes.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
+                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !StringsKt.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
                 }
                 // The picker state is reset after every URI is sent, including when the list is
                 // empty.

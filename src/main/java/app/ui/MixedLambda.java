@@ -2,7 +2,6 @@ package app.ui;
 
 import animation.AnimatedValue;
 import app.data.Message;
-import checks.KotlinChecks;
 import checks.ObjectHolder;
 import collections.BaseCollection;
 import collections.BaseMap;
@@ -27,10 +26,11 @@ import serializers.SerializerInstance;
 import streams.IoGuard;
 import theme.AppColors;
 import transforms.CanvasTransform;
-import units.Offsets;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Single-argument lambdas sharing one class; caseIndex selects which one runs.
 public final class MixedLambda implements ActionHandler {
@@ -59,7 +59,7 @@ public final class MixedLambda implements ActionHandler {
             case 1:
                 {
                     PaintScope canvas = (PaintScope) arg;
-                    KotlinChecks.checkNotNullParameter(canvas, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     // Drawing is laid out for a 230-unit square and scaled to the canvas.
                     float scale = Sizes.minDimension(canvas.size()) / 230.0F;
                     AppColors colors = (AppColors) this.target;
@@ -68,8 +68,8 @@ public final class MixedLambda implements ActionHandler {
                     // radius 168.
                     float centerX = 115.0F * scale;
                     float centerY = 100.0F * scale;
-                    PaintScope.drawCircle(canvas, haloColor, 84 * scale, Offsets.of(centerX, centerY), new StrokeStyle(canvas.toPx(1), 0.0F, 0, 0, 30), 104);
-                    long center = Offsets.of(centerX, centerY);
+                    PaintScope.drawCircle(canvas, haloColor, 84 * scale, OffsetKt.Offset(centerX, centerY), new StrokeStyle(canvas.toPx(1), 0.0F, 0, 0, 30), 104);
+                    long center = OffsetKt.Offset(centerX, centerY);
                     PaintScope.drawCircle(canvas, colors.circleFill, 66 * scale, center, null, 120);
                     CanvasContext context = canvas.drawContext();
                     long savedSize = context.getSize();
@@ -79,9 +79,9 @@ public final class MixedLambda implements ActionHandler {
                     try {
                         ((CanvasTransform) context.transform).scale(scale, scale, 0L);
                         PaintScope.drawPath(canvas, (ShapePath) MessageViews.lazyStatusIcons.getValue(), colors.shapeFill, null, 60);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 5.0F, Offsets.of(86.0F, 128.0F), null, 120);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 3.5F, Offsets.of(74.0F, 100.0F), null, 120);
-                        PaintScope.drawCircle(canvas, colors.dotColor, 3.0F, Offsets.of(98.0F, 148.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 5.0F, OffsetKt.Offset(86.0F, 128.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 3.5F, OffsetKt.Offset(74.0F, 100.0F), null, 120);
+                        PaintScope.drawCircle(canvas, colors.dotColor, 3.0F, OffsetKt.Offset(98.0F, 148.0F), null, 120);
                         PaintScope.drawPath(canvas, (ShapePath) MessageViews.lazyStatusLabels.getValue(), colors.highlight, null, 60);
                     } finally {
                         // Runs even if a draw call throws, so the scale never reaches the sparkles
@@ -89,24 +89,24 @@ public final class MixedLambda implements ActionHandler {
                         context.canvas().restore();
                         context.setSize(savedSize);
                     }
-                    MessageViews.drawSparkle(canvas, Offsets.of(42.0F * scale, 78.0F * scale), 11 * scale, colors.sparkle);
-                    MessageViews.drawSparkle(canvas, Offsets.of(180.0F * scale, 157.0F * scale), scale * 7.5F, colors.highlight);
-                    long dotCenter = Offsets.of(62.0F * scale, 40.0F * scale);
+                    MessageViews.drawSparkle(canvas, OffsetKt.Offset(42.0F * scale, 78.0F * scale), 11 * scale, colors.sparkle);
+                    MessageViews.drawSparkle(canvas, OffsetKt.Offset(180.0F * scale, 157.0F * scale), scale * 7.5F, colors.highlight);
+                    long dotCenter = OffsetKt.Offset(62.0F * scale, 40.0F * scale);
                     PaintScope.drawCircle(canvas, colors.sparkle, 2 * scale, dotCenter, null, 120);
                     return VoidResult.INSTANCE;
                 }
             case 2:
                 {
                     RegexMatch match = (RegexMatch) arg;
-                    KotlinChecks.checkNotNullParameter(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String s = match.matcher.group();
-                    KotlinChecks.checkNotNullExpressionValue(s, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(s, "group(...)");
                     return new ValuePair((Message) this.target, s);
                 }
             case 3:
                 {
                     LayerScope graphics = (LayerScope) arg;
-                    KotlinChecks.checkNotNullParameter(graphics, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(graphics, "$this$graphicsLayer");
                     AnimatedValue animation = (AnimatedValue) this.target;
                     graphics.setScaleX(((Number) animation.current.getValue()).floatValue());
                     graphics.setScaleY(((Number) animation.current.getValue()).floatValue());
@@ -122,7 +122,7 @@ public final class MixedLambda implements ActionHandler {
             case 5:
                 {
                     Map.Entry entry = (Map.Entry) arg;
-                    KotlinChecks.checkNotNullParameter(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     BaseMap map = (BaseMap) this.target;
                     map.getClass();
                     StringBuilder builder = new StringBuilder();
@@ -148,7 +148,7 @@ public final class MixedLambda implements ActionHandler {
                 }
             case 8:
                 {
-                    KotlinChecks.checkNotNullParameter((DescriptorBuilder) arg, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter((DescriptorBuilder) arg, "$this$buildSerialDescriptor");
                     ((SerializerInstance) this.target).getClass();
                     return VoidResult.INSTANCE;
                 }
@@ -161,7 +161,7 @@ public final class MixedLambda implements ActionHandler {
             case 10:
                 {
                     ElementNode node = (ElementNode) arg;
-                    KotlinChecks.checkNotNullParameter(node, "node");
+                    Intrinsics.checkNotNullParameter(node, "node");
                     TreeWriter writer = (TreeWriter) this.target;
                     // The node is stored under the most recent tag in the writer's tag list.
                     writer.putElement((String) ListConversions.last(writer.tags), node);
@@ -170,7 +170,7 @@ public final class MixedLambda implements ActionHandler {
             default:
                 {
                     ElementNode node = (ElementNode) arg;
-                    KotlinChecks.checkNotNullParameter(node, "it");
+                    Intrinsics.checkNotNullParameter(node, "it");
                     ((ObjectHolder) this.target).value = node;
                     return VoidResult.INSTANCE;
                 }

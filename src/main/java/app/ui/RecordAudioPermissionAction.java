@@ -6,6 +6,7 @@ import app.data.VoiceRecorder;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for voice recording. It starts the recorder path only when RECORD_AUDIO is already
@@ -32,7 +33,7 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
     public final Object a() {
         // Any result other than PERMISSION_GRANTED only launches the permission request, and this
         // click does nothing further.
-        if (a1.a_2.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             j4.v localScope = scope;
             K.z0 localSink = sink;
             ChatScreenKt.refreshLastSeen(recorder, state, localScope, localSink);

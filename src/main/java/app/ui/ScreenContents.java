@@ -8,7 +8,10 @@ import app.theme.AppTypography;
 import J2.p5;
 
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of thirteen small pieces of screen content, chosen by which (0 to 11, anything else
@@ -40,7 +43,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The first branch runs only when bit 0x10 is set and bit 0x01 is clear, and
                     // B() returns true. For example changed=16 gives 16 and reaches B(), while
                     // changed=17 gives 17 and always draws. Every case repeats this test.
@@ -66,7 +69,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setKeyHash = x0.i.f;
                         // The key-hash step runs when O_3 is set or the stored K() value differs
                         // from rowKey. Otherwise it is skipped.
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         N.d_2.U(composer, x0.i.c, rowMaterialized);
@@ -74,7 +77,7 @@ public final class ScreenContents implements X3.f_2 {
                         // between this icon and the text.
                         K.K_2.a(AppIcons.heartIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 12),
                                 colors.textMuted, composer, 438, 0);
-                        G0.G_2 smallStyle = G0.G_2.a(AppTypography.label, 0L, J2.C_2.b(11), null, null, 0L, 0L, null,
+                        G0.G_2 smallStyle = G0.G_2.a(AppTypography.label, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null,
                                 null, 16777213);
                         K.P0_2.b("  A little conversation, a lot of love", null, colors.textMuted, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
@@ -91,7 +94,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -105,7 +108,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -143,7 +146,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, rowLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -164,7 +167,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, columnPolicy);
                         N.d_2.U(composer, setLocals, columnLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             U2.j_2.s(columnKey, composer, columnKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, columnMaterialized);
@@ -188,7 +191,7 @@ public final class ScreenContents implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -206,7 +209,7 @@ public final class ScreenContents implements X3.f_2 {
                     z.j_2 itemScope = (z.j_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -223,7 +226,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -237,7 +240,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -251,7 +254,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.x_2 columnScope = (x.x_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(columnScope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -282,7 +285,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, lightLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), lightKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), lightKey)) {
                             U2.j_2.s(lightKey, composer, lightKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -315,7 +318,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, darkPolicy);
                         N.d_2.U(composer, setLocals, darkLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), darkKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), darkKey)) {
                             U2.j_2.s(darkKey, composer, darkKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, darkMaterialized);
@@ -335,7 +338,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.x_2 columnScope = (x.x_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(columnScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -372,7 +375,7 @@ public final class ScreenContents implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, columnLocals);
                         x0.h_2 setKeyHash = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             U2.j_2.s(columnKey, composer, columnKey, setKeyHash);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -392,7 +395,7 @@ public final class ScreenContents implements X3.f_2 {
                         }
                         N.d_2.U(composer, setPolicy, rowPolicy);
                         N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKeyHash);
                         }
                         N.d_2.U(composer, setModifier, rowMaterialized);
@@ -410,7 +413,7 @@ public final class ScreenContents implements X3.f_2 {
                         };
                         // Swatches are drawn in array order, background first and textPrimary
                         // last. Each is 28 with a 1-wide outline border on the round shape.
-                        Iterator iterator = L3.n_2.g(swatches).iterator();
+                        Iterator iterator = ArraysKt.asList(swatches).iterator();
                         while (iterator.hasNext()) {
                             long swatch = ((g0.u_2) iterator.next()).a;
                             Z.o_2 swatchSize = androidx.compose.foundation.layout.c_2.h(modifier, 28);
@@ -442,7 +445,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -456,7 +459,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -470,7 +473,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -485,7 +488,7 @@ public final class ScreenContents implements X3.f_2 {
                     x.Q_2 rowScope = (x.Q_2) scopeObj;
                     N.p_2 composer = (N.p_2) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    Y3.k_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

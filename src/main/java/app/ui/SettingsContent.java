@@ -5,6 +5,7 @@ import I2.Z3_2;
 import J2.p5;
 
 import android.content.Context;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.call.UserProfile;
 import app.call.CallState;
@@ -25,6 +26,9 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries four different bodies, picked by kind, which each constructor fixes (0, 1, 2
@@ -167,7 +171,7 @@ public final class SettingsContent implements X3.f_2 {
                     x0.h_2 setLocals = x0.i.d;
                     N.d_2.U(composer, setLocals, columnLocals);
                     x0.h_2 setKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         U2.j_2.s(columnKey, composer, columnKey, setKey);
                     }
                     x0.h_2 setModifier = x0.i.c;
@@ -186,7 +190,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, storageRowPolicy);
                     N.d_2.U(composer, setLocals, storageRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), storageRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), storageRowKey)) {
                         U2.j_2.s(storageRowKey, composer, storageRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, storageRowModifier);
@@ -215,7 +219,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, noteRowPolicy);
                     N.d_2.U(composer, setLocals, noteRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), noteRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), noteRowKey)) {
                         U2.j_2.s(noteRowKey, composer, noteRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, noteRowModifier);
@@ -334,7 +338,7 @@ public final class SettingsContent implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, rowPolicy);
                         N.d_2.U(composer, x0.i.d, rowLocals);
                         x0.h_2 setKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setKey);
                         }
                         N.d_2.U(composer, x0.i.c, rowModifier);
@@ -345,7 +349,7 @@ public final class SettingsContent implements X3.f_2 {
                         composer.U(-838141974);
                         // The check mark appears only on the option whose id equals
                         // current.lastSeen. While current is null, no row is marked.
-                        if (Y3.k_2.a(current != null ? current.lastSeen : null, optionId)) {
+                        if (Intrinsics.areEqual(current != null ? current.lastSeen : null, optionId)) {
                             K.K_2.a(AppIcons.checkIcon, "Selected",
                                     androidx.compose.foundation.layout.c_2.h(modifier, 18), colors.accent, composer,
                                     438, 0);
@@ -354,13 +358,13 @@ public final class SettingsContent implements X3.f_2 {
                         composer.p(true);
                         composer.U(940495954);
                         // Dividers go between rows only, not after the last one.
-                        if (index < L3.n_2.f(options)) {
+                        if (index < CollectionsKt.getLastIndex(options)) {
                             CustomizeScreenKt.SectionDivider(0, composer);
                         }
                         composer.p(false);
                         index = nextIndex;
                     }
-                    L3.n_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // This is the skip path, taken when the inverted condition above is false.
@@ -428,7 +432,7 @@ public final class SettingsContent implements X3.f_2 {
                     x0.h_2 setLocals = x0.i.d;
                     N.d_2.U(composer, setLocals, columnLocals);
                     x0.h_2 setKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         U2.j_2.s(columnKey, composer, columnKey, setKey);
                     }
                     x0.h_2 setModifier = x0.i.c;
@@ -446,7 +450,7 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, titleRowPolicy);
                     N.d_2.U(composer, setLocals, titleRowLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), titleRowKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), titleRowKey)) {
                         U2.j_2.s(titleRowKey, composer, titleRowKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, titleRowModifier);
@@ -467,13 +471,13 @@ public final class SettingsContent implements X3.f_2 {
                     CallScreenKt.PeerAvatar(call.peer, avatarPadding, false, composer, 48, 4);
                     // scope is the string field set by the kind 3 constructor.
                     String statusText = CallScreenKt.statusText(call, (String) scope);
-                    G0.G_2 statusStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(13), null, null, 0L, 0L, null,
+                    G0.G_2 statusStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null,
                             null, 16777213);
                     float smallGap = 12;
                     K.P0_2.b(statusText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, smallGap, 0.0F,
                             0.0F, 13), colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, statusStyle, composer, 48, 0, 65528);
-                    G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, J2.C_2.b(28), null, null, 0L, 0L, null,
+                    G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, null,
                             null, 16777213);
                     K.P0_2.b("Feels like you're right here.",
                             androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 18, 0.0F, 0.0F, 13),
@@ -495,12 +499,12 @@ public final class SettingsContent implements X3.f_2 {
                     }
                     N.d_2.U(composer, setMeasurePolicy, waveformPolicy);
                     N.d_2.U(composer, setLocals, waveformLocals);
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), waveformKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), waveformKey)) {
                         U2.j_2.s(waveformKey, composer, waveformKey, setKey);
                     }
                     N.d_2.U(composer, setModifier, waveformModifier);
                     // Base heights of the waveform bars.
-                    Iterable barHeights = L3.n_2.g(new Integer[] {10, 16, 24, 14, 28, 20, 32, 18, 26, 14, 30, 22, 34,
+                    Iterable barHeights = ArraysKt.asList(new Integer[] {10, 16, 24, 14, 28, 20, 32, 18, 26, 14, 30, 22, 34,
                             18, 28, 22, 34, 16, 26, 30, 20, 28, 14, 24, 30, 18, 22, 14, 10});
                     composer.U(-1401089204);
                     Iterator iterator = barHeights.iterator();
@@ -520,7 +524,7 @@ public final class SettingsContent implements X3.f_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            L3.n_2.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int barHeight = ((Number) next).intValue();
@@ -606,7 +610,7 @@ public final class SettingsContent implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, chipPolicy);
                         N.d_2.U(composer, x0.i.d, chipLocals);
                         x0.h_2 chipSetKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), chipKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), chipKey)) {
                             U2.j_2.s(chipKey, composer, chipKey, chipSetKey);
                         }
                         N.d_2.U(composer, x0.i.c, chipModifier);
@@ -646,7 +650,7 @@ public final class SettingsContent implements X3.f_2 {
                     N.d_2.U(composer, x0.i.e, controlsPolicy);
                     N.d_2.U(composer, x0.i.d, controlsLocals);
                     x0.h_2 controlsSetKey = x0.i.f;
-                    if (composer.O_3 || !Y3.k_2.a(composer.K(), controlsKey)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.K(), controlsKey)) {
                         U2.j_2.s(controlsKey, composer, controlsKey, controlsSetKey);
                     }
                     N.d_2.U(composer, x0.i.c, controlsModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.call.screen.CustomizeScreenKt;
 import app.call.screen.SettingsScreens;
 import app.ui.theme.AppColors;
@@ -12,6 +14,8 @@ import app.util.Strings;
 
 
 import com.dalriren.app.DalriRenApp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings page body made of a clickable profile card, two section cards, a boxed actions card and
@@ -94,7 +98,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         N.d_2.U(composer, setLocals, rowLocals);
         final x0.h_2 setKeyHash = x0.i.f;
         // The key hash is written only when O_3 is set or the stored slot differs from rowKeyHash.
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             Strings.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         final x0.h_2 setModifier = x0.i.c;
@@ -128,11 +132,11 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, columnPolicy);
         N.d_2.U(composer, setLocals, columnLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             Strings.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, columnMaterialized);
-        final G0.G_2 nameTextStyle = G0.G_2.a(AppTypography.titleStyle, 0L, J2.C_2.b(17), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+        final G0.G_2 nameTextStyle = G0.G_2.a(AppTypography.titleStyle, 0L, TextUnitKt.getSp(17), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
         K.P0_2.b("You, with love", null, profile.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameTextStyle, composer, 6, 0, 65530);
         final User user = (User) state.getValue();
         String displayName;
@@ -170,7 +174,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, boxPolicy);
         N.d_2.U(composer, setLocals, boxLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), boxKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             Strings.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, boxMaterialized);
@@ -192,11 +196,11 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setMeasurePolicy, footerPolicy);
         N.d_2.U(composer, setLocals, footerLocals);
-        if (composer.O_3 || !Y3.k_2.a(composer.K(), footerKeyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
             Strings.reconcile(footerKeyHash, composer, footerKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, footerMaterialized);
-        final G0.G_2 footerTextStyle = G0.G_2.a(AppTypography.footerStyle, 0L, J2.C_2.b(24), null, null, 0L, 0L, null, null, 16777213);
+        final G0.G_2 footerTextStyle = G0.G_2.a(AppTypography.footerStyle, 0L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, null, 16777213);
         K.P0_2.b("Made for two. Always. ", null, profile.footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerTextStyle, composer, 6, 0, 65530);
         // The footer icon size reuses cardSpacing (18).
         K.K_2.a(AppIcons.footerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, cardSpacing), profile.footerColor, composer, 438, 0);

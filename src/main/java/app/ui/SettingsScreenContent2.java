@@ -4,7 +4,6 @@ import app.call.CallSession;
 import app.call.UserProfile;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
-import app.call.screen.ListUtils;
 import app.call.screen.SettingsScreens;
 import app.call.util.CallActionReference;
 import app.data.CompletedState;
@@ -22,7 +21,10 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable bodies for the update banner, the read-receipt toggle, the storage card,
@@ -123,7 +125,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     y.d_2 itemScope = (y.d_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body is skipped only when the change flags equal 16 and composer.B()
                     // allows it. Otherwise the whole tree is emitted again.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -167,7 +169,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         x0.h_2 setCompositeKey = x0.i.f;
                         // The composite key is written only on insert or when the stored key
                         // differs. Skipping this check would rewrite it on every pass.
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -190,13 +192,13 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                             // A failed download shows only the failure text, without the version.
                             message = ((FailedState) value).message;
                         } else {
-                            if (!Y3.k_2.a(value, CompletedState.INSTANCE)) {
+                            if (!Intrinsics.areEqual(value, CompletedState.INSTANCE)) {
                                 throw new J1.c_2(false);
                             }
                             message = A.u_2.k("A sweeter version is ready \u00b7 ", version);
                         }
                         G0.G_2 labelStyle = AppTypography.label;
-                        G0.G_2 messageStyle = G0.G_2.a(labelStyle, 0L, J2.C_2.b(13), L0.B_2.k, null, 0L, 0L, null, null, 16777209);
+                        G0.G_2 messageStyle = G0.G_2.a(labelStyle, 0L, TextUnitKt.getSp(13), L0.B_2.k, null, 0L, 0L, null, null, 16777209);
                         K.P0_2.b(message, x.Q_2.b(), colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 messageStyle, composer, 0, 0, 65528);
                         Z.o_2 button = androidx.compose.foundation.a_2.b(J2.l0_2.a(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -239,7 +241,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         N.d_2.U(composer, setMeasurePolicy, boxPolicy);
                         N.d_2.U(composer, setLocals, boxLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), boxKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxKey)) {
                             U2.j_2.s(boxKey, composer, boxKey, setCompositeKey);
                         }
                         N.d_2.U(composer, setModifier, boxModifier);
@@ -257,7 +259,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 cardScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(cardScope, "$this$SettingsCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -295,7 +297,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 pageScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(pageScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -322,7 +324,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, columnPolicy);
                         N.d_2.U(composer, x0.i.d, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.U(composer, x0.i.c, materialized);
@@ -374,7 +376,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     x.x_2 pageScope = (x.x_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(pageScope, "$this$SettingsPage");
+                    Intrinsics.checkNotNullParameter(pageScope, "$this$SettingsPage");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -405,7 +407,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         N.d_2.U(composer, x0.i.e, columnPolicy);
                         N.d_2.U(composer, x0.i.d, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         N.d_2.U(composer, x0.i.c, materialized);
@@ -452,7 +454,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                                 } else {
                                     Object firstLine = lines.next();
                                     if (!lines.hasNext()) {
-                                        allLines = ListUtils.singleItemList(firstLine);
+                                        allLines = Collections.singletonList(firstLine);
                                     } else {
                                         ArrayList collected = new ArrayList<>();
                                         collected.add(firstLine);
@@ -528,7 +530,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                     androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) receiver;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Y3.k_2.f(boxScope, "$this$CallBackground");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$CallBackground");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -555,7 +557,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         x0.h_2 setLocals = x0.i.d;
                         N.d_2.U(composer, setLocals, locals);
                         x0.h_2 setCompositeKey = x0.i.f;
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         x0.h_2 setModifier = x0.i.c;
@@ -576,7 +578,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         builder.c("M world.");
                         G0.f_2 brand = builder.f();
-                        G0.G_2 brandStyle = G0.G_2.a(AppTypography.title, 0L, J2.C_2.b(28), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 brandStyle = G0.G_2.a(AppTypography.title, 0L, TextUnitKt.getSp(28), null, null, 0L, 0L, null, null, 16777213);
                         AppColors colors = (AppColors) themeOrPrivacy;
                         K.P0_2.c(brand, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 brandStyle, composer, 0, 0, 131066);
@@ -590,13 +592,13 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         CallScreenKt.showStatusLabel(caller.status, labelModifier, false, composer, 48, 4);
                         // An empty string is the fallback passed with the caller.
                         String callStatus = CallScreenKt.getCallStatus(caller, "");
-                        G0.G_2 statusStyle = G0.G_2.a(AppTypography.label, 0L, J2.C_2.b(13), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 statusStyle = G0.G_2.a(AppTypography.label, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
                         K.P0_2.b(callStatus, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 12, 0.0F, 0.0F, 13), colors.textMuted, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 48, 0, 65528);
                         // A spacer separates the caller block from the headline, pushing the
                         // headline and buttons apart.
                         x.e_2.a(composer, x.x_2.b());
-                        G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, J2.C_2.b(30), null, null, 0L, 0L, null, null, 16777213);
+                        G0.G_2 headlineStyle = G0.G_2.a(AppTypography.display, 0L, TextUnitKt.getSp(30), null, null, 0L, 0L, null, null, 16777213);
                         K.P0_2.b("Your favorite hello is calling.", null, colors.headline, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
                         Z.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 36, 0.0F, 0.0F, 13)
@@ -613,7 +615,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
                         }
                         N.d_2.U(composer, setMeasurePolicy, rowPolicy);
                         N.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O_3 || !Y3.k_2.a(composer.K(), rowKey)) {
+                        if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             U2.j_2.s(rowKey, composer, rowKey, setCompositeKey);
                         }
                         N.d_2.U(composer, setModifier, rowMaterialized);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.Media;
 import app.data.StickerPack;
@@ -36,6 +37,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable panels for attachments and media messages. Every method takes the composer and a
@@ -45,9 +49,9 @@ import java.util.Locale;
 public abstract class AttachmentPanels {
 
    public static void attachmentMenu(final X3.a_2 onPhotos, final X3.a_2 onFile, final X3.a_2 onSticker, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onPhotos, "onPhotos");
-      Y3.k_2.f(onFile, "onFile");
-      Y3.k_2.f(onSticker, "onSticker");
+      Intrinsics.checkNotNullParameter(onPhotos, "onPhotos");
+      Intrinsics.checkNotNullParameter(onFile, "onFile");
+      Intrinsics.checkNotNullParameter(onSticker, "onSticker");
       composer.W(221221688);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -90,7 +94,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, rowPolicy);
          N.d_2.U(composer, x0.i.d, rowLocals);
          x0.h_2 setRowHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setRowHash);
          }
 
@@ -99,7 +103,7 @@ public abstract class AttachmentPanels {
 
          // The tiles appear in this fixed order. Each triple holds label, icon and click handler,
          // read back below as e, f and g.
-         for (K3.p_2 item : (List<K3.p_2>) L3.n_2.g(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
+         for (K3.p_2 item : (List<K3.p_2>) ArraysKt.asList(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
                  new K3.p_2("File", AppIcons.file, onFile), new K3.p_2("Sticker", AppIcons.sticker, onSticker)})) {
             String label = (String) item.e;
             m0.f_2 icon = (m0.f_2) item.f;
@@ -126,7 +130,7 @@ public abstract class AttachmentPanels {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, columnLocals);
             x0.h_2 setHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
                U2.j_2.s(columnHash, composer, columnHash, setHash);
             }
 
@@ -147,7 +151,7 @@ public abstract class AttachmentPanels {
 
             N.d_2.U(composer, setPolicy, boxPolicy);
             N.d_2.U(composer, setLocals, boxLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                U2.j_2.s(boxHash, composer, boxHash, setHash);
             }
 
@@ -179,7 +183,7 @@ public abstract class AttachmentPanels {
     * file may be null; every text below has a fallback for that case. onOpen must not be null.
     */
    public static void fileMessage(final Media file, final boolean sending, final X3.a_2 onOpen, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onOpen, "onOpen");
+      Intrinsics.checkNotNullParameter(onOpen, "onOpen");
       composer.W(-351787464);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -219,7 +223,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -240,7 +244,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -260,7 +264,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, iconColumnPolicy);
          N.d_2.U(composer, setLocals, iconColumnLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), iconColumnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), iconColumnHash)) {
             U2.j_2.s(iconColumnHash, composer, iconColumnHash, setHash);
          }
 
@@ -281,7 +285,7 @@ public abstract class AttachmentPanels {
 
          // A null file, or a file with no name, leaves the extension badge empty.
          String extensionLabel = extension != null ? extension : empty;
-         G0.G_2 extensionStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(8), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
+         G0.G_2 extensionStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(8), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
          K.P0_2.b(extensionLabel, null, colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extensionStyle,
                  composer, 0, 0, 65530);
          composer.p(true);
@@ -300,7 +304,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, textColumnPolicy);
          N.d_2.U(composer, setLocals, textColumnLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), textColumnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), textColumnHash)) {
             U2.j_2.s(textColumnHash, composer, textColumnHash, setHash);
          }
 
@@ -338,7 +342,7 @@ public abstract class AttachmentPanels {
    }
 
    public static void shareDialog(final DalriRenApp app, final Object file, final boolean unreadable, final X3.a_2 onClose, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onClose, "onClose");
+      Intrinsics.checkNotNullParameter(onClose, "onClose");
       composer.W(885693589);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -399,7 +403,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, boxPolicy);
          N.d_2.U(composer, x0.i.d, boxLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -418,8 +422,8 @@ public abstract class AttachmentPanels {
    }
 
    public static void voiceRecorder(final long startMillis, final X3.a_2 onCancel, final X3.a_2 onSend, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(onCancel, "onCancel");
-      Y3.k_2.f(onSend, "onSend");
+      Intrinsics.checkNotNullParameter(onCancel, "onCancel");
+      Intrinsics.checkNotNullParameter(onSend, "onSend");
       composer.W(-911742614);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -497,7 +501,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -538,7 +542,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -562,9 +566,9 @@ public abstract class AttachmentPanels {
     * and onStudio to the tab row.
     */
    public static void stickerPicker(final DalriRenApp app, final List packs, final X3.c_2 onPick, final X3.a_2 onStudio, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(packs, "packs");
-      Y3.k_2.f(onPick, "onPick");
-      Y3.k_2.f(onStudio, "onStudio");
+      Intrinsics.checkNotNullParameter(packs, "packs");
+      Intrinsics.checkNotNullParameter(onPick, "onPick");
+      Intrinsics.checkNotNullParameter(onStudio, "onStudio");
       composer.W(-981994609);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -633,7 +637,7 @@ public abstract class AttachmentPanels {
          N.d_2.U(composer, x0.i.e, columnPolicy);
          N.d_2.U(composer, x0.i.d, columnLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), columnHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnHash)) {
             U2.j_2.s(columnHash, composer, columnHash, setHash);
          }
 
@@ -660,7 +664,7 @@ public abstract class AttachmentPanels {
          Iterator iterator = packs.iterator();
          while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (Y3.k_2.a(((StickerPack) candidate).id, (String) selectedId.getValue())) {
+            if (Intrinsics.areEqual(((StickerPack) candidate).id, (String) selectedId.getValue())) {
                selectedPack = candidate;
                break;
             }
@@ -687,7 +691,7 @@ public abstract class AttachmentPanels {
             N.d_2.U(composer, x0.i.e, boxPolicy);
             N.d_2.U(composer, x0.i.d, boxLocals);
             x0.h_2 setBoxHash = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
                U2.j_2.s(boxHash, composer, boxHash, setBoxHash);
             }
 
@@ -732,7 +736,7 @@ public abstract class AttachmentPanels {
    }
 
    public static void audioPlayer(final DalriRenApp app, final String title, final Uri uri, final long durationMs, final boolean outgoing, N.p_2 composer, final int $changed) {
-      Y3.k_2.f(app, "app");
+      Intrinsics.checkNotNullParameter(app, "app");
       composer.W(1947037798);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -837,7 +841,7 @@ public abstract class AttachmentPanels {
          x0.h_2 setLocals = x0.i.d;
          N.d_2.U(composer, setLocals, rowLocals);
          x0.h_2 setHash = x0.i.f;
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), rowHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rowHash)) {
             U2.j_2.s(rowHash, composer, rowHash, setHash);
          }
 
@@ -880,7 +884,7 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, boxPolicy);
          N.d_2.U(composer, setLocals, boxLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), boxHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), boxHash)) {
             U2.j_2.s(boxHash, composer, boxHash, setHash);
          }
 
@@ -902,13 +906,13 @@ public abstract class AttachmentPanels {
 
          N.d_2.U(composer, setPolicy, waveformPolicy);
          N.d_2.U(composer, setLocals, waveformLocals);
-         if (composer.O_3 || !Y3.k_2.a(composer.K(), waveformHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.K(), waveformHash)) {
             U2.j_2.s(waveformHash, composer, waveformHash, setHash);
          }
 
          N.d_2.U(composer, setModifier, waveformRowModifier);
          // fixed bar heights in percent of the waveform height
-         List levels = L3.n_2.g(new Integer[]{30, 55, 40, 75, 50, 90, 60, 35, 70, 95, 55, 40, 80, 60, 45, 85, 65, 40,
+         List levels = ArraysKt.asList(new Integer[]{30, 55, 40, 75, 50, 90, 60, 35, 70, 95, 55, 40, 80, 60, 45, 85, 65, 40,
                  70, 50, 90, 60, 35, 75, 55, 45});
          composer.U(572445391);
          Iterator iterator = levels.iterator();
@@ -919,7 +923,7 @@ public abstract class AttachmentPanels {
             // The index starts at zero, only grows, and the list holds 26 entries, so this branch
             // is not reached.
             if (index < 0) {
-               L3.n_2.j();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -953,7 +957,7 @@ public abstract class AttachmentPanels {
          String durationLabel = durationMs > 0L
                  ? String.format("%d:%02d",
                  Arrays.copyOf(new Object[]{Long.valueOf(durationMs / 60000), Long.valueOf(durationMs / 1000 % 60)}, 2)) : "";
-         G0.G_2 durationStyle = G0.G_2.a(AppTypography.caption, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+         G0.G_2 durationStyle = G0.G_2.a(AppTypography.caption, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
          K.P0_2.b(durationLabel, null, outgoing ? colors.outgoingTextMuted : colors.incomingTextMuted, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, durationStyle, composer, 0, 0, 65530);
          composer.p(true);

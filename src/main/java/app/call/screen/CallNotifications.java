@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
 import androidx.core.app.NotificationCompat;
 
@@ -16,7 +17,6 @@ import com.dalriren.app.ui.call.CallActivity;
 
 import java.util.Objects;
 
-import content.PermissionCompat;
 import notification.CallStyle;
 import notification.CallerInfo;
 import notification.NotificationBuilder;
@@ -61,7 +61,7 @@ public abstract class CallNotifications {
     public static void showIncoming(Context context, String callId, String name, boolean isVideo) {
         // On API 33 and above without the notification permission granted, nothing is posted and
         // the call is dropped silently.
-        if (PermissionCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return;
         }

@@ -6,6 +6,7 @@ import J2.t5;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.ChatRepository;
 import app.data.ConversationStats;
@@ -39,11 +40,14 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -309,7 +313,7 @@ public abstract class CustomizeScreenKt {
             if (peer == null || (name = peer.name) == null) {
                 name = "";
             }
-            G0.G_2 nameStyle = G0.G_2.a(AppTypography.name, 0L, J2.C_2.b(32), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 nameStyle = G0.G_2.a(AppTypography.name, 0L, TextUnitKt.getSp(32), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(name, null, c.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 0, 0,
                     65530);
             K.K_2.a(AppIcons.nameBadge, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), c.accent, $composer, 438, 0);
@@ -368,7 +372,7 @@ public abstract class CustomizeScreenKt {
             // The wallpaper dialog is shown while photoError holds true, and its dismiss action is
             // built on that same state.
             if ((Boolean) photoError.getValue()) {
-                List options = L3.n_2.g(new K3.j_2[]{new K3.j_2("soft-petals", "Soft petals"),
+                List options = ArraysKt.asList(new K3.j_2[]{new K3.j_2("soft-petals", "Soft petals"),
                         new K3.j_2("hearts", "Little hearts"), new K3.j_2("plain", "Plain")});
                 $composer.U(-1278046852);
                 // Rebuilt when scope, repo or chatId changes, so a pick always targets the current
@@ -399,9 +403,9 @@ public abstract class CustomizeScreenKt {
                 String defaultLabel = toneKind.equals("tone_media_id") ? "Little chime" : "Phone ringtone";
                 // Option order is fixed: the default entry with id "" first, then each uploaded
                 // tone in list order, then the "upload" entry last.
-                List defaults = ListUtilsKt.singletonList(new K3.j_2("", defaultLabel));
+                List defaults = Collections.singletonList(new K3.j_2("", defaultLabel));
                 Iterable uploaded = (List) callStats.getValue();
-                ArrayList uploadedOptions = new ArrayList<>(L3.o_2.k(uploaded, 10));
+                ArrayList uploadedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploaded, 10));
                 for (Media media : (Iterable<Media>) uploaded) {
                     String id = media.id;
                     String toneName = media.name;
@@ -412,7 +416,7 @@ public abstract class CustomizeScreenKt {
                     uploadedOptions.add(new K3.j_2(id, toneName));
                 }
                 ArrayList toneOptions = L3.m_2.B(L3.m_2.B(defaults, uploadedOptions),
-                        ListUtilsKt.singletonList(new K3.j_2("upload", "Upload a tone\u2026")));
+                        Collections.singletonList(new K3.j_2("upload", "Upload a tone\u2026")));
                 String toneTitle = toneKind.equals("tone_media_id") ? "Notification tone" : "Ringtone";
                 String current = ChatRepository.findSetting((Map) settings.getValue(), chatId, toneKind);
                 // An unset setting maps to "", which marks the default entry as selected.
@@ -707,10 +711,10 @@ public abstract class CustomizeScreenKt {
                 U2.j_2.s(columnHash, $composer, columnHash, setHash);
             }
             N.d_2.U($composer, x0.i.c, columnMaterialized);
-            G0.G_2 valueStyle = G0.G_2.a(AppTypography.statValue, 0L, J2.C_2.b(26), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 valueStyle = G0.G_2.a(AppTypography.statValue, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(value, null, c.statValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer,
                     dirtyAll & 0xe, 0, 65530);
-            G0.G_2 labelStyle = G0.G_2.a(AppTypography.statLabel, 0L, J2.C_2.b(11), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 labelStyle = G0.G_2.a(AppTypography.statLabel, 0L, TextUnitKt.getSp(11), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(label, null, c.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,
                     dirtyAll >> 3 & 0xe, 0, 65530);
             $composer.p(true);

@@ -1,5 +1,7 @@
 package app.call.screen;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.common.IndexedAction;
 import app.style.ScreenBackgrounds;
 import app.theme.AppColors;
@@ -18,6 +20,9 @@ import app.ui.StateSetter;
 import app.ui.StateSetterAction;
 
 import com.dalriren.app.DalriRenApp;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen: sign in, or create an account with an invite code.
@@ -133,7 +138,7 @@ public abstract class OnboardingScreenKt {
             x0.h_2 setCompositeKey = x0.i.f;
             // The composite key is written only on insert or when the stored key differs from the
             // current one.
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -149,7 +154,7 @@ public abstract class OnboardingScreenKt {
             glowColors[0] = new g0.u_2(glowStart);
             long glowEnd = g0.u_2.b(colors.background, 0.0F);
             glowColors[1] = new g0.u_2(glowEnd);
-            x.q_2.a(androidx.compose.foundation.a_2.a(glowModifier, H2.v.d(L3.n_2.g(glowColors), 0.0F, 14), C.e_2.a, 4), composer, 0);
+            x.q_2.a(androidx.compose.foundation.a_2.a(glowModifier, H2.v.d(ArraysKt.asList(glowColors), 0.0F, 14), C.e_2.a, 4), composer, 0);
             // The content column fills the screen over the shared background brush, padded 28
             // horizontally and 24 vertically, with children centred horizontally.
             Z.o_2 contentBase = ScreenBackgrounds.background(Z.a_2.b(Z.a_2.b(fillMaxSize, new x.a0_2(3, 3)), new x.a0_2(3, 0)),
@@ -169,7 +174,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, contentPolicy);
             N.d_2.U(composer, setLocals, contentLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), contentKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), contentKey)) {
                 U2.j_2.s(contentKey, composer, contentKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, contentMaterialized);
@@ -189,7 +194,7 @@ public abstract class OnboardingScreenKt {
             }
             titleBuilder.c("M world.");
             G0.f_2 titleText = titleBuilder.f();
-            G0.G_2 titleStyle = G0.G_2.a(AppTypography.title, 0L, J2.C_2.b(26), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 titleStyle = G0.G_2.a(AppTypography.title, 0L, TextUnitKt.getSp(26), null, null, 0L, 0L, null, null, 16777213);
             long titleColor = colors.textPrimary;
             Z.o_2 titleModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 20, 0.0F, 0.0F, 13);
             E0.g_2 titleInteraction = A.u_2.c(0, composer, -2006639706);
@@ -216,14 +221,14 @@ public abstract class OnboardingScreenKt {
             float ornamentSpacing = 18;
             MessageViews.ProfileAvatar(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, ornamentSpacing, 0.0F, 0.0F, 13),
                     composer, 6);
-            G0.G_2 headlineStyle = G0.G_2.a(AppTypography.headline, 0L, J2.C_2.b(32), null, null, 0L, J2.C_2.b(35), null, null,
+            G0.G_2 headlineStyle = G0.G_2.a(AppTypography.headline, 0L, TextUnitKt.getSp(32), null, null, 0L, TextUnitKt.getSp(35), null, null,
                     16646141);
             long headlineColor = colors.textPrimary;
             float spacing = 14;
             K.P0_2.b("Your favorite person.\nYour favorite place.",
                     androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), headlineColor, 0L, null,
                     null, null, 0L, null, new R0.g_2(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 65016);
-            G0.G_2 bodyStyle = G0.G_2.a(AppTypography.body, 0L, 0L, null, null, 0L, J2.C_2.b(22), null, null, 16646143);
+            G0.G_2 bodyStyle = G0.G_2.a(AppTypography.body, 0L, 0L, null, null, 0L, TextUnitKt.getSp(22), null, null, 16646143);
             long bodyColor = colors.textSecondary;
             float smallSpacing = 12;
             K.P0_2.b("A little space for your big love.\nCome on in. Someone's waiting.",
@@ -244,7 +249,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, fieldsPolicy);
             N.d_2.U(composer, setLocals, fieldsLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), fieldsKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), fieldsKey)) {
                 U2.j_2.s(fieldsKey, composer, fieldsKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, fieldsMaterialized);
@@ -354,7 +359,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, buttonPolicy);
             N.d_2.U(composer, setLocals, buttonLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), buttonKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), buttonKey)) {
                 U2.j_2.s(buttonKey, composer, buttonKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, buttonMaterialized);
@@ -363,7 +368,7 @@ public abstract class OnboardingScreenKt {
             String buttonLabel = ((Boolean) loading.getValue()).booleanValue() ? "Just a moment\u2026"
                     : ((Boolean) signUpMode.getValue()).booleanValue() ? "Create our space" : "Come a little closer";
             G0.G_2 buttonTextStyle = AppTypography.button;
-            long buttonFontSize = J2.C_2.b(16);
+            long buttonFontSize = TextUnitKt.getSp(16);
             L0.B_2 fontWeight = L0.B_2.l;
             G0.G_2 buttonLabelStyle = G0.G_2.a(buttonTextStyle, 0L, buttonFontSize, fontWeight, null, 0L, 0L, null, null,
                     16777209);
@@ -392,7 +397,7 @@ public abstract class OnboardingScreenKt {
             }
             G0.f_2 linkText = linkBuilder.f();
             G0.G_2 captionStyle = AppTypography.caption;
-            G0.G_2 linkStyle = G0.G_2.a(captionStyle, 0L, J2.C_2.b(13), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 linkStyle = G0.G_2.a(captionStyle, 0L, TextUnitKt.getSp(13), null, null, 0L, 0L, null, null, 16777213);
             Z.o_2 linkModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
             E0.g_2 linkInteraction = A.u_2.c(0, composer, -2006538343);
             // The mode toggle is created once and captures signUpMode and errorMessage.
@@ -421,7 +426,7 @@ public abstract class OnboardingScreenKt {
             }
             N.d_2.U(composer, setMeasurePolicy, footerPolicy);
             N.d_2.U(composer, setLocals, footerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), footerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), footerKey)) {
                 U2.j_2.s(footerKey, composer, footerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, footerMaterialized);

@@ -17,6 +17,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.data.StickerPack;
 import app.data.User;
@@ -46,6 +47,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose screens for the sticker studio and the sticker list, plus the option chip both use.
@@ -101,7 +103,7 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.e, rowPolicy);
             N.d_2.U(composer, x0.i.d, locals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 U2.j_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             N.d_2.U(composer, x0.i.c, materialized);
@@ -428,7 +430,7 @@ public abstract class StickerStudioScreens {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, rootLocals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -451,7 +453,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, columnPolicy);
             N.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), columnKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 U2.j_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, columnMaterialized);
@@ -468,7 +470,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, headerPolicy);
             N.d_2.U(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 U2.j_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, headerMaterialized);
@@ -508,7 +510,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, photoPolicy);
             N.d_2.U(composer, setLocals, photoLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), photoKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), photoKey)) {
                 U2.j_2.s(photoKey, composer, photoKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, photoMaterialized);
@@ -556,7 +558,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, togglePolicy);
             N.d_2.U(composer, setLocals, toggleLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), toggleKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), toggleKey)) {
                 U2.j_2.s(toggleKey, composer, toggleKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, toggleMaterialized);
@@ -619,14 +621,14 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.c(), packColumnPolicy);
             N.d_2.U(composer, x0.i.e(), packColumnLocals);
             x0.h_2 setPackCompositeKey = x0.i.b();
-            if (composer.A() || !Y3.k_2.a(composer.K(), packColumnKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), packColumnKey)) {
                 U2.j_2.s(packColumnKey, composer, packColumnKey, setPackCompositeKey);
             }
             N.d_2.U(composer, x0.i.d(), packColumnMaterialized);
             composer.U(838717261);
             for (StickerPack pack : (ArrayList<StickerPack>) myPacks) {
                 String packName = pack.name;
-                boolean packSelected = Y3.k_2.a((String) selectedPackId.getValue(), pack.id);
+                boolean packSelected = Intrinsics.areEqual((String) selectedPackId.getValue(), pack.id);
                 composer.U(1356358906);
                 boolean selectChanged = composer.f(selectedPackId) | composer.h(pack);
                 Object selectSlot = composer.K();
@@ -688,12 +690,12 @@ public abstract class StickerStudioScreens {
             N.d_2.U(composer, x0.i.c(), savePolicy);
             N.d_2.U(composer, x0.i.e(), saveLocals);
             x0.h_2 setSaveCompositeKey = x0.i.b();
-            if (composer.A() || !Y3.k_2.a(composer.K(), saveKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), saveKey)) {
                 U2.j_2.s(saveKey, composer, saveKey, setSaveCompositeKey);
             }
             N.d_2.U(composer, x0.i.d(), saveMaterialized);
             String saveLabel = ((Boolean) busy.getValue()).booleanValue() ? "Just a moment…" : "Save sticker";
-            G0.G_2 saveStyle = G0.G_2.a(AppTypography.button, 0L, J2.C_2.b(16), null, null, 0L, 0L, null, null, 16777213);
+            G0.G_2 saveStyle = G0.G_2.a(AppTypography.button, 0L, TextUnitKt.getSp(16), null, null, 0L, 0L, null, null, 16777213);
             K.P0_2.b(saveLabel, null, colors.onPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, saveStyle, composer, 0, 0,
                     65530);
             composer.r();
@@ -774,7 +776,7 @@ public abstract class StickerStudioScreens {
             x0.h_2 setLocals = x0.i.d;
             N.d_2.U(composer, setLocals, rootLocals);
             x0.h_2 setCompositeKey = x0.i.f;
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), rootKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), rootKey)) {
                 U2.j_2.s(rootKey, composer, rootKey, setCompositeKey);
             }
             x0.h_2 setModifier = x0.i.c;
@@ -795,7 +797,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, headerPolicy);
             N.d_2.U(composer, setLocals, headerLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), headerKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 U2.j_2.s(headerKey, composer, headerKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, headerMaterialized);
@@ -821,7 +823,7 @@ public abstract class StickerStudioScreens {
             }
             N.d_2.U(composer, setMeasurePolicy, makeRowPolicy);
             N.d_2.U(composer, setLocals, makeLocals);
-            if (composer.O_3 || !Y3.k_2.a(composer.K(), makeKey)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.K(), makeKey)) {
                 U2.j_2.s(makeKey, composer, makeKey, setCompositeKey);
             }
             N.d_2.U(composer, setModifier, makeMaterialized);
@@ -882,7 +884,7 @@ public abstract class StickerStudioScreens {
                 N.d_2.U(composer, x0.i.e, emptyPolicy);
                 N.d_2.U(composer, x0.i.d, emptyLocals);
                 x0.h_2 setEmptyCompositeKey = x0.i.f;
-                if (composer.O_3 || !Y3.k_2.a(composer.K(), emptyKey)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.K(), emptyKey)) {
                     U2.j_2.s(emptyKey, composer, emptyKey, setEmptyCompositeKey);
                 }
                 N.d_2.U(composer, x0.i.c, emptyMaterialized);

@@ -2,8 +2,6 @@ package app.call.util;
 
 import A4.x_2;
 
-import J2.K4_2;
-
 import N.c0_2;
 
 import P2.r_2;
@@ -17,10 +15,12 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 import app.chat.TaggedDelegate;
 
 import com.dalriren.app.ui.call.CallActivity;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -41,6 +41,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import l3.F_2;
 import l3.H_2;
@@ -190,8 +192,8 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                         if (Log.isLoggable(responseTag, Log.INFO)) {
                             Log.i(responseTag, String.format("Status Code: %d", codeValue));
                         }
-                        K4_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-                        K4_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+                        Logging.d("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+                        Logging.d("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
                         // Only these three codes count as redirects (HttpURLConnection has no name
                         // for 307), and 200 is the only status whose body is read.
                         if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
@@ -267,10 +269,10 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                         encodeError = ex;
                     }
                 }
-                K4_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
+                Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", encodeError);
                 return new e2.c_2(400, null, 0L);
             }
-            K4_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", connectError);
             return new e2.c_2(500, null, 0L);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -425,12 +427,12 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
             case 0: {
                 Map map = (Map) o;
                 int i = CallActivity.initFlag;
-                Y3.k_2.f(map, "granted");
-                boolean audioDenied = Y3.k_2.a(map.get(Manifest.permission.RECORD_AUDIO), Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(map, "granted");
+                boolean audioDenied = Intrinsics.areEqual(map.get(Manifest.permission.RECORD_AUDIO), Boolean.FALSE);
                 CallActivity activity = (CallActivity) target;
                 if (audioDenied) {
                     activity.getClass();
-                    if (a1.a_2.a(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         activity.getApp().getCalls().onAudioPermissionDenied();
                         activity.pendingPermissionAction = null;
                         return;
@@ -478,12 +480,12 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
         Y3.l_2 element = (Y3.l_2) this.payload;
         synchronized (X.n_2.b) {
             Iterable items = (List) X.n_2.g();
-            Y3.k_2.f(items, "<this>");
-            ArrayList list = new ArrayList<>(L3.o_2.k(items, 10));
+            Intrinsics.checkNotNullParameter(items, "<this>");
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int removed = 0;
             for (Object o : items) {
                 int keep = 1;
-                if (removed == 0 && Y3.k_2.a(o, element)) {
+                if (removed == 0 && Intrinsics.areEqual(o, element)) {
                     removed = 1;
                     keep = 0;
                 }
