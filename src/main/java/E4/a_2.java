@@ -12,7 +12,7 @@ public final class a_2 implements A4.q_2 {
    @Override
    public final A_2 a(F4.e_2 chain) {
       try {
-         j_2 call = (j_2) chain.g;
+         j_2 call = chain.g;
          // call.r must be true, and call.p and call.q must be false. The block below sets p and q,
          // so a second pass through here fails.
          synchronized (call) {
@@ -32,7 +32,7 @@ public final class a_2 implements A4.q_2 {
          F4.c_2 codec;
          try {
             // Connections for anything other than GET are checked more thoroughly
-            codec = finder.a(chain.c, chain.d, chain.e, client.C, client.j, !Intrinsics.areEqual((String) ((A0.b_2) chain.i).c, "GET")).j(client, chain);
+            codec = finder.a(chain.c, chain.d, chain.e, client.C, client.j, !Intrinsics.areEqual(chain.i.c, "GET")).j(client, chain);
          } catch (o_2 routeFailure) {
             finder.c(routeFailure.f);
             throw routeFailure;
@@ -60,7 +60,7 @@ public final class a_2 implements A4.q_2 {
             throw new IOException("Canceled");
          }
 
-         return F4.e_2.a(chain, 0, exchange, null, 61).f((A0.b_2) chain.i);
+         return F4.e_2.a(chain, 0, exchange, null, 61).f(chain.i);
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
       }

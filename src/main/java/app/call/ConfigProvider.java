@@ -93,7 +93,7 @@ public final class ConfigProvider implements Function0 {
                 PathData pathData = new PathData(26);
                 pathData.parsePath("M131 112s-22-12.6-22-27.6a12 12 0 0 1 22-6.6 12 12 0 0 1 22 6.6c0 15-22 27.6-22 27.6z");
                 GraphicsPath path = PathFactory.create();
-                ArrayList nodes = (ArrayList) pathData.nodes;
+                ArrayList nodes = pathData.nodes;
                 // When parsing yields no nodes, an empty path is returned instead.
                 return nodes != null ? PathConverter.toPath(nodes, path) : PathFactory.create();
             }
@@ -101,7 +101,7 @@ public final class ConfigProvider implements Function0 {
                 PathData pathData2 = new PathData(26);
                 pathData2.parsePath("M150 52a62 62 0 1 0 18 86 50 50 0 1 1-18-86z");
                 GraphicsPath path2 = PathFactory.create();
-                ArrayList nodes2 = (ArrayList) pathData2.nodes;
+                ArrayList nodes2 = pathData2.nodes;
                 return nodes2 != null ? PathConverter.toPath(nodes2, path2) : PathFactory.create();
             }
             case 3:

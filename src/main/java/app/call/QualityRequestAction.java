@@ -36,7 +36,7 @@ public final class QualityRequestAction extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         CallSession callSession = this.owner;
-        CallInfo callInfo = (CallInfo) callSession.callState.getValue();
+        CallInfo callInfo = callSession.callState.getValue();
         // Nothing is sent without both call state and a connection. The message carries the
         // quality read at this moment.
         if (callInfo != null) {

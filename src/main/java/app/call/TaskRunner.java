@@ -43,7 +43,6 @@ import listing.ImageStore;
 import listing.ItemInfo;
 import loader.LoaderState;
 import request.DecodeOptions;
-import request.ImageRequest;
 import serializers.DescriptorUtils;
 import serializers.SingletonSerializer;
 import size.ScaleMode;
@@ -51,7 +50,6 @@ import size.TargetSize;
 import sizing.SizeUtils;
 import support.SerialBuilders;
 
-import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -85,13 +83,13 @@ public final class TaskRunner implements Function0 {
                 }
                 case 1: {
                     // Uses the index of the first snapshot item, or 0 when there are no items.
-                    ItemInfo item = (ItemInfo) CollectionsKt.firstOrNull((List) ((ImageStore) value).snapshot().items);
+                    ItemInfo item = (ItemInfo) CollectionsKt.firstOrNull(((ImageStore) value).snapshot().items);
                     return item != null ? item.index : 0;
                 }
                 case 2:
                     return ArrayIteratorKt.iterator((Object[]) value);
                 case 3:
-                    return (ImageRequest) ((LoaderState) value).request.getValue();
+                    return ((LoaderState) value).request.getValue();
                 case 4: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     BitmapFactoryDecoder decoder = (BitmapFactoryDecoder) value;

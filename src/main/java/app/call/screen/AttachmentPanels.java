@@ -103,7 +103,7 @@ public abstract class AttachmentPanels {
 
          // The tiles appear in this fixed order. Each triple holds label, icon and click handler,
          // read back below as e, f and g.
-         for (K3.p_2 item : (List<K3.p_2>) ArraysKt.asList(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
+         for (K3.p_2 item : ArraysKt.asList(new K3.p_2[]{new K3.p_2("Photo or video", AppIcons.photo, onPhotos),
                  new K3.p_2("File", AppIcons.file, onFile), new K3.p_2("Sticker", AppIcons.sticker, onSticker)})) {
             String label = (String) item.e;
             m0.f_2 icon = (m0.f_2) item.f;

@@ -15,7 +15,7 @@ public abstract class NodeChainUtils {
     public static final SemanticsEntry createSemanticsEntry(TreeNode treeNode, boolean merged) {
         // Walks the modifier chain from the head for the first SemanticsCarrier among kind-8
         // nodes. The walk ends at the first node whose aggregateKinds lacks bit 8.
-        ModifierNode node = (ModifierNode) treeNode.chain.head;
+        ModifierNode node = treeNode.chain.head;
         int aggregate = node.aggregateKinds & 8;
         ModifierNode found = null;
         if (aggregate != 0) {
@@ -77,7 +77,7 @@ public abstract class NodeChainUtils {
 
     // Returns the first node of kind 8 that reports isMerging(), descending into delegates.
     public static final SemanticsCarrier findFirstModifierNode(TreeNode treeNode) {
-        ModifierNode node = (ModifierNode) treeNode.chain.head;
+        ModifierNode node = treeNode.chain.head;
         int aggregate = node.aggregateKinds & 8;
         ModifierNode found = null;
         if (aggregate != 0) {

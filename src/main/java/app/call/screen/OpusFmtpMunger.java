@@ -49,7 +49,7 @@ public abstract class OpusFmtpMunger {
                 }
                 MatchGroupList groups = match.groupValues;
                 Intrinsics.checkNotNull(groups);
-                matchedType = (String) groups.get(1);
+                matchedType = groups.get(1);
             } else {
                 matchedType = null;
             }

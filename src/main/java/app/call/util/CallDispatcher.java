@@ -35,7 +35,6 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
@@ -391,7 +390,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
                 }
             }
             case 11: {
-                n2.h_2 store = (n2.h_2) ((m2.j_2) target).i;
+                n2.h_2 store = ((m2.j_2) target).i;
                 SQLiteDatabase database = store.a();
                 database.beginTransaction();
                 try {
@@ -410,7 +409,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
             default: {
                 m2.k_2 scheduler = (m2.k_2) target;
                 // Every item the store returns is passed to scheduler.c.a with 1 and false.
-                for (g2.i item : (Iterable<g2.i>) ((n2.h_2) scheduler.b).g(new l3.l_2(3))) {
+                for (g2.i item : (Iterable<g2.i>) scheduler.b.g(new l3.l_2(3))) {
                     scheduler.c.a(item, 1, false);
                 }
                 return null;
@@ -479,7 +478,7 @@ public final class CallDispatcher implements f.b_2, T2.e_2, P2.a_2, P2.d_2, o2.b
     public void removeFromList() {
         Y3.l_2 element = (Y3.l_2) this.payload;
         synchronized (X.n_2.b) {
-            Iterable items = (List) X.n_2.g();
+            Iterable items = X.n_2.g();
             Intrinsics.checkNotNullParameter(items, "<this>");
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int removed = 0;
