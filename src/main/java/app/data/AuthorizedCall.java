@@ -36,7 +36,7 @@ public final class AuthorizedCall extends Q3.i implements X3.e_2 {
          N3_2.b(outcome);
          j4.v scope = (j4.v) this.result;
          ChatApi api = this.tokenHolder;
-         String token = (String) api.sessionStore.a();
+         String token = api.sessionStore.a();
          A4.x_2 builder = this.requestBuilder;
          // Without a stored token, the request goes out with no Authorization header.
          if (token != null) {

@@ -24,7 +24,7 @@ public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
         try {
             N3_2.b(state);
             ChatApi chatApi = this.config;
-            String token = (String) chatApi.sessionStore.a();
+            String token = chatApi.sessionStore.a();
             // Without a stored token the request goes out with no Authorization header.
             if (token != null) {
                 this.headers.v("Authorization", "Bearer ".concat(token));

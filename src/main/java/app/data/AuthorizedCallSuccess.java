@@ -24,7 +24,7 @@ public final class AuthorizedCallSuccess extends Q3.i implements X3.e_2 {
         try {
             N3_2.b(state);
             ChatApi chatApi = this.config;
-            String token = (String) chatApi.sessionStore.a();
+            String token = chatApi.sessionStore.a();
             // The Authorization header is added only when the session store yields a token;
             // otherwise the request is sent without it.
             if (token != null) {

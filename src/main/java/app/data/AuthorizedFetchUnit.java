@@ -43,7 +43,7 @@ public final class AuthorizedFetchUnit extends Q3.i implements X3.e_2 {
             j4.v coroutineScope = (j4.v) this.scope;
             ChatApi chatApi = this.session;
             // With no stored token, the request goes out without an Authorization header.
-            String token = (String) chatApi.sessionStore.a();
+            String token = chatApi.sessionStore.a();
             A4.x_2 request = this.$request;
             if (token != null) {
                 // The header is put on the caller's $request object itself, not on a copy.

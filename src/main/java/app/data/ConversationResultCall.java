@@ -37,7 +37,7 @@ public final class ConversationResultCall extends Q3.i implements X3.e_2 {
          ResultUtils.throwOnFailure(outcome);
          ChatApi config = this.config;
          // With no stored token, the request goes out without an Authorization header.
-         String token = (String) config.sessionStore.a();
+         String token = config.sessionStore.a();
          A4.x_2 request = this.request;
          if (token != null) {
             request.v("Authorization", "Bearer " + token);

@@ -47,7 +47,7 @@ public final class FetchSettingSuspend extends Q3.i implements X3.e_2
 
             // When the store yields null, no Authorization header is added, but the request is
             // still sent.
-            String bearer = (String) api.sessionStore.a();
+            String bearer = api.sessionStore.a();
             if (bearer != null)
             {
                 this.builder.v("Authorization", "Bearer ".concat(bearer));

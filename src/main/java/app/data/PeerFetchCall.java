@@ -30,7 +30,7 @@ public final class PeerFetchCall extends Q3.i implements X3.e_2 {
         ChatApi apiClient = this.this$0;
         // The token is read on every run, so the header matches the session at send time; with no
         // token the request goes out without it.
-        String token = (String) apiClient.sessionStore.a();
+        String token = apiClient.sessionStore.a();
         A4.x_2 requestBuilder = this.$requestBuilder;
         if (token != null) {
             requestBuilder.v("Authorization", "Bearer ".concat(token));

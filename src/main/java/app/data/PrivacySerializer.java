@@ -53,7 +53,7 @@ public final class PrivacySerializer implements GeneratedSerializer {
                     lastSeen = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == allowIndex) {
-                    lastSeenAllow = (List) input.decodeSerializableElement(desc, allowIndex, serializers[allowIndex], lastSeenAllow);
+                    lastSeenAllow = input.decodeSerializableElement(desc, allowIndex, serializers[allowIndex], lastSeenAllow);
                     seen |= 2;
                 } else if (index == 2) {
                     readReceipts = input.decodeBooleanElement(desc, 2);

@@ -99,11 +99,11 @@ public final class ReleaseSerializer implements GeneratedSerializer {
                 case 6:
                     // The nullable serializer lets an explicit null through, and the bit is still
                     // set.
-                    sha256 = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, sha256);
+                    sha256 = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, sha256);
                     seen |= 64;
                     break;
                 case 7:
-                    externalUrl = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, externalUrl);
+                    externalUrl = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, externalUrl);
                     seen |= 128;
                     break;
 
@@ -112,7 +112,7 @@ public final class ReleaseSerializer implements GeneratedSerializer {
                     seen |= 256;
                     break;
                 case 9:
-                    downloadUrl = (String) input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, downloadUrl);
+                    downloadUrl = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, downloadUrl);
                     seen |= 512;
                     break;
                 case 10:

@@ -114,7 +114,7 @@ public final class WebSocketClient {
         N4.f_2 webSocket = new N4.f_2(D4.e_2.h, request, listener, new Random(), client.C, client.D);
         // A caller-set Sec-WebSocket-Extensions header is refused through c, yet the socket is
         // still stored below.
-        if (((A4.n_2) request.d).d("Sec-WebSocket-Extensions") != null) {
+        if (request.d.d("Sec-WebSocket-Extensions") != null) {
             webSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
         } else {
             A4.u_2 builder = client.a();
