@@ -234,7 +234,7 @@ public final class SegmentationEngine {
             int captured = sequenceId;
             // A closed graph rejects input before anything is sent; a missing runner is loaded
             // lazily.
-            if (((AtomicBoolean) SOAPMessage.closed).get()) {
+            if (SOAPMessage.closed.get()) {
                 throw new DetectorException("close() already called, can't send any more inputs.");
             } else if (SOAPMessage.runner == null) {
                SOAPMessage.load();
@@ -268,7 +268,7 @@ public final class SegmentationEngine {
                 PacketList elements1 = new PacketList(1, elements);
                 ResultParser tryCatchBlock = new ResultParser(9);
                 // Closed state and runner are checked again before the frame is sent.
-                if (((AtomicBoolean) SOAPMessage1.closed).get()) {
+                if (SOAPMessage1.closed.get()) {
                     throw new DetectorException("close() already called, can't send any more inputs.");
                 }
                 if (SOAPMessage1.runner == null) {

@@ -395,7 +395,7 @@ public abstract class KeepsakesUi {
             N.d_2.U(composer, nodeSetter4, modifierD6);
             composer.U(977966089);
             // Tab row: key and label of each tab
-            for (K3.j_2 tab : (List<K3.j_2>) ArraysKt.asList(new K3.j_2[]{new K3.j_2("media", "Media"),
+            for (K3.j_2 tab : ArraysKt.asList(new K3.j_2[]{new K3.j_2("media", "Media"),
                     new K3.j_2("docs", "Docs"), new K3.j_2("links", "Links")})) {
                 String str3 = (String) tab.e;
                 String str4 = (String) tab.f;

@@ -25,7 +25,6 @@ import serializers.GeneratedDescriptor;
 import serializers.SerializerInstance;
 import streams.IoGuard;
 import theme.AppColors;
-import transforms.CanvasTransform;
 
 import androidx.compose.ui.geometry.OffsetKt;
 import java.io.IOException;
@@ -77,7 +76,7 @@ public final class MixedLambda implements ActionHandler {
                     // use unscaled coordinates of the 230-unit layout.
                     context.canvas().save();
                     try {
-                        ((CanvasTransform) context.transform).scale(scale, scale, 0L);
+                        context.transform.scale(scale, scale, 0L);
                         PaintScope.drawPath(canvas, (ShapePath) MessageViews.lazyStatusIcons.getValue(), colors.shapeFill, null, 60);
                         PaintScope.drawCircle(canvas, colors.dotColor, 5.0F, OffsetKt.Offset(86.0F, 128.0F), null, 120);
                         PaintScope.drawCircle(canvas, colors.dotColor, 3.5F, OffsetKt.Offset(74.0F, 100.0F), null, 120);

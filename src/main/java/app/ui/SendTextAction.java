@@ -28,7 +28,7 @@ public final class SendTextAction implements X3.a_2 {
     public final Object a() {
         String trimmedMessage = (String) textState.getValue();
         ChatRepository chatState = this.chatState;
-        User localUser = (User) chatState.currentUser.getValue();
+        User localUser = chatState.currentUser.getValue();
 
         // With no current user, or when the text from g4.n_2.R is empty, no message is added and
         // no payload is stored.

@@ -38,7 +38,7 @@ public final class StickerActions implements X3.c_2 {
                 Intrinsics.checkNotNullParameter(kind, "it");
 
                 ChatRepository owner = this.owner;
-                User user = (User) owner.currentUser.getValue();
+                User user = owner.currentUser.getValue();
                 // The sticker is sent only while a current user exists, but the sheet below is
                 // closed either way.
                 if (user != null) {
