@@ -34,6 +34,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import x.O_2;
@@ -78,7 +79,7 @@ public final class C_2 extends Y3.l_2 implements X3.g_2 {
 	public final Object h(Object a1, Object a2, Object a3, Object a4) {
 		W_2 empty = N.l_2.a;
 		Z.l_2 companion = Z.l_2.e;
-		K3.A_2 unit = K3.A_2.a;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.i_2;
 		Object first = g;
 		Object items = h;

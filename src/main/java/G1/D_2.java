@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import r.p0_2;
@@ -41,7 +42,7 @@ public final class D_2 extends Q3.i implements X3.e_2 {
 		// Builds a fresh copy bound to continuation and runs it directly. What o returns is
 		// discarded.
 		D_2 effect = (D_2) m((O3.d_2) continuation, coroutineScope);
-		K3.A_2 unit = K3.A_2.a;
+		Unit unit = Unit.INSTANCE;
 		effect.o(unit);
 		return unit;
 	}
@@ -83,6 +84,6 @@ public final class D_2 extends Q3.i implements X3.e_2 {
 				}
 			}
 		}
-		return K3.A_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package G1;
 import F1.H_2;
 
 import I2.T2_2;
+import kotlin.Unit;
 
 /**
  * Replays a single T2_2.a call with the captured arguments. All three kinds make the identical
@@ -55,7 +56,7 @@ public final class E_2 extends Y3.l_2 implements X3.e_2 {
 			// Bit 0 is set before the flags pass through N.d_2.Y, for example 6 | 1 = 7. The other
 			// bits are left as captured.
 			T2_2.a(navController2, navDestination, modifier, alignment, actionHandler, actionHandler2, actionHandler3, actionHandler4, actionHandler5, p, N.d_2.Y(this.p | 1));
-			return K3.A_2.a;
+			return Unit.INSTANCE;
 		case 1:
 			N.p_2 p2 = (N.p_2) composer2;
 			((Number) nullOrChanged).intValue();
@@ -69,7 +70,7 @@ public final class E_2 extends Y3.l_2 implements X3.e_2 {
 			X3.c_2 actionHandler9 = this.n;
 			X3.c_2 actionHandler10 = this.o;
 			T2_2.a(navController3, navDestination2, modifier2, alignment2, actionHandler6, actionHandler7, actionHandler8, actionHandler9, actionHandler10, p2, N.d_2.Y(this.p | 1));
-			return K3.A_2.a;
+			return Unit.INSTANCE;
 		default:
 			N.p_2 p3 = (N.p_2) composer2;
 			((Number) nullOrChanged).intValue();
@@ -83,7 +84,7 @@ public final class E_2 extends Y3.l_2 implements X3.e_2 {
 			X3.c_2 actionHandler14 = this.n;
 			X3.c_2 actionHandler15 = this.o;
 			T2_2.a(navController, navDestination3, modifier3, alignment3, actionHandler11, actionHandler12, actionHandler13, actionHandler14, actionHandler15, p3, N.d_2.Y(this.p | 1));
-			return K3.A_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

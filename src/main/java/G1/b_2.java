@@ -1,5 +1,7 @@
 package G1;
 
+import kotlin.Unit;
+
 /**
  * Content lambda of arity 4 that ignores its arguments and returns unit. f is the shared instance.
  */
@@ -12,7 +14,7 @@ public final class b_2 extends Y3.l_2 implements X3.g_2 {
 		F1.l_2 backStackEntry = (F1.l_2) entry;
 		N.p_2 currentComposer = (N.p_2) composer;
 		((Number) changed).intValue();
-		return K3.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public b_2(int arity) {

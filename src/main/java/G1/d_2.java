@@ -1,5 +1,7 @@
 package G1;
 
+import kotlin.Unit;
+
 /**
  * Three-argument counterpart of b_2 that ignores entry, composer and flags.
  */
@@ -11,7 +13,7 @@ public final class d_2 extends Y3.l_2 implements X3.f_2 {
 		F1.l_2 backStackEntry = (F1.l_2) entry;
 		N.p_2 currentComposer = (N.p_2) composer;
 		((Number) changed).intValue();
-		return K3.A_2.a;
+		return Unit.INSTANCE;
 	}
 
 	public d_2(int arity) {

@@ -1,6 +1,7 @@
 package startup;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The block DalriRenApp.onCreate runs blocking: loads the stored server, token and user. */
@@ -15,7 +16,7 @@ public final class AppStartup extends Q3.i implements X3.e_2 {
 
     @Override
     public Object j(Object scope, Object completion) {
-        return ((AppStartup) m((O3.d_2) completion, scope)).o(K3.A_2.a);
+        return ((AppStartup) m((O3.d_2) completion, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class AppStartup extends Q3.i implements X3.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.SurfaceViewRenderer;
@@ -50,7 +51,7 @@ public final class SettingsLambda implements X3.c_2 {
             case 3: {
                 Intrinsics.checkNotNullParameter(((F1.g_2)arg), "$this$navArgument");
                 ((F1.g_2)arg).a.f = F1.P_2.b;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
@@ -60,29 +61,29 @@ public final class SettingsLambda implements X3.c_2 {
                 popUpTo.a = true;
                 ((F1.L_2)arg).f = popUpTo.a;
                 ((F1.L_2)arg).g = popUpTo.b;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
                 ((F1.L_2)arg).a("home", new SettingsLambda(6));
                 ((F1.L_2)arg).b = true;
                 ((F1.L_2)arg).c = true;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(((F1.U_2)arg), "$this$popUpTo");
                 ((F1.U_2)arg).b = true;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(((F1.L_2)arg), "$this$navigate");
                 ((F1.L_2)arg).a("login", new SettingsLambda(8));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(((F1.U_2)arg), "$this$popUpTo");
                 ((F1.U_2)arg).a = true;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(((StickerPack)arg), "it");
@@ -95,12 +96,12 @@ public final class SettingsLambda implements X3.c_2 {
             case 11: {
                 Intrinsics.checkNotNullParameter(((VideoView)arg), "it");
                 ((VideoView)arg).stopPlayback();
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Message");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter(((ChatSummary)arg), "it");
@@ -109,7 +110,7 @@ public final class SettingsLambda implements X3.c_2 {
             case 14: {
                 Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Search chats");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter(((Message)arg), "it");
@@ -153,12 +154,12 @@ public final class SettingsLambda implements X3.c_2 {
                 ((r.H_2)arg).a(1.0f, 340);
                 ((r.H_2)arg).a(1.08f, 500);
                 ((r.H_2)arg).a(1.0f, 700);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Intrinsics.checkNotNullParameter(((E0.j_2)arg), "$this$semantics");
                 E0.t_2.d(((E0.j_2)arg), "Max bitrate");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Integer)arg).intValue();
@@ -172,16 +173,16 @@ public final class SettingsLambda implements X3.c_2 {
                 ((r.H_2)arg).a(1.0f, 340);
                 ((r.H_2)arg).a(1.09f, 500);
                 ((r.H_2)arg).a(1.0f, 700);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Intrinsics.checkNotNullParameter(((SurfaceViewRenderer)arg), "it");
                 ((SurfaceViewRenderer)arg).release();
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 v0.P_2 ignored = (v0.P_2)arg;
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 return (O1.h_2)arg;

@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 /** A click action with a fixed index; it has no effect (the onboarding title's tap passes 3). */
 public final class IndexedAction implements X3.a_2 {
     public final int index;
@@ -10,6 +12,6 @@ public final class IndexedAction implements X3.a_2 {
 
     @Override
     public Object a() {
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -23,7 +24,7 @@ public final class AlphaMaskBitmapJob extends Q3.i implements X3.e_2 {
 
    @Override
    public final Object j(Object scope, Object completion) {
-      return ((AlphaMaskBitmapJob) this.m((O3.d_2) completion, scope)).o(K3.A_2.a);
+      return ((AlphaMaskBitmapJob) this.m((O3.d_2) completion, scope)).o(Unit.INSTANCE);
    }
 
    @Override

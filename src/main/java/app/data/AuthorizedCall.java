@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 public final class AuthorizedCall extends Q3.i implements X3.e_2 {
@@ -19,7 +20,7 @@ public final class AuthorizedCall extends Q3.i implements X3.e_2 {
       j4.v coroutineScope = (j4.v) scope;
       // This runs on a fresh copy made by m, so the scope each run reads from result belongs to
       // that run alone.
-      return ((AuthorizedCall) this.m((O3.d_2) completion, coroutineScope)).o(K3.A_2.a);
+      return ((AuthorizedCall) this.m((O3.d_2) completion, coroutineScope)).o(Unit.INSTANCE);
    }
 
    @Override

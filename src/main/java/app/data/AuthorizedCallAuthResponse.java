@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -96,8 +97,8 @@ public final class AuthorizedCallAuthResponse extends Q3.i implements X3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        // Creates an instance bound to the given completion and runs it immediately with K3.A_2.a.
-        return ((AuthorizedCallAuthResponse) m((O3.d_2) completion, value)).o(K3.A_2.a);
+        // Creates an instance bound to the given completion and runs it immediately with Unit.INSTANCE.
+        return ((AuthorizedCallAuthResponse) m((O3.d_2) completion, value)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -98,8 +99,8 @@ public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        // Runs a fresh copy at once, resumed with K3.A_2.a.
-        return ((AuthorizedCallSetting) m((O3.d_2) completion, value)).o(K3.A_2.a);
+        // Runs a fresh copy at once, resumed with Unit.INSTANCE.
+        return ((AuthorizedCallSetting) m((O3.d_2) completion, value)).o(Unit.INSTANCE);
     }
 
     @Override

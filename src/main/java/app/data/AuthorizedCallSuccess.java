@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -98,9 +99,9 @@ public final class AuthorizedCallSuccess extends Q3.i implements X3.e_2 {
 
     @Override
     public final Object j(Object value, Object completion) {
-        // Builds a new instance bound to the given completion and runs it at once with K3.A_2.a as
+        // Builds a new instance bound to the given completion and runs it at once with Unit.INSTANCE as
         // the resumed state.
-        return ((AuthorizedCallSuccess) m((O3.d_2) completion, value)).o(K3.A_2.a);
+        return ((AuthorizedCallSuccess) m((O3.d_2) completion, value)).o(Unit.INSTANCE);
     }
 
     @Override

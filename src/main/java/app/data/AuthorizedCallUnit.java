@@ -1,10 +1,11 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
- * Suspend block of arity 2 that sends one authorized request and returns K3.A_2.a on success,
+ * Suspend block of arity 2 that sends one authorized request and returns Unit.INSTANCE on success,
  * ignoring the body.
  */
 public final class AuthorizedCallUnit extends Q3.i implements X3.e_2 {
@@ -30,7 +31,7 @@ public final class AuthorizedCallUnit extends Q3.i implements X3.e_2 {
                 this.headers.v("Authorization", "Bearer ".concat(token));
             }
             A4.A_2 response = A.u_2.b(this.headers, chatApi.httpClient);
-            K3.A_2 unit;
+            Unit unit;
             try {
                 A4.C_2 body = response.k;
                 // The body is read before the status check; on success the text is discarded.
@@ -79,7 +80,7 @@ public final class AuthorizedCallUnit extends Q3.i implements X3.e_2 {
                     throw new ApiException(rc, str, message);
                 }
                 // A success body is never parsed, so any content, even malformed, is accepted.
-                unit = K3.A_2.a;
+                unit = Unit.INSTANCE;
             } catch (Throwable th3) {
                 // The response goes to CloseableKt.closeFinally with the throwable on failure and with null
                 // afterwards on success.
@@ -100,8 +101,8 @@ public final class AuthorizedCallUnit extends Q3.i implements X3.e_2 {
     @Override
     public final Object j(Object value, Object completion) {
         AuthorizedCallUnit authorizedCallUnit = (AuthorizedCallUnit) m((O3.d_2) completion, value);
-        K3.A_2 unit = K3.A_2.a;
-        // The value o returns is dropped; j always returns K3.A_2.a.
+        Unit unit = Unit.INSTANCE;
+        // The value o returns is dropped; j always returns Unit.INSTANCE.
         authorizedCallUnit.o(unit);
         return unit;
     }

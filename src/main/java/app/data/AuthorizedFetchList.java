@@ -4,6 +4,7 @@ import I2.N3_2;
 
 import J2.B5;
 
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -24,7 +25,7 @@ public final class AuthorizedFetchList extends Q3.i implements X3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         // Runs o on a fresh copy bound to the given scope; this instance itself is never run.
-        return ((AuthorizedFetchList) m((O3.d_2) completion, (j4.v) scope)).o(K3.A_2.a);
+        return ((AuthorizedFetchList) m((O3.d_2) completion, (j4.v) scope)).o(Unit.INSTANCE);
     }
 
     @Override

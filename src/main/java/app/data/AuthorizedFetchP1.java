@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -20,7 +21,7 @@ public final class AuthorizedFetchP1 extends Q3.i implements X3.e_2 {
     @Override
     public final Object j(Object scope, Object completion) {
         // Runs o on a fresh copy bound to the given scope; this instance itself is never run.
-        return ((AuthorizedFetchP1) m((O3.d_2) completion, (j4.v) scope)).o(K3.A_2.a);
+        return ((AuthorizedFetchP1) m((O3.d_2) completion, (j4.v) scope)).o(Unit.INSTANCE);
     }
 
     @Override

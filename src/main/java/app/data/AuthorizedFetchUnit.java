@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -22,7 +23,7 @@ public final class AuthorizedFetchUnit extends Q3.i implements X3.e_2 {
     public final Object j(Object scope, Object completion) {
         // Returns unit whatever o returned, unlike the sibling fetches, which pass on o's result.
         AuthorizedFetchUnit authorizedFetchUnit = (AuthorizedFetchUnit) m((O3.d_2) completion, (j4.v) scope);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         authorizedFetchUnit.o(unit);
         return unit;
     }
@@ -37,7 +38,7 @@ public final class AuthorizedFetchUnit extends Q3.i implements X3.e_2 {
     @Override
     public final Object o(Object result) {
         try {
-            K3.A_2 unit;
+            Unit unit;
             P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
             N3_2.b(result);
             j4.v coroutineScope = (j4.v) this.scope;
@@ -88,7 +89,7 @@ public final class AuthorizedFetchUnit extends Q3.i implements X3.e_2 {
                     }
                     throw new ApiException(statusCode, code, message);
                 }
-                unit = K3.A_2.a;
+                unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 failure = th;
                 throw th;

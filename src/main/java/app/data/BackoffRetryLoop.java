@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -19,7 +20,7 @@ public final class BackoffRetryLoop extends Q3.i implements X3.e_2 {
 
     @Override
     public Object j(Object scope, Object completion) {
-        return ((BackoffRetryLoop) m((O3.d_2) completion, scope)).o(K3.A_2.a);
+        return ((BackoffRetryLoop) m((O3.d_2) completion, scope)).o(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class BackoffRetryLoop extends Q3.i implements X3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         client.connect();
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements X3.c_2 {
    // 0 forwards masks to the receiver, 1 sets the flag on the target.
    public final int kind;
@@ -21,7 +23,7 @@ public final class CallbackAdapter implements X3.c_2 {
          case 0:
             z3.a_2 mask = (z3.a_2) value;
             ((j4.h_2) this.target).q(mask);
-            return K3.A_2.a;
+            return Unit.INSTANCE;
          default:
             // value must be a non-null Boolean. Unboxing null throws NullPointerException.
             boolean enabled = (Boolean) value;
@@ -30,7 +32,7 @@ public final class CallbackAdapter implements X3.c_2 {
                state.g = enabled;
             }
 
-            return K3.A_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

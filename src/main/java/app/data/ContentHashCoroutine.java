@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ public final class ContentHashCoroutine extends Q3.i implements X3.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         j4.v coroutineScope = (j4.v) scope;
-        return ((ContentHashCoroutine) m((O3.d_2) continuation, coroutineScope)).o(K3.A_2.a);
+        return ((ContentHashCoroutine) m((O3.d_2) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

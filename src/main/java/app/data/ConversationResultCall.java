@@ -1,6 +1,7 @@
 package app.data;
 
 import app.call.screen.ResultUtils;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -21,7 +22,7 @@ public final class ConversationResultCall extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object completion) {
       // Runs a fresh copy, so this instance can be started again.
-      return ((ConversationResultCall) this.m((O3.d_2) completion, scope)).o(K3.A_2.a);
+      return ((ConversationResultCall) this.m((O3.d_2) completion, scope)).o(Unit.INSTANCE);
    }
 
    @Override

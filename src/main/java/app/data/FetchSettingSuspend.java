@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 // Runs the request with the bearer token and decodes a list of conversations, or throws ApiException on an error response.
@@ -24,7 +25,7 @@ public final class FetchSettingSuspend extends Q3.i implements X3.e_2
     {
         j4.v coroutineScope = (j4.v) object;
         // Unlike the preference blocks, the decoded result of o is returned to the caller.
-        return ((FetchSettingSuspend) m((O3.d_2) object1, coroutineScope)).o(K3.A_2.a);
+        return ((FetchSettingSuspend) m((O3.d_2) object1, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 // Runs the request with the bearer token and ignores the body, or throws ApiException on an error response.
@@ -25,7 +26,7 @@ public final class FetchUnitSuspend extends Q3.i implements X3.e_2
         j4.v coroutineScope = (j4.v) object;
         // The result of o is dropped, so callers always get unit or the thrown exception.
         FetchUnitSuspend fn = (FetchUnitSuspend) m((O3.d_2) object1, coroutineScope);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         fn.o(unit);
 
         return unit;
@@ -62,7 +63,7 @@ public final class FetchUnitSuspend extends Q3.i implements X3.e_2
 
             try
             {
-                K3.A_2 unit;
+                Unit unit;
 
                 A4.C_2 body = response.k;
 
@@ -77,7 +78,7 @@ public final class FetchUnitSuspend extends Q3.i implements X3.e_2
 
                 if (response.b())
                 {
-                    unit = K3.A_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     Object runCatching;
                     try

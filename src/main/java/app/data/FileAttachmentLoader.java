@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class FileAttachmentLoader extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       j4.v coroutineScope = (j4.v)scope;
-      return ((FileAttachmentLoader)this.m((O3.d_2)continuation, coroutineScope)).o(K3.A_2.a);
+      return ((FileAttachmentLoader)this.m((O3.d_2)continuation, coroutineScope)).o(Unit.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -22,7 +23,7 @@ public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
     public final Object j(Object scope, Object continuation) {
         j4.v coroutineScope = (j4.v) scope;
         // This always runs on a fresh copy from m, so value holds the scope before o reads it.
-        return ((MediaFetchCoroutine) m((O3.d_2) continuation, coroutineScope)).o(K3.A_2.a);
+        return ((MediaFetchCoroutine) m((O3.d_2) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

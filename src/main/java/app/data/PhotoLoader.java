@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       j4.v coroutineScope = (j4.v)scope;
-      return ((PhotoLoader)this.m((O3.d_2)continuation, coroutineScope)).o(K3.A_2.a);
+      return ((PhotoLoader)this.m((O3.d_2)continuation, coroutineScope)).o(Unit.INSTANCE);
    }
 
    @Override
@@ -93,7 +94,7 @@ public final class PhotoLoader extends Q3.i implements X3.e_2 {
 
    /** Runs the loader on the calling thread (the profile photo upload calls it on the IO dispatcher). */
    public static MediaPayload fromUri(Context context, Uri uri) {
-      return (MediaPayload) new PhotoLoader(context, uri, null).o(K3.A_2.a);
+      return (MediaPayload) new PhotoLoader(context, uri, null).o(Unit.INSTANCE);
    }
 
    // Rethrows checked exceptions without declaring them.

@@ -3,6 +3,7 @@ package app.data;
 import I2.N3_2;
 
 import java.util.Map;
+import kotlin.Unit;
 
 // Removes the token and user entries from the edited preferences.
 public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
@@ -23,7 +24,7 @@ public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
     {
         u1.b_2 edit = (u1.b_2) object;
         RemoveKeysSuspend fn = (RemoveKeysSuspend) m((O3.d_2) object1, edit);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         fn.o(unit);
 
         return unit;
@@ -55,6 +56,6 @@ public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
         prefs.b();
         values.remove(keys.userKey);
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

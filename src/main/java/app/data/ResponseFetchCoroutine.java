@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -23,7 +24,7 @@ public final class ResponseFetchCoroutine extends Q3.i implements X3.e_2 {
         j4.v coroutineScope = (j4.v) scope;
         // This always runs on a fresh copy from m, never on this instance, so value is set before
         // o reads it.
-        return ((ResponseFetchCoroutine) m((O3.d_2) continuation, coroutineScope)).o(K3.A_2.a);
+        return ((ResponseFetchCoroutine) m((O3.d_2) continuation, coroutineScope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 
 // Stores the session's server value under its key in the edited preferences.
 public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
@@ -23,7 +24,7 @@ public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
         // Each call gets its own copy bound to this edit, so the shared instance never holds a
         // scope; the unit result is returned whatever o yields.
         SaveKeyValueSuspend fn = (SaveKeyValueSuspend) m((O3.d_2) object1, edit);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         fn.o(unit);
 
         return unit;
@@ -49,6 +50,6 @@ public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
         // built.
         prefs.d(keys.serverKey, keys.serverUrl);
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

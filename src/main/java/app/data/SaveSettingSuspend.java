@@ -1,6 +1,7 @@
 package app.data;
 
 import I2.N3_2;
+import kotlin.Unit;
 
 // Stores the token and the JSON-encoded user in the edited preferences.
 public final class SaveSettingSuspend extends Q3.i implements X3.e_2
@@ -24,7 +25,7 @@ public final class SaveSettingSuspend extends Q3.i implements X3.e_2
         u1.b_2 edit = (u1.b_2) object;
         // Each call gets its own copy bound to this edit; the caller always receives unit.
         SaveSettingSuspend fn = (SaveSettingSuspend) m((O3.d_2) object1, edit);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         fn.o(unit);
 
         return unit;
@@ -53,6 +54,6 @@ public final class SaveSettingSuspend extends Q3.i implements X3.e_2
         // JSON settings.
         prefs.d(keys.userKey, JsonDefaults.DEFAULT_JSON.d(User.Companion.serializer(), (setting.user)));
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.data;
 
 import I2.N3_2;
 import app.net.HttpCalls;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -15,7 +16,7 @@ public final class SessionFetchCall extends Q3.i implements X3.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((SessionFetchCall) m((O3.d_2) continuation, scope)).o(K3.A_2.a);
+        return ((SessionFetchCall) m((O3.d_2) continuation, scope)).o(Unit.INSTANCE);
     }
 
     public SessionFetchCall(ChatApi apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {

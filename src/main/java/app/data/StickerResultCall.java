@@ -1,6 +1,7 @@
 package app.data;
 
 import app.call.screen.ResultUtils;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -20,7 +21,7 @@ public final class StickerResultCall extends Q3.i implements X3.e_2 {
 
    @Override
    public final Object j(Object scope, Object completion) {
-      return ((StickerResultCall) this.m((O3.d_2) completion, scope)).o(K3.A_2.a);
+      return ((StickerResultCall) this.m((O3.d_2) completion, scope)).o(Unit.INSTANCE);
    }
 
    @Override

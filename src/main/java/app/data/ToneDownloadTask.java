@@ -8,6 +8,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         ToneDownloadTask toneDownloadTask = (ToneDownloadTask) m((O3.d_2) continuation, scope);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         toneDownloadTask.o(unit);
         return unit;
     }
@@ -48,7 +49,7 @@ public final class ToneDownloadTask extends Q3.i implements X3.e_2 {
         // expected.
         dir.mkdirs();
         File file = new File(dir, id);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         // A file already present counts as downloaded, so it is never fetched again.
         if (file.exists()) {
             return unit;

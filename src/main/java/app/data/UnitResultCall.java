@@ -1,6 +1,7 @@
 package app.data;
 
 import app.call.screen.ResultUtils;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -20,7 +21,7 @@ public final class UnitResultCall extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object completion) {
       UnitResultCall call = (UnitResultCall) this.m((O3.d_2) completion, scope);
-      K3.A_2 unit = K3.A_2.a;
+      Unit unit = Unit.INSTANCE;
       // The value from o is dropped, so j always returns the unit value. Exceptions still
       // propagate.
       call.o(unit);
@@ -87,7 +88,7 @@ public final class UnitResultCall extends Q3.i implements X3.e_2 {
                throw new ApiException(status, code, message);
             }
 
-            return K3.A_2.a;
+            return Unit.INSTANCE;
          } catch (Throwable thrown) {
             // The throwable is recorded before rethrowing so the finally step receives it with the
             // response. The response reaches that step on every path.

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class VideoInfoLoader extends Q3.i implements X3.e_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       j4.v coroutineScope = (j4.v)scope;
-      return ((VideoInfoLoader)this.m((O3.d_2)continuation, coroutineScope)).o(K3.A_2.a);
+      return ((VideoInfoLoader)this.m((O3.d_2)continuation, coroutineScope)).o(Unit.INSTANCE);
    }
 
    @Override

@@ -8,6 +8,7 @@ import app.data.StickerPack;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,31 +34,31 @@ public final class ActionCallback implements X3.a_2 {
                 // The second argument is true only when the message kind equals "video".
                 final boolean video = Intrinsics.areEqual(((Message) holder).kind, "video");
                 ((X3.e_2) target).j(source, video);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             // The holder flag is cleared before target receives the peer id.
             case 1: {
                 ((N.c0_2) holder).setValue(false);
                 ((X3.c_2) target).l(((ChatSummary) source).peer.id);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 j4.x_2.r((o4.c_2) target, null, null, new SessionResetTask((DalriRenApp) source, (X3.a_2) holder, null), 3);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             // Stores the chosen pack id and resets the holder text to "".
             case 3: {
                 ((N.c0_2) source).setValue(((StickerPack) target).id);
                 ((N.c0_2) holder).setValue("");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 ((X3.c_2) target).l(((QualitySettings) source).applyPreset((String) holder));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             // The float-to-int cast truncates, so a slider value of 1.2345 s becomes 1234 ms. The
@@ -66,7 +67,7 @@ public final class ActionCallback implements X3.a_2 {
                 // slider value in seconds, stored as milliseconds under the "custom" preset
                 final N.c0_2 s = (N.c0_2) holder;
                 ((X3.c_2) target).l(QualitySettings.copy(QualitySettings.copy((QualitySettings) source, null, null, 0, (int) (((Number) s.getValue()).floatValue() * 1000), null, null, 0, false, false, false, false, 2039), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

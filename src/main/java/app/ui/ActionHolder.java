@@ -3,6 +3,7 @@ package app.ui;
 import app.data.ChatRepository;
 import app.data.ChatSummary;
 import app.data.Message;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class ActionHolder implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.A_2 unitResult = K3.A_2.a;
+        Unit unitResult = Unit.INSTANCE;
         Object finalVarOne = varOne;
         Object finalVarTwo = varTwo;
         Object finalVarThree = varThree;

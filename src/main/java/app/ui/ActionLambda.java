@@ -6,6 +6,7 @@ import app.call.screen.SettingsScreens;
 import app.data.MessageState;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Dispatches on kindId to one of four screens. arg1 and arg2 are cast to the types that screen
@@ -59,6 +60,6 @@ public final class ActionLambda implements X3.e_2 {
                 break;
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

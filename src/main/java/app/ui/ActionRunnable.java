@@ -20,6 +20,7 @@ import app.data.Media;
 import app.data.ChatSummary;
 import app.call.util.CallEndAction;
 import app.call.UserProfile;
+import kotlin.Unit;
 
 /**
  * kind picks one of nine actions; what first and second hold depends on kind.
@@ -46,7 +47,7 @@ public final class ActionRunnable implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object runnable = this.second;
         Object state = this.first;
         int caseKind = this.kind;

@@ -3,6 +3,7 @@ package app.ui;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Registers every screen route on the graph passed as p1. Routes with a "{peer}" placeholder
@@ -51,6 +52,6 @@ public final class AppNavGraph implements X3.c_2 {
         I2.R2_2.a(graph, "settings/storage", null, new V.a_2(1455255927, new NavRouteContent(app, onSettings, 5), true), 254);
         I2.R2_2.a(graph, "settings/updates", null, new V.a_2(981229944, new NavRouteContent(app, onSettings, 6), true), 254);
         I2.R2_2.a(graph, "settings/invite", null, new V.a_2(507203961, new NavRouteContent(app, onSettings, 7), true), 254);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

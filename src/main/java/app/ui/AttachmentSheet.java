@@ -3,6 +3,7 @@ package app.ui;
 import app.theme.AppColors;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 public final class AttachmentSheet implements X3.e_2 {
 
@@ -32,7 +33,7 @@ public final class AttachmentSheet implements X3.e_2 {
         // Same skip condition as the other bodies, written as an early return.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.U(1744096521);
         // The four state holders and colors are not in this check, so the stored
@@ -47,6 +48,6 @@ public final class AttachmentSheet implements X3.e_2 {
         X3.a_2 content = (X3.a_2) remembered;
         composer.p(false);
         K.P_2.f(content, null, false, null, null, null, null, null, V.f_2.b(1381041216, new ScreenContents(this.colors, 9), composer), composer, 805306368, 510);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * When invoked, starts CutOutAndSaveSticker in scope with the bitmap and all state holders. A null
@@ -45,10 +46,10 @@ public final class BitmapUploadAction implements X3.a_2 {
             N.c0_2 avatarState = this.avatarState;
             CutOutAndSaveSticker task = new CutOutAndSaveSticker(uploadState, app, avatarState, progressState, bitmap,
                     errorState, onDone, snackbarHost, null);
-            // Returns without waiting for the task. The return value is K3.A_2.a either way.
+            // Returns without waiting for the task. The return value is Unit.INSTANCE either way.
             j4.x_2.r(this.scope, null, null, task, 3);
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Both kinds pass the negation of the value captured at construction. Repeated clicks send the
  * same value until a new instance is built.
@@ -21,11 +23,11 @@ public final class BooleanToggleAction implements X3.a_2 {
             case 0:
                 Boolean valueOf = !this.value;
                 this.onToggle.l(valueOf);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean valueOf2 = !this.value;
                 this.onToggle.l(valueOf2);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.call.screen.CustomizeScreenKt;
 import app.data.ChatRepository;
+import kotlin.Unit;
 
 /**
  * BubbleLambda — callback that hands its captured arguments, together with the
@@ -43,6 +44,6 @@ public final class BubbleLambda implements X3.a_2 {
         // differs from the field order.
         CustomizeScreenKt.launchSaveTone(identity, repository, millis, value2, "bubble", value);
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

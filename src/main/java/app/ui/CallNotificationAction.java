@@ -7,6 +7,7 @@ import android.content.Context;
 import com.dalriren.app.ui.call.CallActivity;
 
 import app.data.User;
+import kotlin.Unit;
 
 /**
  * kind 0 starts the call with true and any other kind with false; without a user nothing happens.
@@ -24,7 +25,7 @@ public final class CallNotificationAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         User user = this.call;
         switch (this.kind) {

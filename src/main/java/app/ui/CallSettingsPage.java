@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -187,6 +188,6 @@ public final class CallSettingsPage implements X3.f_2 {
         } else {
             composer.P();
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
@@ -87,6 +88,6 @@ public final class ChatListContent implements X3.c_2 {
             V.a_2 introLambda = new V.a_2(1146435368, intro, true);
             y.i.d(list, "intro", introLambda, 2);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import J2.p5;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -259,6 +260,6 @@ public final class ChatSettingsCard implements X3.f_2 {
         } else {
             composer.P();
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls StorageUtils.clear(context) once and completes with Unit. It never
@@ -22,7 +23,7 @@ public final class ClearContextCoroutine extends Q3.i implements X3.e_2 {
         j4.v coroutineScope = (j4.v) scope;
         O3.d_2 cont = (O3.d_2) continuation;
         ClearContextCoroutine coroutine = (ClearContextCoroutine) m(cont, coroutineScope);
-        K3.A_2 unitResult = K3.A_2.a;
+        Unit unitResult = Unit.INSTANCE;
         // The value from o is dropped, and callers always get Unit.
         coroutine.o(unitResult);
         return unitResult;
@@ -39,6 +40,6 @@ public final class ClearContextCoroutine extends Q3.i implements X3.e_2 {
         // A failure result is rethrown before the call is cleared.
         ResultUtils.throwOnFailure(result);
         StorageUtils.clear(context);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

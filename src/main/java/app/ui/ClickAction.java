@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClickAction implements X3.a_2 {
     public final int variant;
     public final X3.c_2 onSelect;
@@ -24,6 +26,6 @@ public final class ClickAction implements X3.a_2 {
                 this.onSelect.l(this.value);
                 break;
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

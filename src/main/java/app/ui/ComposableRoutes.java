@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 X3.a_2 onOpenStudio = (X3.a_2) studioAction;
                 composer.p(false);
                 ChatScreenKt.ChatScreen(this.app, peer, (X3.a_2) this.onBack, onOpenSettings, onOpenStudio, composer, 0);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F1.l_2 entry = (F1.l_2) entryArg;
@@ -96,7 +97,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 composer.p(false);
                 CustomizeScreenKt.ChatCustomizeScreen(this.app, peer, (X3.a_2) this.onBack, onOpenKeepsakes,
                         onOpenStickers, composer, 0);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) composerArg;
@@ -111,7 +112,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 X3.a_2 onOpenStudio = (X3.a_2) studioAction;
                 composer.p(false);
                 StickerStudioScreens.stickerList(this.app, (X3.a_2) this.onBack, onOpenStudio, composer, 0);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) composerArg;
@@ -128,7 +129,7 @@ public final class ComposableRoutes implements X3.g_2 {
                 X3.c_2 onBackPressed = (X3.c_2) backAction;
                 composer.p(false);
                 ChatScreens.ChatList(this.app, onBackPressed, this.onNavigate, composer, 0);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import app.theme.AppColors;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.webrtc.SurfaceViewRenderer;
@@ -66,7 +67,7 @@ public final class ComposeCallback implements X3.c_2 {
                 N.U0 offsetState = (N.c0_2) this.extra;
                 graphicsLayer.m(f0.c_2.e(((f0.c_2) offsetState.getValue()).a));
                 graphicsLayer.o(f0.c_2.f(((f0.c_2) offsetState.getValue()).a));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 i0.d_2 Canvas = (i0.d_2) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
@@ -104,7 +105,7 @@ public final class ComposeCallback implements X3.c_2 {
                     rowY += spacing;
                     row++;
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -113,7 +114,7 @@ public final class ComposeCallback implements X3.c_2 {
                 if (!g4.n_2.w(it)) {
                     ((N.c0_2) this.extra).setValue((Object) null);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 N.I DisposableEffect = (N.I) obj;
                 Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
@@ -127,11 +128,11 @@ public final class ComposeCallback implements X3.c_2 {
                 return new A.e0_2(surfaceViewRenderer, DisposableEffect, videoTrack);
             case 5:
                 ((k4.d_2) this.payload).g.removeCallbacks((P2.l_2) this.extra);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 Object result = ((r4.b_2) this.extra).f;
                 ((r4.c_2) this.payload).e(result);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.AttachmentPanels;
+import kotlin.Unit;
 
 /**
  * ComposeLambda — composable content lambda that renders
@@ -37,6 +38,6 @@ public final class ComposeLambda implements X3.e_2 {
         int changed = N.d_2.Y(flag | 1);
         // The argument order is identity, value, value2, then the composer and changed flags.
         AttachmentPanels.voiceRecorder(identity, value, value2, composer, changed);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

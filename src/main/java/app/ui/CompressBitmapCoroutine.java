@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
@@ -18,7 +19,7 @@ public final class CompressBitmapCoroutine extends Q3.i implements X3.e_2 {
 
   @Override
   public final Object j(Object scope, Object continuation) {
-    return ((CompressBitmapCoroutine) m((O3.d_2) continuation, (j4.v) scope)).o(K3.A_2.a);
+    return ((CompressBitmapCoroutine) m((O3.d_2) continuation, (j4.v) scope)).o(Unit.INSTANCE);
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.Unit;
 
 /**
  * Draws one fixed dialog text chosen by mode. Modes 0 to 3 are titles in the title style and
@@ -30,7 +31,7 @@ public final class ConfirmDialogContent implements X3.e_2 {
                     K.P0_2.b("Start a chat", null, this.colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 6, 1572864, 65530);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 N.p_2 composer = (N.p_2) composerArg;
@@ -41,7 +42,7 @@ public final class ConfirmDialogContent implements X3.e_2 {
                     K.P0_2.b("Server address", null, this.colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 N.p_2 composer = (N.p_2) composerArg;
@@ -52,7 +53,7 @@ public final class ConfirmDialogContent implements X3.e_2 {
                     K.P0_2.b("Change password", null, this.colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 N.p_2 composer = (N.p_2) composerArg;
@@ -63,7 +64,7 @@ public final class ConfirmDialogContent implements X3.e_2 {
                     K.P0_2.b("Delete this sticker?", null, this.colors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Mode 4 and any unknown mode land here, so an out-of-range mode shows this body line
             // instead of failing.
@@ -76,7 +77,7 @@ public final class ConfirmDialogContent implements X3.e_2 {
                     K.P0_2.b("It stays in old messages.", null, this.colors.textSecondary, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns StorageUtils.usedBytes(context) boxed as a Long. It never
@@ -23,7 +24,7 @@ public final class ContextLongCoroutine extends Q3.i implements X3.e_2 {
         O3.d_2 cont = (O3.d_2) continuation;
         // m builds a fresh instance bound to the continuation, and o runs it at once with Unit.
         ContextLongCoroutine coroutine = (ContextLongCoroutine) m(cont, loopScope);
-        return coroutine.o(K3.A_2.a);
+        return coroutine.o(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.call.screen.StorageUtils;
 import app.call.screen.ResultUtils;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ContextLongCoroutineAlt extends Q3.i implements X3.e_2 {
     public final Context context;
@@ -18,7 +19,7 @@ public final class ContextLongCoroutineAlt extends Q3.i implements X3.e_2 {
         j4.v coroutineScope = (j4.v) scope;
         O3.d_2 cont = (O3.d_2) continuation;
         ContextLongCoroutineAlt coroutine = (ContextLongCoroutineAlt) m(cont, coroutineScope);
-        return coroutine.o(K3.A_2.a);
+        return coroutine.o(Unit.INSTANCE);
     }
 
     @Override

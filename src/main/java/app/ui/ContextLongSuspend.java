@@ -5,6 +5,7 @@ import I2.N3_2;
 import android.content.Context;
 
 import app.call.screen.StorageUtils;
+import kotlin.Unit;
 
 /**
  * Coroutine body that returns the storage use in bytes. It completes without suspending.
@@ -19,7 +20,7 @@ public final class ContextLongSuspend extends Q3.i implements X3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ContextLongSuspend) m((O3.d_2) obj2, (j4.v) obj)).o(K3.A_2.a);
+        return ((ContextLongSuspend) m((O3.d_2) obj2, (j4.v) obj)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import I2.N3_2;
 import android.content.Context;
 
 import app.call.screen.StorageUtils;
+import kotlin.Unit;
 
 /**
  * Coroutine body that clears app storage. It has no suspension points, so it finishes in a single
@@ -23,7 +24,7 @@ public final class ContextSuspendAction extends Q3.i implements X3.e_2 {
         // Creates a fresh instance through m and runs it at once. It returns Unit whatever o
         // returns.
         ContextSuspendAction action = (ContextSuspendAction) m((O3.d_2) obj2, (j4.v) obj);
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         action.o(unit);
         return unit;
     }
@@ -38,6 +39,6 @@ public final class ContextSuspendAction extends Q3.i implements X3.e_2 {
         P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
         N3_2.b(obj);
         StorageUtils.clear(this.context);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

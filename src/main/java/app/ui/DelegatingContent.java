@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.AttachmentPanels;
 import app.call.screen.CallScreenKt;
 import app.call.UserProfile;
+import kotlin.Unit;
 
 /**
  * Forwards to one of three composables, chosen by which, and passes target through cast to that
@@ -32,14 +33,14 @@ public final class DelegatingContent implements X3.e_2 {
                     flags.getClass();
                     int updatedFlags = N.d_2.Y(this.changed | 1);
                     AttachmentPanels.loadingIndicator((Z.o_2) this.target, composer, updatedFlags);
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     flags.getClass();
                     int updatedFlags = N.d_2.Y(this.changed | 1);
                     MessageViews.ProfileAvatar((Z.o_2) this.target, composer, updatedFlags);
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every which other than 0 and 1 lands here, and target must then be a UserProfile.
             default:
@@ -47,7 +48,7 @@ public final class DelegatingContent implements X3.e_2 {
                     flags.intValue();
                     int updatedFlags = N.d_2.Y(this.changed | 1);
                     CallScreenKt.showCallStats((UserProfile) this.target, composer, updatedFlags);
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

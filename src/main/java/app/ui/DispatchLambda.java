@@ -7,6 +7,7 @@ import app.call.screen.StickerStudioScreens;
 import app.data.Media;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * DispatchLambda — composable content lambda shared by several screens; {@code kind}
@@ -65,23 +66,23 @@ public final class DispatchLambda implements X3.e_2 {
                 // 5.
                 int changed = N.d_2.Y(value | 1);
                 AttachmentPanels.fileMessage((Media) target, flag, (X3.a_2) payload, latch, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = N.d_2.Y(value | 1);
                 StickerStudioScreens.optionChip((String) target, flag, (X3.a_2) payload, latch, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = N.d_2.Y(value | 1);
                 // Only kind 2 passes payload before flag.
                 CallScreenKt.CallContent((DalriRenApp) target, (UserProfile) payload, flag, latch, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = N.d_2.Y(value | 1);
                 CallScreenKt.CallHeader((UserProfile) target, flag, (X3.a_2) payload, latch, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

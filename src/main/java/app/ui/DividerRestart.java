@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.CustomizeScreenKt;
+import kotlin.Unit;
 
 /** Restart lambda of CustomizeScreenKt.SectionDivider: reruns it with the caller's flags. */
 public final class DividerRestart implements X3.e_2 {
@@ -13,6 +14,6 @@ public final class DividerRestart implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object force) {
         CustomizeScreenKt.SectionDivider(N.d_2.Y(changed | 1), (N.p_2) composer);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
- * Shared no-op callback. a() has no side effects and returns K3.A_2.a.
+ * Shared no-op callback. a() has no side effects and returns Unit.INSTANCE.
  */
 public final class EmptyAction implements X3.a_2 {
     public static final EmptyAction INSTANCE;
@@ -13,6 +15,6 @@ public final class EmptyAction implements X3.a_2 {
 
     @Override
     public final Object a() {
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.CustomizeScreenKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes OptionPickerDialog with the captured arguments.
@@ -35,6 +36,6 @@ public final class FieldRenderer implements X3.e_2 {
         // Bit 1 is always set in flags before N.d_2.Y.
         int updatedFlags = N.d_2.Y(flags | 1);
         CustomizeScreenKt.OptionPickerDialog(label, options, hint, onChange, this.value, composer, updatedFlags);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         // Skip recomposition when nothing relevant changed
         if ((dirty & 147) == 146 && composer.B()) {
             composer.P();
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
 
         Message message = (Message)items.get(index);
@@ -173,6 +174,6 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         composer.p(true);
         composer.p(true);
         composer.p(false);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

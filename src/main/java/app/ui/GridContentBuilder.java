@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,7 +101,7 @@ public final class GridContentBuilder implements X3.c_2 {
         ScreenContents footer = new ScreenContents((AppColors) this.extra, 4);
         V.a_2 footerContent = new V.a_2(18177889, footer, true);
         z.h_2.d(gridScope, null, settingsLambda3, footerContent, 5);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -112,7 +113,7 @@ public final class GridContentBuilder implements X3.c_2 {
           PhotoUploadTask coroutine = new PhotoUploadTask(this.state, this.app, (Context) this.extra, uri, (K.z0) this.holder, null);
           j4.x_2.r(scope, null, null, coroutine, 3);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -124,7 +125,7 @@ public final class GridContentBuilder implements X3.c_2 {
           Privacy copy = Privacy.copy(privacy, null, null, booleanValue, 3);
           j4.x_2.r((o4.c_2) this.extra, null, null, new SaveDraftMessage(copy, this.state, this.app, (K.z0) this.holder, null), 3);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -161,7 +162,7 @@ public final class GridContentBuilder implements X3.c_2 {
           true);
           gridScope.e(size2, keyLambda, listLambda, itemContent);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

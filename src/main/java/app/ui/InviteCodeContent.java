@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import views.FormFields;
 
 /**
@@ -38,6 +39,6 @@ public final class InviteCodeContent implements X3.e_2 {
         // The incoming int is not used; flagsC gets its lowest bit set before being passed through
         // N.d_2.Y.
         FormFields.TextInput(this.code, this.label, this.onDone, this.hint, this.modifier, this.enabled, this.flagsA, this.flagsB, composer, N.d_2.Y(flagsC | 1), this.flagsD);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import app.data.ChatRepository;
+import kotlin.Unit;
 
 /**
  * Handles the result of a content pick. It starts an upload only when a name was pending
@@ -54,6 +55,6 @@ public final class KeepsakeUploadHandler implements X3.c_2 {
                 j4.x_2.r(scopeState, null, null, coroutine, 3);
             }
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

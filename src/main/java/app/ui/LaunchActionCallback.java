@@ -3,6 +3,7 @@ package app.ui;
 import com.dalriren.app.DalriRenApp;
 
 import app.data.Release;
+import kotlin.Unit;
 
 /**
  * No-argument callback that hands a task to j4.x_2.r on scope. Kind 0 starts StateRefreshTask and
@@ -28,12 +29,12 @@ public final class LaunchActionCallback implements X3.a_2 {
         switch (kind) {
             case 0: {
                 j4.x_2.r(scope, null, null, new StateRefreshTask(app, state, selectedChat, null), 3);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 j4.x_2.r(scope, null, null, new DelayedRefreshTask(app, state, selectedChat, null), 3);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.data.Media;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Launches a ShareSticker for the media in the given scope when invoked.
@@ -36,6 +37,6 @@ public final class LaunchPageAction implements X3.a_2 {
             ShareSticker shareSticker = new ShareSticker(context, app, media, snackbarHostState, null);
             j4.x_2.r(this.scope, null, null, shareSticker, 3);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

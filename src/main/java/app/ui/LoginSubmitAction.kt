@@ -32,6 +32,6 @@ class LoginSubmitAction(
             errorMessage as MutableState<String?>, loading as MutableState<Boolean>,
         )
         scope.launch { sender.invoke() }
-        return K3.A_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreenKt;
+import kotlin.Unit;
 
 /**
  * Two-argument composable wrapper that redraws DateSeparator for peerId. Y always receives flags
@@ -19,6 +20,6 @@ public final class LongArgComposable implements X3.e_2 {
         final N.p_2 composer = (N.p_2) p1;
         final int changed = N.d_2.Y(flags | 1);
         ChatScreenKt.DateHeader(peerId, composer, changed);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

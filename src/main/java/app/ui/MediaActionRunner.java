@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -88,7 +89,7 @@ public final class MediaActionRunner implements X3.a_2 {
                         }
 
                         playingState.setValue(playing);
-                        return K3.A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Without a uri and without a mediaId nothing happens. With a mediaId, the URL
@@ -96,7 +97,7 @@ public final class MediaActionRunner implements X3.a_2 {
                     if (uri == null) {
                         ChatApi api = application.getApi();
                         if (mediaId == null) {
-                            return K3.A_2.a;
+                            return Unit.INSTANCE;
                         }
 
                         uri = Uri.parse(api.getMediaUrl(mediaId));
@@ -129,26 +130,26 @@ public final class MediaActionRunner implements X3.a_2 {
                     // to the toggle branch.
                     mediaPlayer.prepareAsync();
                     playerState.setValue(mediaPlayer);
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     N.c0_2 errorState = (N.c0_2)third;
                     // Length is checked before equality, so a 7-character password reports the
                     // length error even if both entries match.
                     if (((String)stateHolder.getValue()).length() < 8) {
                         errorState.setValue("The new password needs at least 8 characters");
-                        return K3.A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     String newPassword = (String)stateHolder.getValue();
                     if (!Intrinsics.areEqual(newPassword, (String)((N.c0_2)second).getValue())) {
                         errorState.setValue("The new passwords don't match");
-                        return K3.A_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     // The coroutine is launched only after both checks pass.
                     CheckServerConnectionCoroutine coroutine = new CheckServerConnectionCoroutine(app, (X3.c_2)fourth, (N.c0_2)fifth, stateHolder, errorState, null);
                     j4.x_2.r((o4.c_2)first, null, null, coroutine, 3);
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Privacy privacy = (Privacy)first;
                     // With null privacy nothing is saved.
@@ -170,7 +171,7 @@ public final class MediaActionRunner implements X3.a_2 {
                         j4.x_2.r((o4.c_2)fourth, null, null, runnable, 3);
                     }
 
-                    return K3.A_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,6 +5,7 @@ import app.call.screen.AttachmentPanels;
 import android.net.Uri;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Re-invokes audioPlayer with the captured app, title, uri, duration and autoplay.
@@ -37,6 +38,6 @@ public final class MediaPlayerRenderer implements X3.e_2 {
         // Bit 1 is always set in flags before N.d_2.Y.
         int updatedFlags = N.d_2.Y(flags | 1);
         AttachmentPanels.audioPlayer(app, title, uri, duration, autoplay, composer, updatedFlags);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws the chat row at the given index of items. Unread and muted counts are looked up by the
@@ -101,6 +102,6 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
             composer.p(false);
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -185,6 +186,6 @@ public final class MembersContent implements X3.e_2 {
         } else {
             composer.P();
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

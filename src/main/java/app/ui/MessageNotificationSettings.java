@@ -5,6 +5,7 @@ import app.call.screen.SettingsScreens;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,9 +67,9 @@ public final class MessageNotificationSettings implements X3.f_2 {
             flag = false;
             composer.p(flag);
             SettingsScreens.settingsToggleItem(hide, "Hide message text", "Notifications say \"New message\" instead", this.hideMessageText, (X3.c_2)(toggle), composer, i);
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

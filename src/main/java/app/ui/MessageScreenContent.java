@@ -4,6 +4,7 @@ import app.call.screen.SettingsScreens;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageScreenContent implements X3.g_2 {
@@ -22,7 +23,7 @@ public final class MessageScreenContent implements X3.g_2 {
   @Override
   public final Object h(Object scope, Object entry, Object composer, Object flags) {
     invoke((q.h_2) scope, (F1.l_2) entry, (N.p_2) composer, ((Number) flags).intValue());
-    return K3.A_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(q.h_2 scope, F1.l_2 entry, N.p_2 composer, int flags) {

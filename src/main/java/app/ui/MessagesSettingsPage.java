@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
@@ -66,9 +67,9 @@ public final class MessagesSettingsPage implements X3.f_2 {
             // The system card content is a SystemNotificationLink of kind 1 built with this
             // context.
             CustomizeScreenKt.SectionCard(V.f_2.b(6871461, new SettingsCardContent2(1, context), composer), composer, i2);
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.call.screen.StickerStudioScreens;
 import android.os.BaseBundle;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Destination body chosen by route. 0 to 7 are settings screens, 8 is the keepsakes screen for one
@@ -69,6 +70,6 @@ public final class NavRouteContent implements X3.g_2 {
                 break;
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.OnboardingScreenKt;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Route 0 shows onboarding with action as an F1.H_2. Any other route shows keepsakes with no peer
@@ -41,13 +42,13 @@ public final class NavRouteHolder implements X3.g_2 {
                 composerObj.p(false);
 
                 OnboardingScreenKt.OnboardingScreen(app, onGotStarted, composerObj, 0);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Peer and the X3.a_2 callback are both null here, and action fills the last
                 // callback slot.
                 KeepsakesUi.KeepsakesScreen(app, null, null, (X3.c_2) action, composerObj, 432);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

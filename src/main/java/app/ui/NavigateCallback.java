@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.SettingsLambda;
+import kotlin.Unit;
 
 /**
  * No-argument navigation callback. Kind 0 calls navigator.n(), kind 1 opens "home", and any other
@@ -19,17 +20,17 @@ public final class NavigateCallback implements X3.a_2 {
         switch (kind) {
             case 0: {
                 navigator.n();
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 navigator.l("home", new SettingsLambda(7));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 navigator.l("login", new SettingsLambda(4));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.ResultUtils;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Navigates to "chat/" plus the id, so chatId 42 gives "chat/42". It does this only with a
@@ -25,7 +26,7 @@ public final class OpenChatCoroutine extends Q3.i implements X3.e_2 {
         j4.v coroutineScope = (j4.v) scope;
         O3.d_2 cont = (O3.d_2) continuation;
         OpenChatCoroutine coroutine = (OpenChatCoroutine) m(cont, coroutineScope);
-        K3.A_2 unitResult = K3.A_2.a;
+        Unit unitResult = Unit.INSTANCE;
         // The value from o is dropped, and callers always get Unit.
         coroutine.o(unitResult);
         return unitResult;
@@ -46,6 +47,6 @@ public final class OpenChatCoroutine extends Q3.i implements X3.e_2 {
             F1.H_2.m(navigator, "chat/" + chatId, null, 6);
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,6 +120,6 @@ public final class OptionList implements X3.e_2 {
         } else {
             composer.P();
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

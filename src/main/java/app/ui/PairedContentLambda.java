@@ -4,6 +4,7 @@ import app.call.screen.ChatScreenKt;
 import app.call.screen.CustomizeScreenKt;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * kind 0 replays ChatScreen and any other value CustomizeScreen; both receive the same captured
@@ -38,13 +39,13 @@ public final class PairedContentLambda implements X3.e_2 {
                 // The incoming int is not used; flags gets its lowest bit set before being passed
                 // through N.d_2.Y.
                 ChatScreenKt.ChatScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer, N.d_2.Y(flags | 1));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) p0;
                 int i3 = ((Integer) p1).intValue();
 
                 CustomizeScreenKt.ChatCustomizeScreen(this.app, this.chatId, this.onBack, this.onOpen, this.onClose, composer2, N.d_2.Y(flags | 1));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Opens one peer's route. Mode 0 goes to "chat/<peer>/settings", so peer 42 gives
  * "chat/42/settings". Any other mode goes to "keepsakes/<peer>".
@@ -20,10 +22,10 @@ public final class PeerRouteAction implements X3.a_2 {
         switch (this.mode) {
             case 0:
                 this.onNavigate.l("chat/" + this.peer + "/settings");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onNavigate.l("keepsakes/" + this.peer);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The argument type depends on variant: variants 0, 2 and default pass an f.j_2, and variant 1
  * passes a String array. The launcher must accept that type.
@@ -38,6 +40,6 @@ public final class PickerLauncher implements X3.a_2 {
                 this.launcher.a(options3);
                 break;
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Content with nothing to draw; both kinds behave the same.
  */
@@ -24,7 +26,7 @@ public final class PlaceholderContent implements X3.e_2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (N.p_2) p0;
                 changed = ((Number) p1).intValue();
@@ -32,7 +34,7 @@ public final class PlaceholderContent implements X3.e_2 {
                 if ((changed & 3) == 2 && composer.B()) {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.data.Sticker;
 import app.data.StickerPack;
 import app.data.User;
+import kotlin.Unit;
 
 public final class PlaybackStateSync implements X3.a_2 {
     public final StickerPack target;
@@ -26,6 +27,6 @@ public final class PlaybackStateSync implements X3.a_2 {
             output.setValue(source.stickerId);
         }
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

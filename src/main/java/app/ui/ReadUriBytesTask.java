@@ -4,6 +4,7 @@ import app.data.MediaHelper;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * A two-argument suspending task that hands the uri to MediaHelper.decodeThumbnail with 1024 and
@@ -23,7 +24,7 @@ public final class ReadUriBytesTask extends Q3.i implements X3.e_2 {
     public final Object j(Object scopeObj, Object continuationObj) {
         j4.v scope = (j4.v) scopeObj;
         // Each run makes a fresh copy through m, then starts o with a unit value.
-        return ((ReadUriBytesTask) m((O3.d_2) continuationObj, scope)).o(K3.A_2.a);
+        return ((ReadUriBytesTask) m((O3.d_2) continuationObj, scope)).o(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreens;
+import kotlin.Unit;
 
 public final class RecomposeUpdater implements X3.e_2 {
     public final int variant;
@@ -29,13 +30,13 @@ public final class RecomposeUpdater implements X3.e_2 {
                 // passes through unchanged.
                 int updatedFlags = N.d_2.Y(this.flags | 1);
                 MessageViews.UpperCaseLabel(this.text, (Z.o_2) this.content, composer, updatedFlags, this.defaultFlags);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 needs content to be a String.
             default: {
                 int updatedFlags = N.d_2.Y(this.flags | 1);
                 ChatScreens.SectionHeader(this.text, (String) this.content, composer, updatedFlags, this.defaultFlags);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

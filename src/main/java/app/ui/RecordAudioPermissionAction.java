@@ -7,6 +7,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Click handler for voice recording. It starts the recorder path only when RECORD_AUDIO is already
@@ -40,6 +41,6 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
         } else {
             launcher.a(Manifest.permission.RECORD_AUDIO);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.OnboardingScreenKt;
 import app.call.screen.SettingsScreens;
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the screens that take (app, onBack): reruns the screen its kind names with the
@@ -55,6 +56,6 @@ public final class RestartAction implements X3.e_2 {
                 SettingsScreens.showAboutScreen(app, onSignedIn, composer, flags);
                 break;
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.SettingsLambda;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose branch is chosen by kind. Kinds 0 and 1 expect a route String.
@@ -20,20 +21,20 @@ public final class RouteClickHandler implements X3.c_2 {
             case 0: {
                 final String route = (String) p1;
                 navigator.l(route, new SettingsLambda(5));
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 final String it = (String) p1;
                 F1.H_2.m(navigator, it, null, 6);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // chat route for the given peer id
                 final String chatRoute = s.o0_2.b((Long) p1, "chat/");
                 F1.H_2.m(navigator, chatRoute, null, 6);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

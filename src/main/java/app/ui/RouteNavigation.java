@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Maps mode to a navigation argument. Modes 0 and 2 both open "studio", and modes 1 and 9 both
  * open "stickers". Modes 3 and 4 pass Boolean.FALSE instead of a route.
@@ -18,48 +20,48 @@ public final class RouteNavigation implements X3.a_2 {
         switch (this.mode) {
             case 0:
                 this.onNavigate.l("studio");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onNavigate.l("stickers");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onNavigate.l("studio");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onNavigate.l(Boolean.FALSE);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.onNavigate.l(Boolean.FALSE);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.onNavigate.l("settings/profile");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.onNavigate.l("settings/appearance");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.onNavigate.l("settings/notifications");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.onNavigate.l("settings/calls");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.onNavigate.l("stickers");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.onNavigate.l("settings/privacy");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.onNavigate.l("settings/storage");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.onNavigate.l("settings/updates");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             // Mode 13 and any other unlisted value, negative ones included, open
             // "settings/invite".
             default:
                 this.onNavigate.l("settings/invite");
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

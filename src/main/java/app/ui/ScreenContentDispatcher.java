@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.AttachmentPanels;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the full-screen photo/video viewer (kind 0, the one kind the screens build):
@@ -29,6 +30,6 @@ public final class ScreenContentDispatcher implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         AttachmentPanels.shareDialog(this.app, this.file, this.video, this.onClose, (N.p_2) composer, N.d_2.Y(this.changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.data.User;
+import kotlin.Unit;
 
 /**
  * Replays MessageViews.MediaMessage with the captured arguments whenever the composer calls j.
@@ -34,6 +35,6 @@ public final class ScreenContentLambda implements X3.e_2 {
         // The incoming int is not used; flagsA gets its lowest bit set before being passed through
         // N.d_2.Y.
         MessageViews.MediaMessage(this.chatState, this.weight, this.onClick, this.shape, this.colors, this.enabled, composer, N.d_2.Y(flagsA | 1), this.flagsB);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

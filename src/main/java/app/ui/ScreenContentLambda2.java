@@ -9,6 +9,7 @@ import com.dalriren.app.DalriRenApp;
 import app.data.Media;
 import app.data.Message;
 import app.data.MessageStatus;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper around MessageBubble. All three kinds make the identical call with the
@@ -49,21 +50,21 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                 // changed mask together with the composer from p1.
                 final int changed = N.d_2.Y(flags | 1);
                 ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 final N.p_2 composer = (N.p_2) p1;
                 final int changed = N.d_2.Y(flags | 1);
                 ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 final N.p_2 composer = (N.p_2) p1;
                 final int changed = N.d_2.Y(flags | 1);
                 ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.call.screen.CallScreenKt;
 import app.call.screen.CustomizeScreenKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders SectionCard. Every other kind value renders showGradientContainer with the same
@@ -27,11 +28,11 @@ public final class ScreenContentRunner implements X3.e_2 {
                 // Bit 1 is always set in flags before N.d_2.Y, in both branches.
                 updatedFlags = N.d_2.Y(flags | 1);
                 CustomizeScreenKt.SectionCard(content, composer, updatedFlags);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
 
         updatedFlags = N.d_2.Y(flags | 1);
         CallScreenKt.showGradientContainer(content, composer, updatedFlags);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import J2.p5;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class ScreenContents implements X3.f_2 {
     @Override
     public final Object i(Object scopeObj, Object composerObj, Object changedObj) {
         Z.l_2 modifier = Z.l_2.e;
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         AppColors colors = appColors;
         switch (which) {
             case 0:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.AttachmentPanels;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the chat's attach sheet (kind 0, the one kind the screens build): replays
@@ -24,6 +25,6 @@ public final class ScreenDispatcher implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         AttachmentPanels.attachmentMenu(this.onPhotos, this.onFile, this.onSticker, (N.p_2) composer, N.d_2.Y(this.changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ResultUtils;
+import kotlin.Unit;
 
 /**
  * Coroutine body that never suspends: it checks the incoming result, then sends the sink one new
@@ -16,7 +17,7 @@ public final class ScrollCoroutine extends Q3.i implements X3.e_2 {
 
   @Override
   public final Object j(Object scope, Object continuation) {
-    return ((ScrollCoroutine) m((O3.d_2) continuation, (j4.v) scope)).o(K3.A_2.a);
+    return ((ScrollCoroutine) m((O3.d_2) continuation, (j4.v) scope)).o(Unit.INSTANCE);
   }
 
   @Override
@@ -33,6 +34,6 @@ public final class ScrollCoroutine extends Q3.i implements X3.e_2 {
     g.c_2 value = g.c_2.a;
     event.a = value;
     this.sink.a(event);
-    return K3.A_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import app.theme.AppColors;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +70,7 @@ public final class SectionGridBuilder implements X3.c_2 {
           new FileListItem(photoList, scope, context, owner, cursor, listState, gallery);
         V.a_2 itemContent = new V.a_2(699646206, item, true);
         gridScope.e(size, keyLambda, listLambda, itemContent);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -82,7 +83,7 @@ public final class SectionGridBuilder implements X3.c_2 {
 
           j4.x_2.r(this.scope, null, null, upload, 3);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

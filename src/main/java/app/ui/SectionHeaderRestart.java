@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.CustomizeScreenKt;
+import kotlin.Unit;
 
 /** Restart lambda of CustomizeScreenKt.SectionHeader (kind 0): reruns it with the same title and the caller's flags. */
 public final class SectionHeaderRestart implements X3.e_2 {
@@ -17,6 +18,6 @@ public final class SectionHeaderRestart implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object force) {
         CustomizeScreenKt.SectionHeader(title, (N.p_2) composer, N.d_2.Y(changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLabel implements X3.c_2 {
@@ -36,6 +37,6 @@ public final class SemanticsLabel implements X3.c_2 {
                 E0.t_2.e(semantics, 5);
                 break;
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.data.User;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Send handler. It adds the typed text as a local message and stores its payload, then always
@@ -75,6 +76,6 @@ public final class SendTextAction implements X3.a_2 {
         chatState.sendTyping(chatId, false);
         sendState.h(0L);
 
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes value into state when invoked. Both modes do the same, so mode has no effect on the
  * result.
@@ -20,10 +22,10 @@ public final class SetStateAction implements X3.a_2 {
         switch (this.mode) {
             case 0:
                 this.state.setValue(this.value);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import app.data.User;
 import app.util.Strings;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Settings card body with Privacy, Quiet moments, Storage and Updates rows. The Invite row is
@@ -39,7 +40,7 @@ public final class SettingsCardContent implements X3.f_2 {
         final int showAt = (((Number) p3).intValue() & 17) ^ 16;
         if (showAt == 0 && composer.B()) {
             composer.P();
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         final N.W_2 empty = N.l_2.a;
         // each callback is kept in the composition and rebuilt only when its inputs change
@@ -108,6 +109,6 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.p(false);
             CustomizeScreenKt.SettingsRow(AppIcons.userPlusIcon, "Invite a friend", null, (X3.a_2) inviteAction, composer, 54, 4);
         }
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

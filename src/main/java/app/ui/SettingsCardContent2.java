@@ -6,6 +6,7 @@ import app.call.screen.CustomizeScreenKt;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three card bodies chosen by kindId. varData is an ArrayList for 0, a Context for 1, and an
@@ -39,7 +40,7 @@ public final class SettingsCardContent2 implements X3.f_2 {
                     String subtitleText = contacts.isEmpty() ? "" : contacts.size() + " chats";
                     ChatScreens.SectionHeader("Friends", subtitleText, composerObj, 6, 0);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 composerObj = (N.p_2) composer;
@@ -66,7 +67,7 @@ public final class SettingsCardContent2 implements X3.f_2 {
                     composerObj.p(false);
                     CustomizeScreenKt.SettingsRow(bellIcon, "Android notification settings", null, notificationsCallback, composerObj, 54, 4);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
 
             default:
                 composerObj = (N.p_2) composer;
@@ -90,7 +91,7 @@ public final class SettingsCardContent2 implements X3.f_2 {
                     composerObj.p(false);
                     CustomizeScreenKt.SettingsRow(shieldIcon, "Change password", null, passwordCallback, composerObj, 3126, 4);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,6 +26,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +117,7 @@ public final class SettingsContent implements X3.f_2 {
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         N.W_2 empty = N.l_2.a;
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         AppColors colors = theme;
         switch (kind) {
             case 0: {

@@ -15,6 +15,7 @@ import app.util.Strings;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         final int showAt = (((Number) p3).intValue() & 17) ^ 16;
         if (showAt == 0 && composer.B()) {
             composer.P();
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         final Z.l_2 modifier = Z.l_2.e;
         final float cardSpacing = 18;
@@ -205,6 +206,6 @@ public final class SettingsPageContent2 implements X3.f_2 {
         // The footer icon size reuses cardSpacing (18).
         K.K_2.a(AppIcons.footerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, cardSpacing), profile.footerColor, composer, 438, 0);
         composer.p(true);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.dalriren.app.DalriRenApp;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by constructor: kindId 0 draws a chat row and kindId 1 draws the
@@ -98,7 +99,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     
                     ChatScreens.ChatRow(app, (ChatSummary) arg1, userId, list, contextPending, discardDraft, composerObj, 0);
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
                 
             default:
                 composerObj = (N.p_2) composer;
@@ -207,7 +208,7 @@ public final class SettingsPageContent3 implements X3.f_2 {
                             buttonText, false, buttonModifier, onCreateClick, composerObj, 384, 2
                     );
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

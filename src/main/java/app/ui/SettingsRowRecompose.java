@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls SettingsPage again with the arguments it first received.
@@ -33,6 +34,6 @@ public final class SettingsRowRecompose implements X3.e_2 {
         int updateChangedFlags = N.d_2.Y(this.changed | 1);
         int flags = this.defaultFlags;
         SettingsScreens.settingsScaffold(this.label, this.onClick, this.state, this.content, this.modifier, composer, updateChangedFlags, flags);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import com.dalriren.app.DalriRenApp;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +111,7 @@ public final class SettingsScreenContent2 implements X3.f_2 {
 
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        K3.A_2 unit = K3.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object scopeOrAnswer = this.scopeOrAnswer;
         N.U0 state = this.state;
         N.W_2 emptySlot = N.l_2.a;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.CustomizeScreenKt;
+import kotlin.Unit;
 
 /** Restart lambda of CustomizeScreenKt.StatItem (kind 1): reruns it with the same value, label and modifier. */
 public final class StatItemRestart implements X3.e_2 {
@@ -21,6 +22,6 @@ public final class StatItemRestart implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object force) {
         CustomizeScreenKt.StatItem(value, label, modifier, (N.p_2) composer, N.d_2.Y(changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

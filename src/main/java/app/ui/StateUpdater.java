@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Two-argument callback. Mode 0 stores a pair into a state holder, and any other mode is a fold
  * step over coroutine context elements.
@@ -22,7 +24,7 @@ public final class StateUpdater implements X3.e_2 {
                 Boolean flag = (Boolean) second;
                 K3.j_2 pair = new K3.j_2(first, flag);
                 ((N.c0_2) this.target).setValue(pair);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Counts matching context elements; a job from another coroutine breaks the flow invariant

@@ -11,6 +11,7 @@ import util.RecorderCleanup;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +66,7 @@ public final class StickerActions implements X3.c_2 {
                 }
 
                 ((N.c0_2)this.state).setValue(SheetState.None);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) p0;
                 // With a null uri nothing is sent, but the sheet is still closed.
@@ -73,7 +74,7 @@ public final class StickerActions implements X3.c_2 {
                     ChatRepository.sendAttachment(this.owner, this.chatId, "file", uri, null, 24);
                 }
                 ((N.c0_2)this.state).setValue(SheetState.None);
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 N.I disposableEffectScope = (N.I) p0;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");

@@ -7,6 +7,7 @@ import app.theme.AppColors;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
 
         if ((dirty & 147) == 146 && composer.B()) {
             composer.P();
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
 
         Sticker sticker = (Sticker) stickers.get(index);
@@ -95,6 +96,6 @@ public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
         String description = sticker.emoji != null && sticker.emoji.length() > 0 ? sticker.emoji : "Sticker";
         O1.q_2.b(url, description, androidx.compose.foundation.layout.c_2.c, null, composer, 384, 4088);
         composer.p(true);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.StickerStudioScreens;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the sticker collection: replays StickerStudioScreens.stickerList with the
@@ -24,6 +25,6 @@ public final class StickerListRestart implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         StickerStudioScreens.stickerList(this.app, this.onBack, this.openStudio, (N.p_2) composer, N.d_2.Y(this.changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

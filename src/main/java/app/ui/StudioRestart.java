@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.StickerStudioScreens;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Restart lambda of the sticker studio (kind 9, the one kind the screens build): replays
@@ -25,6 +26,6 @@ public final class StudioRestart implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         StickerStudioScreens.stickerStudio(this.app, this.onDone, (N.p_2) composer, N.d_2.Y(this.changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda of KeepsakesUi.ShowMessage (kind 1, the one kind the screens build): replays it
  * with the captured text and the caller's flags with bit 0 set.
@@ -18,6 +20,6 @@ public final class TextContentDispatcher implements X3.e_2 {
     @Override
     public final Object j(Object composer, Object changedArg) {
         KeepsakesUi.ShowMessage(this.text, (N.p_2) composer, N.d_2.Y(this.changed | 1));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

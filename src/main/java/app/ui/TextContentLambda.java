@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreenKt;
+import kotlin.Unit;
 
 /**
  * Replays ChatScreens.IconAction with the captured arguments whenever the composer calls j.
@@ -32,6 +33,6 @@ public final class TextContentLambda implements X3.e_2 {
         // The incoming int is not used; flagsB gets its lowest bit set before being passed through
         // N.d_2.Y.
         ChatScreenKt.IconActionButton(this.text, this.label, this.onClick, this.id, this.flagsA, composer, N.d_2.Y(flagsB | 1), this.flagsC);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

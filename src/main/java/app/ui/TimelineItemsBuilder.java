@@ -13,6 +13,7 @@ import android.net.Uri;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class TimelineItemsBuilder implements X3.g_2 {
   @Override
   public final Object h(Object itemScope, Object index, Object composer, Object flags) {
     h((y.d_2) itemScope, ((Number) index).intValue(), (N.p_2) composer, ((Number) flags).intValue());
-    return K3.A_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void h(y.d_2 itemScope, int index, N.p_2 composer, int flags) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls ToggleRow again with the arguments it first received.
@@ -31,6 +32,6 @@ public final class ToggleRowRecompose implements X3.e_2 {
         int updateChangedFlags = N.d_2.Y(this.changed | 1);
         int flags = this.defaultFlags;
         SettingsScreens.settingsItem(this.title, this.enabled, this.modifier, this.onClick, composer, updateChangedFlags, flags);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ class TonePickHandler(
         val id = p1 as String
         if (id == "upload") {
             launcher.a(arrayOf("audio/*")) // the picker is OpenDocument: it takes the mime types as an array
-            return K3.A_2.a
+            return Unit
         }
         dialogKey.setValue(null)
         val tone = ((tones as androidx.compose.runtime.State<*>).value as List<*>).firstOrNull { (it as Media).id == id } as Media?
@@ -40,6 +40,6 @@ class TonePickHandler(
             SaveItemCoroutine(this, repository, chatId, key, id.ifEmpty { null }, snackbar.real)
             if (tone != null) runCatching { withContext(Dispatchers.IO) { ToneDownloadTask(tone, context, app)() } }
         }
-        return K3.A_2.a
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
+import kotlin.Unit;
 
 /**
  * One class for four renderings chosen by variant. Each branch casts colors and content to its own
@@ -42,7 +43,7 @@ public final class VariantContent implements X3.e_2 {
                 } else {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changedFlags & 3) != 2 || !composer.B()) {
                     G0.G_2 titleMedium = AppTypography.titleMedium;
@@ -51,7 +52,7 @@ public final class VariantContent implements X3.e_2 {
                 } else {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Wraps handler in a RouteNavigation and reuses it until composer.f(handler)
                 // reports a change.
@@ -70,7 +71,7 @@ public final class VariantContent implements X3.e_2 {
                 } else {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) != 2 || !composer.B()) {
                     // Here colors carries the body content, not an AppColors.
@@ -79,7 +80,7 @@ public final class VariantContent implements X3.e_2 {
                 } else {
                     composer.P();
                 }
-                return K3.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

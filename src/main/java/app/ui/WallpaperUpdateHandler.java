@@ -2,6 +2,7 @@ package app.ui;
 
 import app.call.screen.CustomizeScreenKt;
 import app.data.ChatRepository;
+import kotlin.Unit;
 
 /** Chat background picker: closes the dialog and saves the picked background id as the chat's "wallpaper". */
 public final class WallpaperUpdateHandler implements X3.c_2 {
@@ -23,6 +24,6 @@ public final class WallpaperUpdateHandler implements X3.c_2 {
     public final Object l(Object id) {
         dialogShown.setValue(Boolean.FALSE);
         CustomizeScreenKt.launchSaveTone(scope, repository, chatId, snackbar, "wallpaper", (String) id);
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

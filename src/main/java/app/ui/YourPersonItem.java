@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreens;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class YourPersonItem implements X3.f_2 {
@@ -18,9 +19,9 @@ public final class YourPersonItem implements X3.f_2 {
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {
             String label = "Your person";
             ChatScreens.SectionHeader(label, null, composer, 6, 2);
-            return K3.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 public final class ZoomDragHandler implements X3.g_2 {
@@ -30,6 +31,6 @@ public final class ZoomDragHandler implements X3.g_2 {
             offset = f0.c_2.i(((f0.c_2) offsetState.getValue()).a, pan);
         }
         offsetState.setValue(new f0.c_2(offset));
-        return K3.A_2.a;
+        return Unit.INSTANCE;
     }
 }

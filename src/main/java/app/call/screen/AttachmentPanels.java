@@ -37,6 +37,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -793,7 +794,7 @@ public abstract class AttachmentPanels {
 
          N.f0_2 progress = (N.f0_2) progressState;
          composer.p(false);
-         K3.A_2 unit = K3.A_2.a;
+         Unit unit = Unit.INSTANCE;
          composer.U(1848521251);
          Object disposeState = composer.K();
          if (disposeState == empty) {

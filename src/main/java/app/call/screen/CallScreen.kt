@@ -332,7 +332,7 @@ fun CallContent(app: DalriRenApp, call: UserProfile, video: Boolean) {
             VideoTrackView(local, Modifier.align(Alignment.TopEnd).padding(top = 84.dp, end = 16.dp).size(104.dp, 150.dp).clip(RoundedCornerShape(14.dp)))
         }
         Column(Modifier.fillMaxSize().safeDrawingPadding()) {
-            val toggle = remember(panelOpen) { X3.a_2 { panelOpen.setValue(!(panelOpen.current as Boolean)); K3.A_2.a } }
+            val toggle = remember(panelOpen) { X3.a_2 { panelOpen.setValue(!(panelOpen.current as Boolean)); Unit } }
             CallHeader(call, panelOpen.current as Boolean, toggle)
             AnimatedVisibility(panelOpen.current as Boolean) {
                 val panel = rememberComposableLambda(-1851225003, true, VideoQualityPanel.content(call, session, panelOpen))

@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -257,7 +258,7 @@ public abstract class ChatScreenKt {
          // is the onClick slot of IconActionButton used by the settings button.
          int shiftedDirty = dirty >> 3;
          N.d_2.c(chatKey, disposeRecorder, composer);
-         K3.A_2 unit = K3.A_2.a;
+         Unit unit = Unit.INSTANCE;
          composer.U(-163600706);
          boolean repoChanged = composer.h(repo);
          Object snackbarEffect = composer.K();
@@ -799,7 +800,7 @@ public abstract class ChatScreenKt {
       try {
          voiceRecorder.start();
          startTime.h(System.currentTimeMillis());
-         result = K3.A_2.a;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = N3_2.a(e);
       }

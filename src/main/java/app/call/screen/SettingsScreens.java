@@ -14,6 +14,7 @@ import app.data.DownloadState;
 import app.data.JsonDefaults;
 import app.data.User;
 import app.ui.*;
+import kotlin.Unit;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.ThemeLocals;
@@ -419,12 +420,12 @@ public abstract class SettingsScreens {
             }
             N.c0_2 showDeleteDialog = (N.c0_2) dialogValue;
             composer.p(false);
-            K3.A_2 unit = K3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(570474923);
             boolean appChanged = composer.h(app);
             Object effectValue = composer.K();
             // The effect object is rebuilt when composer.h(app) is true or the slot is empty, then
-            // passed to N.d_2.f with K3.A_2.a.
+            // passed to N.d_2.f with Unit.INSTANCE.
             if (appChanged || effectValue == empty) {
                 effectValue = new LoadConversationState(app, deleteStatus, null);
                 composer.e0(effectValue);
@@ -816,7 +817,7 @@ public abstract class SettingsScreens {
             }
             N.c0_2 storageInfo = (N.c0_2) infoValue;
             composer.p(false);
-            K3.A_2 unit = K3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1486259062);
             boolean contextChanged = composer.h(context);
             Object effectValue = composer.K();

@@ -47,6 +47,7 @@ import com.dalriren.app.DalriRenApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -249,7 +250,7 @@ public abstract class StickerStudioScreens {
             X3.c_2 onPhotoPicked = (X3.c_2) handlerSlot;
             composer.p(false);
             d.f_2 photoPicker = J2.j0_2.a(pickContract, onPhotoPicked, composer);
-            K3.A_2 unit = K3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(1799578837);
             boolean pickerChanged = composer.h(photoPicker);
             Object effectSlot = composer.K();
@@ -744,7 +745,7 @@ public abstract class StickerStudioScreens {
             }
             N.c0_2 openedSticker = (N.c0_2) openedSlot;
             composer.p(false);
-            K3.A_2 unit = K3.A_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1852414684);
             boolean appChanged = composer.h(app);
             Object effectSlot = composer.K();

@@ -2,7 +2,7 @@ package app.call.util;
 
 import app.call.screen.CallScreenKt;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import N.p_2;
 
@@ -33,6 +33,6 @@ public final class CallControlsContent implements X3.e_2 {
         boolean enabled = this.enabled;
         int extra = this.extra;
         CallScreenKt.showStatusLabel(label, shape, enabled, composer, changed, extra);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

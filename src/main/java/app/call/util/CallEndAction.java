@@ -1,6 +1,6 @@
 package app.call.util;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import com.dalriren.app.ui.call.CallActivity;
 
@@ -19,7 +19,7 @@ public final class CallEndAction implements X3.a_2 {
      */
     @Override
     public final Object a() {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         CallActivity activity = this.activity;
         switch (this.tag) {
             case 0: {

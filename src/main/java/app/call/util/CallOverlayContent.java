@@ -2,7 +2,7 @@ package app.call.util;
 
 import app.call.screen.CallScreenKt;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import N.p_2;
 
@@ -50,6 +50,6 @@ public final class CallOverlayContent implements X3.e_2 {
         Z.o_2 shape = this.shape;
         int extra = this.extra;
         CallScreenKt.showControlButton(modifier, label, onClick, color, contentColor, elevation, size, background, weight, shape, composer, changed, extra);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

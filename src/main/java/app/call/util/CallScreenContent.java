@@ -9,7 +9,7 @@ import app.call.screen.CallScreenKt;
 import app.call.screen.FlowStateKt;
 import app.call.screen.ThemeKt;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import N.W_2;
 import N.c0_2;
@@ -33,7 +33,7 @@ public final class CallScreenContent implements X3.e_2 {
      */
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        A_2 unit = A_2.a;
+        Unit unit = Unit.INSTANCE;
         CallActivity activity = this.activity;
         switch (this.tag) {
             case 0: {

@@ -2,7 +2,7 @@ package app.call.util;
 
 import app.call.QualitySettings;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,32 +36,32 @@ public final class CallSettingsToggle implements X3.c_2 {
                 boolean enabled = (Boolean) o;
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, 0, enabled, false, false, false, 1919), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean enabled = (Boolean) o;
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, 0, false, enabled, false, false, 1791), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = (Boolean) o;
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, 0, false, false, enabled, false, 1535), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = (Boolean) o;
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, 0, false, false, false, enabled, 1023), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, s, 0, 0, null, null, 0, false, false, false, false, 2045), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String s = (String) o;
@@ -70,14 +70,14 @@ public final class CallSettingsToggle implements X3.c_2 {
                 // integer. The default case does the same on the raw text.
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, Integer.parseInt(g4.n_2.D(s, " fps")), 0, null, null, 0, false, false, false, false, 2043), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, g4.n_2.D(s, " \u00b7 hw"), null, 0, false, false, false, false, 2031), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String s = (String) o;
@@ -89,14 +89,14 @@ public final class CallSettingsToggle implements X3.c_2 {
                 Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(settings, null, null, 0, 0, null, lower, 0, false, false, false, false, 2015), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String) o;
                 Intrinsics.checkNotNullParameter(s, "it");
                 QualitySettings updated = QualitySettings.copy(QualitySettings.copy(this.settings, null, null, 0, 0, null, null, Integer.parseInt(s), false, false, false, false, 1983), "custom", null, 0, 0, null, null, 0, false, false, false, false, 2046);
                 next.l(updated);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.call.util;
 import app.call.CallSession;
 import app.call.StartCallJob;
 
-import K3.A_2;
+import kotlin.Unit;
 
 import com.dalriren.app.ui.call.CallActivity;
 
@@ -33,6 +33,6 @@ public final class CallStartAction implements X3.a_2 {
         String reason = this.reason;
         StartCallJob job = new StartCallJob(session, durationMs, reason, notify, null);
         x_2.r(session.scope, null, null, job, 3);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

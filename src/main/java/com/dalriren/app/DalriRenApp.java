@@ -45,6 +45,7 @@ import j4.x_2;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.Util;
 
@@ -161,7 +162,7 @@ public final class DalriRenApp extends Application implements e_2 {
             try {
                 ComponentName name = new ComponentName(this, MMConnectionService.class);
                 telecomManager.registerPhoneAccount(PhoneAccount.builder(new PhoneAccountHandle(name, "chatapp"), "ChatApp").setCapabilities(PhoneAccount.CAPABILITY_SELF_MANAGED | PhoneAccount.CAPABILITY_SUPPORTS_VIDEO_CALLING | PhoneAccount.CAPABILITY_VIDEO_CALLING).build());
-                result = K3.A_2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = N3_2.a(th);
             }
