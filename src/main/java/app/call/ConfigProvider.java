@@ -6,7 +6,7 @@ import android.os.Build;
 
 import collect.MapBuilder;
 import core.NamePair;
-import core.Unit;
+import kotlin.Unit;
 import defaults.DefaultHolder;
 import functions.Function0;
 import image.ImageHolder;

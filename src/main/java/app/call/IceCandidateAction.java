@@ -3,7 +3,7 @@ package app.call;
 import app.call.screen.ResultUtils;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import scope.CoroutineScope;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * With branch 0, primaryAction runs when choice is true and value runs otherwise. With any other
  * branch, value is passed as a String to primaryAction only when choice is false; otherwise
@@ -36,6 +38,6 @@ public final class ActionInvoker implements X3.a_2 {
                 }
                 break;
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

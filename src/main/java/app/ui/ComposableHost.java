@@ -7,6 +7,7 @@ import app.data.ChatSummary;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Branch 0 (String constructor) re-invokes MessageInputBar, and branch 1 re-invokes ChatRow. The
@@ -55,7 +56,7 @@ public final class ComposableHost implements X3.e_2 {
                 // onClick is passed third, matching its position among the constructor's Function0
                 // arguments.
                 ChatScreenKt.MessageInputBar((String) this.firstArg, (X3.c_2) this.secondArg, (X3.a_2) this.onClick, (X3.a_2) this.thirdArg, (X3.a_2) this.fourthArg, (X3.a_2) this.fifthArg, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
@@ -63,7 +64,7 @@ public final class ComposableHost implements X3.e_2 {
                 // The int argument is ignored in both branches; the captured flags are passed on
                 // with bit 0 set.
                 ChatScreens.ChatRow((DalriRenApp) this.firstArg, (ChatSummary) this.secondArg, (Long) this.thirdArg, (Map) this.fourthArg, (Map) this.fifthArg, this.onClick, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

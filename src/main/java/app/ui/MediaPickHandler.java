@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.data.ChatRepository;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -61,7 +62,7 @@ public final class MediaPickHandler implements X3.c_2 {
                     chatRepository.sendTyping(this.ownerId, false);
                     typingTimestamp.setLongValue(0L);
                 }
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 for (Uri uri : (List<Uri>) obj) {
                     String type2 = ((Context) this.source).getContentResolver().getType(uri);
@@ -72,7 +73,7 @@ public final class MediaPickHandler implements X3.c_2 {
                 // The picker state is reset after every URI is sent, including when the list is
                 // empty.
                 mutableState.setValue(MediaPickState.None);
-                return core.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import com.dalriren.app.DalriRenApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,6 +86,6 @@ public final class ProfileEditContent implements functions.ActionHandler {
         lazyScope.intervals.addItems(size, itemsInterval);
         // The trailing item always comes last and receives profile even when it is null.
         lazylist.LazyScope.item(lazyScope, null, new composable.ComposableLambda(-311052223, new ChatScreenLambda(this.profile, this.mediaItems, appColors, 0), true), 3);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

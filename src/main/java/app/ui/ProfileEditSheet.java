@@ -4,6 +4,7 @@ import app.call.screen.ChatScreens;
 import app.data.ChatSummary;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChatScreens.MessageRow. It re-invokes it with the captured arguments. The
@@ -35,6 +36,6 @@ public final class ProfileEditSheet implements functions.Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         ChatScreens.MessageRow(this.app, this.profile, this.userId, this.startMs, this.endMs, this.onConfirm, this.onDismiss, composer, runtime.ComposeOps.updateChangedFlags(this.flags | 1));
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.ChatScreens;
+import kotlin.Unit;
 
 /**
  * Re-invokes ChatScreens.UnreadBadge with labelRes. The int argument is ignored, and the captured
@@ -20,6 +21,6 @@ public final class ProfileHeaderHost implements functions.Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         ChatScreens.UnreadBadge(this.labelRes, composer, runtime.ComposeOps.updateChangedFlags(this.changedFlags | 1));
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

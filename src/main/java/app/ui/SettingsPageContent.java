@@ -8,6 +8,7 @@ import app.data.User;
 
 import com.dalriren.app.DalriRenApp;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -38,7 +39,7 @@ public final class SettingsPageContent implements functions.Function3 {
         runtime.Composer composer = (runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsPage");
-        core.Unit unit = core.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The whole body is skipped when the changed bits report no change and the composer allows
         // skipping.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

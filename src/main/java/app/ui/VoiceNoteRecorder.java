@@ -10,6 +10,7 @@ import app.data.VoiceRecorder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -37,7 +38,7 @@ public final class VoiceNoteRecorder implements X3.a_2 {
     @Override
     public final Object a() {
         try {
-            core.Unit unit = core.Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             VoiceRecorder voiceRecorder = this.recorder;
             MediaPayload mediaPayloadRead = null;
             MediaRecorder mediaRecorder = voiceRecorder.recorder;
