@@ -5,6 +5,7 @@ import app.call.SettingsLambda;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -129,7 +130,7 @@ public final class PhotoPreviewContent implements functions.Function2 {
                 Object gestureValue = composer.rememberedValue();
                 if (gestureValue == empty) {
                     // The gesture handler is created once around the same zoom and offset state
-                    // objects. Because pointerInput is keyed on UnitValue, recomposition never
+                    // objects. Because pointerInput is keyed on Unit, recomposition never
                     // restarts it.
                     gestureValue = new SessionObserver(zoom, offset, null);
                     composer.updateRememberedValue(gestureValue);
@@ -137,7 +138,7 @@ public final class PhotoPreviewContent implements functions.Function2 {
                 functions.Function2 gestureHandler = (functions.Function2) gestureValue;
 
                 composer.end(false);
-                uicore.Modifier gestures = input.PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.c_2.c, core.UnitValue.INSTANCE, gestureHandler);
+                uicore.Modifier gestures = input.PointerInputModifiers.pointerInput(androidx.compose.foundation.layout.c_2.c, Unit.INSTANCE, gestureHandler);
                 composer.startReplaceGroup(1396539236);
                 Object layerValue = composer.rememberedValue();
                 if (layerValue == empty) {
@@ -177,6 +178,6 @@ public final class PhotoPreviewContent implements functions.Function2 {
 
             composer.end(true);
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

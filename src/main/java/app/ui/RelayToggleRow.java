@@ -3,6 +3,7 @@ package app.ui;
 import app.call.screen.SettingsScreens;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Card content for the relay toggle. The switch shows enabled as passed in and changes only when a
@@ -43,6 +44,6 @@ public final class RelayToggleRow implements functions.Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.dalriren.app.DalriRenApp;
+import kotlin.Unit;
 
 /**
  * Toggle callback. caseIndex picks which setting task is launched with the new value; any index
@@ -28,22 +29,22 @@ public final class ServiceToggleAction implements X3.c_2 {
                 // Launches the task in scope and returns at once without waiting for it, so quick
                 // repeated toggles can leave several tasks running.
                 launching.CoroutineHelpers.launch(this.scope, null, null, task, 3);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 SetQuietMomentsCoroutine task = new SetQuietMomentsCoroutine(this.app, enabled, null);
                 launching.CoroutineHelpers.launch(this.scope, null, null, task, 3);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 HidePreviewsSaver task = new HidePreviewsSaver(this.app, enabled, null);
                 launching.CoroutineHelpers.launch(this.scope, null, null, task, 3);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 QuietMomentsTask task = new QuietMomentsTask(this.app, enabled, null);
                 launching.CoroutineHelpers.launch(this.scope, null, null, task, 3);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.IOException;
+import kotlin.Unit;
 import okhttp3.internal.Util;
 
 /**
@@ -54,17 +55,17 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
             case 0 -> {
                 final String id = ((StickerPack) target).id;
                 ((runtime.MutableState) argument).setValue(id);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 final String stickerId = ((Sticker) argument).stickerId;
                 ((functions.ActionHandler) target).invoke(stickerId);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Long peerId = ((ChatSummary) argument).peer.id;
                 ((functions.ActionHandler) target).invoke(peerId);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 Context context = (Context) target;
@@ -77,7 +78,7 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
                 } catch (Throwable th) {
                     ResultUtils.failure(th);
                 }
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 http2.ConnectionHandler handler = (http2.ConnectionHandler) argument;
@@ -97,7 +98,7 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
                     // path.
                     handler.close(2, 2, e);
                     Util.closeQuietly(reader);
-                    yield core.UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 } catch (Throwable th) {
                     handler.close(3, 3, null);
                     Util.closeQuietly(reader);
@@ -105,7 +106,7 @@ public final class SettingsAction implements functions.Function0, X3.a_2 {
                 }
                 handler.close(1, 9, null);
                 Util.closeQuietly(reader);
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

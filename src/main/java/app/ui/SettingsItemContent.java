@@ -11,6 +11,7 @@ import app.data.StickerPack;
 import com.dalriren.app.DalriRenApp;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +99,7 @@ public final class SettingsItemContent implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 layouts.CardScope cardScope = (layouts.CardScope) scopeArg;
@@ -204,7 +205,7 @@ public final class SettingsItemContent implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 lazygrid.GridItemScope itemScope = (lazygrid.GridItemScope) scopeArg;
@@ -223,7 +224,7 @@ public final class SettingsItemContent implements functions.Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                yield core.UnitValue.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.call.screen.SettingsScreens;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one settingsToggleItem call so the same call can be made again on its
@@ -35,6 +36,6 @@ public final class SettingsToggleContent implements functions.Function2 {
         int flags = runtime.RuntimeUtils.updateChangedFlags(this.changedFlags | 1);
 
         SettingsScreens.settingsToggleItem((m0.f_2) icon, title, subtitle, checked, (X3.c_2) onChange, composer, flags);
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
