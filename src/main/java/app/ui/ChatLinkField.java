@@ -1,6 +1,6 @@
 package app.ui;
 
-import K3.Unit;
+import kotlin.Unit;
 import X3.Function1;
 import X3.Function2;
 import app.call.screen.ChatScreens;

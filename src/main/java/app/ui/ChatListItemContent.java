@@ -4,7 +4,7 @@ package app.ui;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.call.SettingsLambda;
 import common.GroupHelpers;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action3;
 import functions.ActionHandler;
@@ -68,7 +68,7 @@ public final class ChatListItemContent implements Action3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = Composables.Empty;
         StateHolder query = queryState;
         AppColors colors = theme;

@@ -4,7 +4,7 @@ import account.AccountState;
 import app.call.CallSession;
 import app.call.UserProfile;
 import app.data.ChatSummary;
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action0;
 import functions.Action3;
 import functions.ActionHandler;
@@ -109,7 +109,7 @@ public final class ChatScreenLambda implements Action3 {
                                 28, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                                 0, null, style, composer, 48, 0, 65016);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -161,7 +161,7 @@ public final class ChatScreenLambda implements Action3 {
                                 0, 0, 65530);
                         composer.endGroup(true);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -194,7 +194,7 @@ public final class ChatScreenLambda implements Action3 {
                         composer.endGroup(false);
                         CustomizeScreenKt.SettingsRow((m0.f_2) icon, "Sign out", null, (X3.a_2) onClick, composer, 54, 4);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -227,7 +227,7 @@ public final class ChatScreenLambda implements Action3 {
                     ActionHandler onQuality = (ActionHandler) quality;
                     composer.endGroup(false);
                     CallScreenKt.showQualityPanel((UserProfile) state, onDismiss, onQuality, "video", composer, 3120);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.VoidResult;
+import kotlin.Unit;
 import functions.Action2;
 import modifier.ModifierChain;
 import runtime.ComposerUtils;
@@ -35,13 +35,13 @@ public final class ComposableCallWrapper implements Action2 {
                 {
                     int flags = ComposerUtils.updateChangedFlags(changedFlags | 1);
                     ChatScreenKt.ChatBackground(text, modifier, composer, flags);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = ComposerUtils.updateChangedFlags(changedFlags | 1);
                     ChatScreenKt.ChatBackground(text, modifier, composer, flags);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

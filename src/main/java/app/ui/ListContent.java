@@ -1,6 +1,6 @@
 package app.ui;
 
-import K3.Unit;
+import kotlin.Unit;
 import X3.Function0;
 import X3.Function1;
 import app.call.SettingsLambda;

@@ -9,7 +9,7 @@ import collections.IndexedList;
 import collections.ListConversions;
 import common.CanvasContext;
 import core.ValuePair;
-import core.VoidResult;
+import kotlin.Unit;
 import descriptors.DescriptorBuilder;
 import descriptors.ElementListDescriptor;
 import drawing.PaintScope;
@@ -92,7 +92,7 @@ public final class MixedLambda implements ActionHandler {
                     MessageViews.drawSparkle(canvas, OffsetKt.Offset(180.0F * scale, 157.0F * scale), scale * 7.5F, colors.highlight);
                     long dotCenter = OffsetKt.Offset(62.0F * scale, 40.0F * scale);
                     PaintScope.drawCircle(canvas, colors.sparkle, 2 * scale, dotCenter, null, 120);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -112,7 +112,7 @@ public final class MixedLambda implements ActionHandler {
                     // Alpha falls as the scale grows: a value of 0.92 gives 0.7, 1.0 gives about
                     // 0.63, and 1.7 gives 0.
                     graphics.setAlpha((1.7F - ((Number) animation.current.getValue()).floatValue()) / 0.78F * 0.7F);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 // Identity check: a collection that holds itself prints a marker instead of
@@ -136,7 +136,7 @@ public final class MixedLambda implements ActionHandler {
                 {
                     IOException exception = (IOException) arg;
                     ((IoGuard) this.target).failed = true;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -149,7 +149,7 @@ public final class MixedLambda implements ActionHandler {
                 {
                     Intrinsics.checkNotNullParameter((DescriptorBuilder) arg, "$this$buildSerialDescriptor");
                     ((SerializerInstance) this.target).getClass();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -164,14 +164,14 @@ public final class MixedLambda implements ActionHandler {
                     TreeWriter writer = (TreeWriter) this.target;
                     // The node is stored under the most recent tag in the writer's tag list.
                     writer.putElement((String) ListConversions.last(writer.tags), node);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ElementNode node = (ElementNode) arg;
                     Intrinsics.checkNotNullParameter(node, "it");
                     ((ObjectHolder) this.target).value = node;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
