@@ -9,22 +9,22 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * R8-merged listener class; kind 3 is WebSocketClient's socket listener (f the client): open sets
+ * R8-merged listener class; kind 3 is WebSocketClient's socket listener (owner the client): open sets
  * Connected and resets the retry count, each text message that is a JSON object goes to
  * incomingEvents, and a close or failure goes to WebSocketClient.access$onSocketClosed.
  */
 public final class c_2 extends WebSocketListener {
-    public final int e;
-    public final Object f;
+    public final int kind;
+    public final Object owner;
 
     public c_2(int kind, Object owner) {
-        this.e = kind;
-        this.f = owner;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public void onOpen(WebSocket webSocket, Response response) {
-        WebSocketClient client = (WebSocketClient) f;
+        WebSocketClient client = (WebSocketClient) owner;
         client.retryCount = 0;
         client.connectionState.m(null, ConnectionState.Connected);
     }
@@ -38,7 +38,7 @@ public final class c_2 extends WebSocketListener {
             return;
         }
         if (element instanceof JsonObject) {
-            ((WebSocketClient) f).incomingEvents.tryEmit(element);
+            ((WebSocketClient) owner).incomingEvents.tryEmit(element);
         }
     }
 
@@ -49,11 +49,11 @@ public final class c_2 extends WebSocketListener {
 
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        WebSocketClient.access$onSocketClosed((WebSocketClient) f, N4.f_2.of(webSocket));
+        WebSocketClient.access$onSocketClosed((WebSocketClient) owner, N4.f_2.of(webSocket));
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        WebSocketClient.access$onSocketClosed((WebSocketClient) f, N4.f_2.of(webSocket));
+        WebSocketClient.access$onSocketClosed((WebSocketClient) owner, N4.f_2.of(webSocket));
     }
 }

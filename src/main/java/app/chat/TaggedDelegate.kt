@@ -217,7 +217,7 @@ class TaggedDelegate : P_2, SdpObserver, f_2, v, h_2, g_2, i2.b_2, h0_2, o_2, l_
       override fun l(value: Any?) {
         when (kind) {
             6 -> (delegate as CallbackAdapter).l(value)
-            else -> ((delegate as n3.c_2).f as P2.i).a.m()
+            else -> ((delegate as n3.c_2).owner as P2.i).a.m()
         }
     }
 
