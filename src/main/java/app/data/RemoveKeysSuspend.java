@@ -8,7 +8,7 @@ import kotlin.Unit;
 // Removes the token and user entries from the edited preferences.
 public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
 {
-    public Object scope;
+    public Object prefs;
 
     public final SessionStore keys;
 
@@ -34,7 +34,7 @@ public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
     public final O3.d_2 m(O3.d_2 continuation, Object object)
     {
         RemoveKeysSuspend fn = new RemoveKeysSuspend(keys, continuation);
-        fn.scope = object;
+        fn.prefs = object;
 
         return fn;
     }
@@ -44,7 +44,7 @@ public final class RemoveKeysSuspend extends Q3.i implements X3.e_2
     {
         N3_2.b(result);
 
-        u1.b_2 prefs = (u1.b_2) this.scope;
+        u1.b_2 prefs = (u1.b_2) this.prefs;
 
         // prefs.b() is called before each removal; keep that pairing if more keys are removed
         // here.

@@ -6,17 +6,17 @@ import kotlin.Unit;
 // Stores the JSON-encoded user in the edited preferences.
 public final class SaveDataSuspend extends Q3.i implements X3.e_2
 {
-    public Object scope;
+    public Object prefs;
 
     public final SessionStore keys;
-    public final User value;
+    public final User user;
 
     public SaveDataSuspend(SessionStore sessionStore, User user, O3.d_2 continuation)
     {
         super(2, continuation);
 
         this.keys = sessionStore;
-        this.value = user;
+        this.user = user;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class SaveDataSuspend extends Q3.i implements X3.e_2
     @Override
     public final O3.d_2 m(O3.d_2 continuation, Object object)
     {
-        SaveDataSuspend fn = new SaveDataSuspend(keys, value, continuation);
-        fn.scope = object;
+        SaveDataSuspend fn = new SaveDataSuspend(keys, user, continuation);
+        fn.prefs = object;
 
         return fn;
     }
@@ -45,13 +45,13 @@ public final class SaveDataSuspend extends Q3.i implements X3.e_2
     {
         N3_2.b(object);
 
-        u1.b_2 prefs = (u1.b_2) this.scope;
+        u1.b_2 prefs = (u1.b_2) this.prefs;
 
         androidx.datastore.preferences.core.Preferences.Key userKey = keys.userKey;
 
         // This uses the same key and JSON format that SaveSettingSuspend writes, so either one
         // overwrites the other's user entry.
-        String copy = JsonDefaults.DEFAULT_JSON.d(User.Companion.serializer(), this.value);
+        String copy = JsonDefaults.DEFAULT_JSON.d(User.Companion.serializer(), this.user);
         prefs.d(userKey, copy);
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 // Stores the session's server value under its key in the edited preferences.
 public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
 {
-    public Object scope;
+    public Object prefs;
 
     public final SessionStore keys;
 
@@ -22,7 +22,7 @@ public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
     {
         u1.b_2 edit = (u1.b_2) object;
         // Each call gets its own copy bound to this edit, so the shared instance never holds a
-        // scope; the unit result is returned whatever o yields.
+        // preferences edit; the unit result is returned whatever o yields.
         SaveKeyValueSuspend fn = (SaveKeyValueSuspend) m((O3.d_2) object1, edit);
         Unit unit = Unit.INSTANCE;
         fn.o(unit);
@@ -34,7 +34,7 @@ public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
     public final O3.d_2 m(O3.d_2 continuation, Object object)
     {
         SaveKeyValueSuspend fn = new SaveKeyValueSuspend(keys, continuation);
-        fn.scope = object;
+        fn.prefs = object;
 
         return fn;
     }
@@ -44,7 +44,7 @@ public final class SaveKeyValueSuspend extends Q3.i implements X3.e_2
     {
         N3_2.b(object);
 
-        u1.b_2 prefs = (u1.b_2) this.scope;
+        u1.b_2 prefs = (u1.b_2) this.prefs;
 
         // serverUrl is read from the store object when the block runs, not when this instance was
         // built.

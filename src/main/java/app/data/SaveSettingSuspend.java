@@ -6,17 +6,17 @@ import kotlin.Unit;
 // Stores the token and the JSON-encoded user in the edited preferences.
 public final class SaveSettingSuspend extends Q3.i implements X3.e_2
 {
-    public Object scope;
+    public Object prefs;
 
     public final SessionStore keys;
-    public final AuthResponse setting;
+    public final AuthResponse auth;
 
     public SaveSettingSuspend(SessionStore sessionStore, AuthResponse authResponse, O3.d_2 continuation)
     {
         super(2, continuation);
 
         this.keys = sessionStore;
-        this.setting = authResponse;
+        this.auth = authResponse;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class SaveSettingSuspend extends Q3.i implements X3.e_2
     @Override
     public final O3.d_2 m(O3.d_2 continuation, Object object)
     {
-        SaveSettingSuspend fn = new SaveSettingSuspend(keys, setting, continuation);
-        fn.scope = object;
+        SaveSettingSuspend fn = new SaveSettingSuspend(keys, auth, continuation);
+        fn.prefs = object;
 
         return fn;
     }
@@ -45,14 +45,14 @@ public final class SaveSettingSuspend extends Q3.i implements X3.e_2
     {
         N3_2.b(object);
 
-        u1.b_2 prefs = (u1.b_2) this.scope;
+        u1.b_2 prefs = (u1.b_2) this.prefs;
 
         // The token and the user go into the same edit, so both are written by one run of this
         // block.
-        prefs.d(keys.tokenKey, setting.token);
+        prefs.d(keys.tokenKey, auth.token);
         // Stored as JSON text under userKey; reading it back needs the same User serializer and
         // JSON settings.
-        prefs.d(keys.userKey, JsonDefaults.DEFAULT_JSON.d(User.Companion.serializer(), (setting.user)));
+        prefs.d(keys.userKey, JsonDefaults.DEFAULT_JSON.d(User.Companion.serializer(), (auth.user)));
 
         return Unit.INSTANCE;
     }
