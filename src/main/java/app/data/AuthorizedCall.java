@@ -7,11 +7,11 @@ import kotlin.io.CloseableKt;
 public final class AuthorizedCall extends Q3.i implements X3.e_2 {
    public Object result;
    public final A4.x_2 requestBuilder;
-   public final ChatApi tokenHolder;
+   public final ChatApi api;
 
-   public AuthorizedCall(ChatApi tokenHolder, A4.x_2 requestBuilder, O3.d_2 completion) {
+   public AuthorizedCall(ChatApi api, A4.x_2 requestBuilder, O3.d_2 completion) {
       super(2, completion);
-      this.tokenHolder = tokenHolder;
+      this.api = api;
       this.requestBuilder = requestBuilder;
    }
 
@@ -25,7 +25,7 @@ public final class AuthorizedCall extends Q3.i implements X3.e_2 {
 
    @Override
    public final O3.d_2 m(O3.d_2 completion, Object value) {
-      AuthorizedCall call = new AuthorizedCall(this.tokenHolder, this.requestBuilder, completion);
+      AuthorizedCall call = new AuthorizedCall(this.api, this.requestBuilder, completion);
       call.result = value;
       return call;
    }
@@ -36,7 +36,7 @@ public final class AuthorizedCall extends Q3.i implements X3.e_2 {
          P3.a_2 suspended = P3.a_2.COROUTINE_SUSPENDED;
          N3_2.b(outcome);
          j4.v scope = (j4.v) this.result;
-         ChatApi api = this.tokenHolder;
+         ChatApi api = this.api;
          String token = api.sessionStore.a();
          A4.x_2 builder = this.requestBuilder;
          // Without a stored token, the request goes out with no Authorization header.

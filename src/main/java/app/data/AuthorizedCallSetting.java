@@ -9,13 +9,13 @@ import kotlin.io.CloseableKt;
  * Setting.
  */
 public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
-    public final ChatApi config;
-    public final A4.x_2 headers;
+    public final ChatApi api;
+    public final A4.x_2 request;
 
-    public AuthorizedCallSetting(ChatApi config, A4.x_2 headers, O3.d_2 completion) {
+    public AuthorizedCallSetting(ChatApi api, A4.x_2 request, O3.d_2 completion) {
         super(2, completion);
-        this.config = config;
-        this.headers = headers;
+        this.api = api;
+        this.request = request;
     }
 
     public Object result;
@@ -24,13 +24,13 @@ public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
     public final Object o(Object state) {
         try {
             N3_2.b(state);
-            ChatApi chatApi = this.config;
+            ChatApi chatApi = this.api;
             String token = chatApi.sessionStore.a();
             // Without a stored token the request goes out with no Authorization header.
             if (token != null) {
-                this.headers.v("Authorization", "Bearer ".concat(token));
+                this.request.v("Authorization", "Bearer ".concat(token));
             }
-            A4.A_2 response = A.u_2.b(this.headers, chatApi.httpClient);
+            A4.A_2 response = A.u_2.b(this.request, chatApi.httpClient);
             Object decoded;
             try {
                 A4.C_2 body = response.k;
@@ -105,7 +105,7 @@ public final class AuthorizedCallSetting extends Q3.i implements X3.e_2 {
 
     @Override
     public final O3.d_2 m(O3.d_2 completion, Object value) {
-        AuthorizedCallSetting instance = new AuthorizedCallSetting(this.config, this.headers, completion);
+        AuthorizedCallSetting instance = new AuthorizedCallSetting(this.api, this.request, completion);
         instance.result = value;
         return instance;
     }

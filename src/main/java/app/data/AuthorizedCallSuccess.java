@@ -9,13 +9,13 @@ import kotlin.io.CloseableKt;
  * Privacy; each run is a fresh instance made by m.
  */
 public final class AuthorizedCallSuccess extends Q3.i implements X3.e_2 {
-    public final ChatApi config;
-    public final A4.x_2 headers;
+    public final ChatApi api;
+    public final A4.x_2 request;
 
-    public AuthorizedCallSuccess(ChatApi config, A4.x_2 headers, O3.d_2 completion) {
+    public AuthorizedCallSuccess(ChatApi api, A4.x_2 request, O3.d_2 completion) {
         super(2, completion);
-        this.config = config;
-        this.headers = headers;
+        this.api = api;
+        this.request = request;
     }
 
     public Object result;
@@ -24,14 +24,14 @@ public final class AuthorizedCallSuccess extends Q3.i implements X3.e_2 {
     public final Object o(Object state) {
         try {
             N3_2.b(state);
-            ChatApi chatApi = this.config;
+            ChatApi chatApi = this.api;
             String token = chatApi.sessionStore.a();
             // The Authorization header is added only when the session store yields a token;
             // otherwise the request is sent without it.
             if (token != null) {
-                this.headers.v("Authorization", "Bearer ".concat(token));
+                this.request.v("Authorization", "Bearer ".concat(token));
             }
-            A4.A_2 response = A.u_2.b(this.headers, chatApi.httpClient);
+            A4.A_2 response = A.u_2.b(this.request, chatApi.httpClient);
             Object decoded;
             try {
                 A4.C_2 body = response.k;
@@ -106,7 +106,7 @@ public final class AuthorizedCallSuccess extends Q3.i implements X3.e_2 {
 
     @Override
     public final O3.d_2 m(O3.d_2 completion, Object value) {
-        AuthorizedCallSuccess instance = new AuthorizedCallSuccess(this.config, this.headers, completion);
+        AuthorizedCallSuccess instance = new AuthorizedCallSuccess(this.api, this.request, completion);
         instance.result = value;
         return instance;
     }

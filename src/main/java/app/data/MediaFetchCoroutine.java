@@ -9,13 +9,13 @@ import kotlin.io.CloseableKt;
  * other status ends in an ApiException.
  */
 public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
-    public final ChatApi config;
+    public final ChatApi api;
     public final A4.x_2 request;
     public Object value;
 
     public MediaFetchCoroutine(ChatApi apiClient, A4.x_2 requestBuilder, O3.d_2 continuation) {
         super(2, continuation);
-        this.config = apiClient;
+        this.api = apiClient;
         this.request = requestBuilder;
     }
 
@@ -28,7 +28,7 @@ public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
 
     @Override
     public final O3.d_2 m(O3.d_2 continuation, Object scope) {
-        MediaFetchCoroutine coroutine = new MediaFetchCoroutine(this.config, this.request, continuation);
+        MediaFetchCoroutine coroutine = new MediaFetchCoroutine(this.api, this.request, continuation);
         coroutine.value = scope;
         return coroutine;
     }
@@ -40,7 +40,7 @@ public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
             P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
             N3_2.b(result);
             j4.v coroutineScope = (j4.v) this.value;
-            C3.a_2 suspendConsumer = this.config.sessionStore;
+            C3.a_2 suspendConsumer = this.api.sessionStore;
             String token = (String) suspendConsumer.a();
             A4.x_2 request = this.request;
             // The bearer header is added only for a non-null token. An absent token sends the
@@ -48,7 +48,7 @@ public final class MediaFetchCoroutine extends Q3.i implements X3.e_2 {
             if (token != null) {
                 request.v("Authorization", "Bearer " + token);
             }
-            A4.A_2 response = A.u_2.b(request, this.config.httpClient);
+            A4.A_2 response = A.u_2.b(request, this.api.httpClient);
             Object media;
             try {
                 A4.C_2 responseBody = response.k;
