@@ -11,27 +11,27 @@ import j4.x_2;
 
 public final class CallStartAction implements X3.a_2 {
     public final CallActivity activity;
-    public final long durationMs;
-    public final String reason;
-    public final boolean notify;
+    public final long peerId;
+    public final String name;
+    public final boolean video;
 
-    public CallStartAction(CallActivity activity, long durationMs, String reason, boolean notify) {
+    public CallStartAction(CallActivity activity, long peerId, String name, boolean video) {
         this.activity = activity;
-        this.durationMs = durationMs;
-        this.reason = reason;
-        this.notify = notify;
+        this.peerId = peerId;
+        this.name = name;
+        this.video = video;
     }
 
     /**
-     * Builds a StartCallJob from the captured duration, reason and notify flag, passes it to x_2.r
+     * Builds a StartCallJob from the captured peer id, name and video flag, passes it to x_2.r
      * with the session's scope, and returns unit.
      */
     @Override
     public final Object a() {
         int i = CallActivity.initFlag;
         CallSession session = activity.getApp().getCalls();
-        String reason = this.reason;
-        StartCallJob job = new StartCallJob(session, durationMs, reason, notify, null);
+        String name = this.name;
+        StartCallJob job = new StartCallJob(session, peerId, name, video, null);
         x_2.r(session.scope, null, null, job, 3);
         return Unit.INSTANCE;
     }
