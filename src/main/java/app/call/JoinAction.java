@@ -14,23 +14,23 @@ import suspension.CoroutineSingletons;
  */
 public final class JoinAction extends SuspendLambda implements Function2 {
 
-    public final boolean flag;
+    public final boolean video;
 
     public final CallSession owner;
 
-    public final String reason;
+    public final String name;
 
-    public final String sessionId;
+    public final String callId;
 
-    public final long timestamp;
+    public final long peerId;
 
-    public JoinAction(CallSession callSession, String sessionId, long timestamp, String reason, boolean flag, Continuation continuation) {
+    public JoinAction(CallSession callSession, String callId, long peerId, String name, boolean video, Continuation continuation) {
         super(2, continuation);
         this.owner = callSession;
-        this.sessionId = sessionId;
-        this.timestamp = timestamp;
-        this.reason = reason;
-        this.flag = flag;
+        this.callId = callId;
+        this.peerId = peerId;
+        this.name = name;
+        this.video = video;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class JoinAction extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         // A new instance copies all captured fields. The scope argument is ignored.
-        String reason = this.reason;
-        boolean flag = this.flag;
-        return new JoinAction(this.owner, this.sessionId, this.timestamp, reason, flag, continuation);
+        String name = this.name;
+        boolean video = this.video;
+        return new JoinAction(this.owner, this.callId, this.peerId, name, video, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class JoinAction extends SuspendLambda implements Function2 {
         if (callSession.callState.getValue() != null) {
             return Unit.INSTANCE;
         }
-        callSession.onIncomingCall(this.sessionId, this.timestamp, this.reason, this.flag, null);
+        callSession.onIncomingCall(this.callId, this.peerId, this.name, this.video, null);
         return Unit.INSTANCE;
     }
 }
