@@ -30,10 +30,10 @@ public final class IceServerDto {
     @Override
     public final int hashCode() {
         int hashCode = this.urls.hashCode() * 31;
-        String str = this.username;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.credential;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String username = this.username;
+        int hashCode2 = (hashCode + (username == null ? 0 : username.hashCode())) * 31;
+        String credential = this.credential;
+        return hashCode2 + (credential != null ? credential.hashCode() : 0);
     }
 
     public final String toString() {
@@ -46,25 +46,25 @@ public final class IceServerDto {
     }
 
     /**
-     * Bit 1 of i marks urls and is required; without it the error is reported and the constructor
-     * never returns. Bits 2 and 4 mark username and credential, and an unset bit gives null. For
-     * example, i = 5 keeps urls and credential.
+     * Bit 1 of seenMask marks urls and is required; without it the error is reported and the
+     * constructor never returns. Bits 2 and 4 mark username and credential, and an unset bit gives null. For
+     * example, seenMask = 5 keeps urls and credential.
      */
-    public IceServerDto(int i, List list, String str, String str2) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, IceServerDtoSerializer.INSTANCE.d());
+    public IceServerDto(int seenMask, List urls, String username, String credential) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, IceServerDtoSerializer.INSTANCE.d());
             throw null;
         }
-        this.urls = list;
-        if ((i & 2) == 0) {
+        this.urls = urls;
+        if ((seenMask & 2) == 0) {
             this.username = null;
         } else {
-            this.username = str;
+            this.username = username;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.credential = null;
         } else {
-            this.credential = str2;
+            this.credential = credential;
         }
     }
 }
