@@ -481,7 +481,7 @@ public abstract class OnboardingScreenKt {
     /**
      * Unboxes the Boolean held by the given state. It is used for the sign-up mode check.
      */
-    public static final boolean OnboardingScreen$lambda$2(N.c0_2 showCode) {
-        return (Boolean) showCode.getValue();
+    public static final boolean OnboardingScreen$lambda$2(N.c0_2 signUpMode) {
+        return (Boolean) signUpMode.getValue();
     }
 }
