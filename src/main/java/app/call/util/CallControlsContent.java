@@ -8,14 +8,14 @@ import N.p_2;
 
 public final class CallControlsContent implements X3.e_2 {
     public final String label;
-    public final Z.o_2 shape;
+    public final Z.o_2 modifier;
     public final boolean enabled;
     public final int flags;
     public final int extra;
 
-    public CallControlsContent(String label, Z.o_2 shape, boolean enabled, int flags, int extra) {
+    public CallControlsContent(String label, Z.o_2 modifier, boolean enabled, int flags, int extra) {
         this.label = label;
-        this.shape = shape;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.flags = flags;
         this.extra = extra;
@@ -32,7 +32,7 @@ public final class CallControlsContent implements X3.e_2 {
         int changed = N.d_2.Y(this.flags | 1);
         boolean enabled = this.enabled;
         int extra = this.extra;
-        CallScreenKt.showStatusLabel(label, shape, enabled, composer, changed, extra);
+        CallScreenKt.showStatusLabel(label, modifier, enabled, composer, changed, extra);
         return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,29 @@ import g0.u_2;
 
 public final class CallOverlayContent implements X3.e_2 {
     public final X3.a_2 onClick;
-    public final long color;
+    public final long background;
     public final long contentColor;
-    public final float elevation;
-    public final long size;
-    public final u_2 background;
-    public final float weight;
-    public final Z.o_2 shape;
-    public final m0.f_2 modifier;
+    public final float size;
+    public final long labelColor;
+    public final u_2 border;
+    public final float iconSize;
+    public final Z.o_2 modifier;
+    public final m0.f_2 icon;
     public final String label;
     public final int flags;
     public final int extra;
 
-    public CallOverlayContent(m0.f_2 modifier, String label, X3.a_2 onClick, long color, long contentColor, float elevation, long size, u_2 background, float weight, Z.o_2 shape, int flags, int extra) {
-        this.modifier = modifier;
+    public CallOverlayContent(m0.f_2 icon, String label, X3.a_2 onClick, long background, long contentColor, float size, long labelColor, u_2 border, float iconSize, Z.o_2 modifier, int flags, int extra) {
+        this.icon = icon;
         this.label = label;
         this.onClick = onClick;
-        this.color = color;
-        this.contentColor = contentColor;
-        this.elevation = elevation;
-        this.size = size;
         this.background = background;
-        this.weight = weight;
-        this.shape = shape;
+        this.contentColor = contentColor;
+        this.size = size;
+        this.labelColor = labelColor;
+        this.border = border;
+        this.iconSize = iconSize;
+        this.modifier = modifier;
         this.flags = flags;
         this.extra = extra;
     }
@@ -47,9 +47,9 @@ public final class CallOverlayContent implements X3.e_2 {
         ((Integer) changedArg).getClass();
         int changed = N.d_2.Y(this.flags | 1);
         String label = this.label;
-        Z.o_2 shape = this.shape;
+        Z.o_2 modifier = this.modifier;
         int extra = this.extra;
-        CallScreenKt.showControlButton(modifier, label, onClick, color, contentColor, elevation, size, background, weight, shape, composer, changed, extra);
+        CallScreenKt.showControlButton(icon, label, onClick, background, contentColor, size, labelColor, border, iconSize, modifier, composer, changed, extra);
         return Unit.INSTANCE;
     }
 }
