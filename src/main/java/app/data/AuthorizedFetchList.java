@@ -13,12 +13,12 @@ import kotlin.io.CloseableKt;
  */
 public final class AuthorizedFetchList extends Q3.i implements X3.e_2 {
     public Object scope;
-    public final ChatApi session;
+    public final ChatApi api;
     public final A4.x_2 $request;
 
-    public AuthorizedFetchList(ChatApi session, A4.x_2 request, O3.d_2 completion) {
+    public AuthorizedFetchList(ChatApi api, A4.x_2 request, O3.d_2 completion) {
         super(2, completion);
-        this.session = session;
+        this.api = api;
         this.$request = request;
     }
 
@@ -30,7 +30,7 @@ public final class AuthorizedFetchList extends Q3.i implements X3.e_2 {
 
     @Override
     public final O3.d_2 m(O3.d_2 completion, Object scope) {
-        AuthorizedFetchList authorizedFetchList = new AuthorizedFetchList(this.session, this.$request, completion);
+        AuthorizedFetchList authorizedFetchList = new AuthorizedFetchList(this.api, this.$request, completion);
         authorizedFetchList.scope = scope;
         return authorizedFetchList;
     }
@@ -42,7 +42,7 @@ public final class AuthorizedFetchList extends Q3.i implements X3.e_2 {
             P3.a_2 coroutineSingletons = P3.a_2.COROUTINE_SUSPENDED;
             N3_2.b(result);
             j4.v coroutineScope = (j4.v) this.scope;
-            ChatApi chatApi = this.session;
+            ChatApi chatApi = this.api;
             // With no stored token, the request goes out without an Authorization header.
             String token = chatApi.sessionStore.a();
             A4.x_2 request = this.$request;

@@ -3,11 +3,11 @@ package app.data;
 public final class ConnectContinuation extends Q3.c_2 {
     public Object result;
     public int label;
-    public final ChatApi session;
+    public final ChatApi api;
 
-    public ConnectContinuation(ChatApi session, Q3.c_2 completion) {
+    public ConnectContinuation(ChatApi api, Q3.c_2 completion) {
         super(completion);
-        this.session = session;
+        this.api = api;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class ConnectContinuation extends Q3.c_2 {
         // label gets its sign bit set before checkAppUpdate is re-entered with this object as its
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.session.checkAppUpdate(null, 0L, this);
+        return this.api.checkAppUpdate(null, 0L, this);
     }
 }

@@ -9,13 +9,13 @@ import kotlin.io.CloseableKt;
  * ApiException.
  */
 public final class ConversationResultCall extends Q3.i implements X3.e_2 {
-   public final ChatApi config;
+   public final ChatApi api;
    public Object result;
    public final A4.x_2 request;
 
-   public ConversationResultCall(ChatApi config, A4.x_2 request, O3.d_2 completion) {
+   public ConversationResultCall(ChatApi api, A4.x_2 request, O3.d_2 completion) {
       super(2, completion);
-      this.config = config;
+      this.api = api;
       this.request = request;
    }
 
@@ -27,7 +27,7 @@ public final class ConversationResultCall extends Q3.i implements X3.e_2 {
 
    @Override
    public final O3.d_2 m(O3.d_2 completion, Object scope) {
-      ConversationResultCall call = new ConversationResultCall(this.config, this.request, completion);
+      ConversationResultCall call = new ConversationResultCall(this.api, this.request, completion);
       call.result = scope;
       return call;
    }
@@ -36,15 +36,15 @@ public final class ConversationResultCall extends Q3.i implements X3.e_2 {
    public final Object o(Object outcome) {
       try {
          ResultUtils.throwOnFailure(outcome);
-         ChatApi config = this.config;
+         ChatApi api = this.api;
          // With no stored token, the request goes out without an Authorization header.
-         String token = config.sessionStore.a();
+         String token = api.sessionStore.a();
          A4.x_2 request = this.request;
          if (token != null) {
             request.v("Authorization", "Bearer " + token);
          }
 
-         A4.A_2 response = A.u_2.b(request, config.httpClient);
+         A4.A_2 response = A.u_2.b(request, api.httpClient);
          Throwable failure = null;
          try {
             A4.C_2 body = response.k;

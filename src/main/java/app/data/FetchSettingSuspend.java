@@ -12,12 +12,12 @@ public final class FetchSettingSuspend extends Q3.i implements X3.e_2
     public final ChatApi api;
     public final A4.x_2 builder;
 
-    public FetchSettingSuspend(ChatApi chatApi, A4.x_2 xVar, O3.d_2 continuation)
+    public FetchSettingSuspend(ChatApi chatApi, A4.x_2 builder, O3.d_2 continuation)
     {
         super(2, continuation);
 
         this.api = chatApi;
-        this.builder = xVar;
+        this.builder = builder;
     }
 
     @Override
