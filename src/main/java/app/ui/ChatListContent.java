@@ -10,40 +10,40 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 /**
- * Fills the LazyColumn with one row per repository entry, then an intro item while introShown is
+ * Fills the LazyColumn with one row per timeline entry, then an intro item while introShown is
  * false.
  */
 public final class ChatListContent implements X3.c_2 {
-    public final M3.c_2 chatRepo;
+    public final M3.c_2 timelineItems;
     public final DalriRenApp app;
-    public final long chatId;
-    public final j4.v session;
+    public final long bubbleColor;
+    public final j4.v scope;
     public final Context context;
-    public final N.c0_2 selectedChat;
-    public final N.c0_2 muted;
-    public final N.c0_2 pinned;
-    public final N.c0_2 archived;
-    public final N.c0_2 blocked;
-    public final N.c0_2 search;
-    public final K.z0 listState;
+    public final N.c0_2 currentUser;
+    public final N.c0_2 mediaById;
+    public final N.c0_2 pendingUploads;
+    public final N.c0_2 deliveredMarks;
+    public final N.c0_2 readMarks;
+    public final N.c0_2 deleteTarget;
+    public final K.z0 snackbarHost;
     public final N.c0_2 introShown;
-    public final AppColors introState;
+    public final AppColors colors;
 
-    public ChatListContent(M3.c_2 repo, DalriRenApp app, long chatId, j4.v session, Context context, N.c0_2 selectedChat, N.c0_2 muted, N.c0_2 pinned, N.c0_2 archived, N.c0_2 blocked, N.c0_2 search, K.z0 listState, N.c0_2 introShown, AppColors introState) {
-        this.chatRepo = repo;
+    public ChatListContent(M3.c_2 timelineItems, DalriRenApp app, long bubbleColor, j4.v scope, Context context, N.c0_2 currentUser, N.c0_2 mediaById, N.c0_2 pendingUploads, N.c0_2 deliveredMarks, N.c0_2 readMarks, N.c0_2 deleteTarget, K.z0 snackbarHost, N.c0_2 introShown, AppColors colors) {
+        this.timelineItems = timelineItems;
         this.app = app;
-        this.chatId = chatId;
-        this.session = session;
+        this.bubbleColor = bubbleColor;
+        this.scope = scope;
         this.context = context;
-        this.selectedChat = selectedChat;
-        this.muted = muted;
-        this.pinned = pinned;
-        this.archived = archived;
-        this.blocked = blocked;
-        this.search = search;
-        this.listState = listState;
+        this.currentUser = currentUser;
+        this.mediaById = mediaById;
+        this.pendingUploads = pendingUploads;
+        this.deliveredMarks = deliveredMarks;
+        this.readMarks = readMarks;
+        this.deleteTarget = deleteTarget;
+        this.snackbarHost = snackbarHost;
         this.introShown = introShown;
-        this.introState = introState;
+        this.colors = colors;
     }
 
     @Override
@@ -51,39 +51,39 @@ public final class ChatListContent implements X3.c_2 {
         y.i list = (y.i) p0;
         Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
 
-        M3.c_2 repo = this.chatRepo;
+        M3.c_2 timelineItems = this.timelineItems;
 
-        Intrinsics.checkNotNullParameter(repo, "<this>");
+        Intrinsics.checkNotNullParameter(timelineItems, "<this>");
         // The count is read once, so the rows added here match the entries at build time.
-        L3.E_2 entries = new L3.E_2(repo);
+        L3.E_2 entries = new L3.E_2(timelineItems);
         int count = entries.d();
         // ChatListKeys takes its keys from the same entries as the rows.
         MixedLambda keys = new MixedLambda(0, entries);
 
         DalriRenApp app = this.app;
-        N.c0_2 search = this.search;
-        K.z0 listState = this.listState;
+        N.c0_2 deleteTarget = this.deleteTarget;
+        K.z0 snackbarHost = this.snackbarHost;
 
-        long chatId = this.chatId;
+        long bubbleColor = this.bubbleColor;
 
-        j4.v session = this.session;
+        j4.v scope = this.scope;
 
         Context context = this.context;
-        N.c0_2 selectedChat = this.selectedChat;
-        N.c0_2 muted = this.muted;
-        N.c0_2 pinned = this.pinned;
-        N.c0_2 archived = this.archived;
+        N.c0_2 currentUser = this.currentUser;
+        N.c0_2 mediaById = this.mediaById;
+        N.c0_2 pendingUploads = this.pendingUploads;
+        N.c0_2 deliveredMarks = this.deliveredMarks;
 
-        N.c0_2 blocked = this.blocked;
-        // Each row gets the entries plus the chat, session and per-chat state holders.
-        TimelineItemsBuilder rowContent = new TimelineItemsBuilder(entries, app, chatId, session, context, selectedChat, muted, pinned, archived, blocked, search, listState);
+        N.c0_2 readMarks = this.readMarks;
+        // Each row gets the entries plus the app, bubble colour, scope and per-chat state holders.
+        TimelineItemsBuilder rowContent = new TimelineItemsBuilder(entries, app, bubbleColor, scope, context, currentUser, mediaById, pendingUploads, deliveredMarks, readMarks, deleteTarget, snackbarHost);
         V.a_2 rowLambda = new V.a_2(1381672982, rowContent, true);
         y.g_2 items = new y.g_2(keys, y.o_2.h, rowLambda);
         list.a.a(count, items);
         // The intro item comes after all rows, keyed "intro", and only while introShown is false.
         boolean shown = ((Boolean)this.introShown.getValue()).booleanValue();
         if (!shown) {
-            AppColors colors = this.introState;
+            AppColors colors = this.colors;
             ScreenContents intro = new ScreenContents(colors, 0);
             V.a_2 introLambda = new V.a_2(1146435368, intro, true);
             y.i.d(list, "intro", introLambda, 2);

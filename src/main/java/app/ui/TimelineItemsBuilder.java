@@ -20,32 +20,32 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one timeline entry per index: a day header or a message bubble.
  */
 public final class TimelineItemsBuilder implements X3.g_2 {
-  public final long currentTime;
-  public final N.c0_2 draftState;
-  public final N.c0_2 photoUris;
-  public final N.c0_2 readTimes;
-  public final N.c0_2 sentTimes;
-  public final N.c0_2 selection;
+  public final long bubbleColor;
+  public final N.c0_2 deleteTarget;
+  public final N.c0_2 pendingUploads;
+  public final N.c0_2 deliveredMarks;
+  public final N.c0_2 readMarks;
+  public final N.c0_2 currentUser;
   public final N.c0_2 mediaById;
   public final Context context;
   public final DalriRenApp app;
-  public final K.z0 lazyState;
+  public final K.z0 snackbarHost;
   public final j4.v scope;
   public final L3.E_2 items;
 
-  public TimelineItemsBuilder(L3.E_2 items, DalriRenApp app, long currentTime, j4.v scope, Context context, N.c0_2 selection, N.c0_2 mediaById, N.c0_2 photoUris, N.c0_2 readTimes, N.c0_2 sentTimes, N.c0_2 draftState, K.z0 lazyState) {
+  public TimelineItemsBuilder(L3.E_2 items, DalriRenApp app, long bubbleColor, j4.v scope, Context context, N.c0_2 currentUser, N.c0_2 mediaById, N.c0_2 pendingUploads, N.c0_2 deliveredMarks, N.c0_2 readMarks, N.c0_2 deleteTarget, K.z0 snackbarHost) {
     this.items = items;
     this.app = app;
-    this.currentTime = currentTime;
+    this.bubbleColor = bubbleColor;
     this.scope = scope;
     this.context = context;
-    this.selection = selection;
+    this.currentUser = currentUser;
     this.mediaById = mediaById;
-    this.photoUris = photoUris;
-    this.readTimes = readTimes;
-    this.sentTimes = sentTimes;
-    this.draftState = draftState;
-    this.lazyState = lazyState;
+    this.pendingUploads = pendingUploads;
+    this.deliveredMarks = deliveredMarks;
+    this.readMarks = readMarks;
+    this.deleteTarget = deleteTarget;
+    this.snackbarHost = snackbarHost;
   }
 
   @Override
@@ -80,24 +80,24 @@ public final class TimelineItemsBuilder implements X3.g_2 {
         composer.U(-1157781043);
         BubbleItem bubble = (BubbleItem) item;
         Message message = bubble.m;
-        User user = (User) this.selection.getValue();
-        // Without a selected user, no message counts as own.
+        User user = (User) this.currentUser.getValue();
+        // Without a current user, no message counts as own.
         boolean isOwn = user != null && message.from == user.id;
         Media media = (Media) ((Map) this.mediaById.getValue()).get(bubble.m.mediaId);
-        Uri uri = (Uri) ((Map) this.photoUris.getValue()).get(bubble.m.clientId);
+        Uri uri = (Uri) ((Map) this.pendingUploads.getValue()).get(bubble.m.clientId);
         Message message2 = bubble.m;
-        // Missing read or sent times default to 0 before the status is computed.
-        Long read = (Long) ((Map) this.readTimes.getValue()).get(message2.to);
-        long on = read != null ? read.longValue() : 0L;
-        Long l = (Long) ((Map) this.sentTimes.getValue()).get(bubble.m.to);
-        MessageStatus status = MessageStatuses.statusOf(message2, on, l != null ? l.longValue() : 0L);
+        // Missing delivered or read marks default to 0 before the status is computed.
+        Long delivered = (Long) ((Map) this.deliveredMarks.getValue()).get(message2.to);
+        long deliveredUpTo = delivered != null ? delivered.longValue() : 0L;
+        Long read = (Long) ((Map) this.readMarks.getValue()).get(bubble.m.to);
+        MessageStatus status = MessageStatuses.statusOf(message2, deliveredUpTo, read != null ? read.longValue() : 0L);
         composer.U(-1157773906);
         Object remembered = composer.K();
         N.W_2 empty = N.l_2.a;
         // This updater is created only on first composition and never rebuilt. It keeps the
-        // draftState captured that first time.
+        // deleteTarget captured that first time.
         if (remembered == empty) {
-          remembered = new StateUpdater(0, this.draftState);
+          remembered = new StateUpdater(0, this.deleteTarget);
           composer.e0(remembered);
         }
         X3.e_2 updater = (X3.e_2) remembered;
@@ -110,15 +110,15 @@ public final class TimelineItemsBuilder implements X3.g_2 {
         DalriRenApp app = this.app;
         boolean anyChanged = scopeChanged | contextChanged | composer.h(app);
         Object remembered2 = composer.K();
-        // Rebuilt when scope, context or app changes. A new lazyState alone does not cause a
+        // Rebuilt when scope, context or app changes. A new snackbarHost alone does not cause a
         // rebuild.
         if (anyChanged || remembered2 == empty) {
-          remembered2 = new ListContent(coroutineScope, context, app, this.lazyState, 2);
+          remembered2 = new ListContent(coroutineScope, context, app, this.snackbarHost, 2);
           composer.e0(remembered2);
         }
         X3.c_2 actionHandler = (X3.c_2) remembered2;
         composer.p(false);
-        ChatScreenKt.MessageBubble(this.app, message, isOwn, media, uri, this.currentTime, status, updater, actionHandler, composer, 12582912);
+        ChatScreenKt.MessageBubble(this.app, message, isOwn, media, uri, this.bubbleColor, status, updater, actionHandler, composer, 12582912);
         composer.p(false);
       } else {
         // Any Keyed type other than DayItem or BubbleItem throws, after closing its group.
