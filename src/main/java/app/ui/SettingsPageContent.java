@@ -14,23 +14,23 @@ import kotlin.text.StringsKt;
 
 public final class SettingsPageContent implements functions.Function3 {
     public final runtime.MutableState nameState;
-    public final theme.AppColors editState;
-    public final scopes.WorkScope saveAction;
+    public final theme.AppColors colors;
+    public final scopes.WorkScope scope;
     public final DalriRenApp app;
     public final activity.ResultLauncher photoPicker;
     public final runtime.MutableState profileState;
     public final runtime.MutableState savingState;
-    public final material.SnackbarHost onError;
+    public final material.SnackbarHost snackbarHost;
 
-    public SettingsPageContent(runtime.MutableState mutableState, theme.AppColors appColors, scopes.WorkScope workScope, DalriRenApp dalriRenApp, activity.ResultLauncher resultLauncher, runtime.MutableState mutableState2, runtime.MutableState mutableState3, material.SnackbarHost snackbarHost) {
-        this.nameState = mutableState;
-        this.editState = appColors;
-        this.saveAction = workScope;
-        this.app = dalriRenApp;
-        this.photoPicker = resultLauncher;
-        this.profileState = mutableState2;
-        this.savingState = mutableState3;
-        this.onError = snackbarHost;
+    public SettingsPageContent(runtime.MutableState nameState, theme.AppColors colors, scopes.WorkScope scope, DalriRenApp app, activity.ResultLauncher photoPicker, runtime.MutableState profileState, runtime.MutableState savingState, material.SnackbarHost snackbarHost) {
+        this.nameState = nameState;
+        this.colors = colors;
+        this.scope = scope;
+        this.app = app;
+        this.photoPicker = photoPicker;
+        this.profileState = profileState;
+        this.savingState = savingState;
+        this.snackbarHost = snackbarHost;
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class SettingsPageContent implements functions.Function3 {
             String photoLabel = ((Boolean) saving.getValue()).booleanValue() ? "Saving\u2026" : "Change photo";
             textstyle.TextStyle bodyStyle = theme.AppTypography.body;
             textstyle.TextStyle labelStyle = textstyle.TextStyle.copy(bodyStyle, 0L, 0L, L0.B_2.l, null, 0L, 0L, null, null, 16777211);
-            theme.AppColors colors = this.editState;
+            theme.AppColors colors = this.colors;
             long accent = colors.accent;
             material.Texts.Text(photoLabel, androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, 10, 0.0f, 0.0f, 13), accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
             composer.end(true);
-            runtime.MutableState mutableState = this.nameState;
-            String name = (String) mutableState.getValue();
+            runtime.MutableState nameState = this.nameState;
+            String name = (String) nameState.getValue();
             composer.startReplaceGroup(-676137530);
-            boolean nameStateChanged = composer.changed(mutableState);
+            boolean nameStateChanged = composer.changed(nameState);
             Object nameSetter = composer.rememberedValue();
             if (nameStateChanged || nameSetter == empty) {
-                nameSetter = new StateSetterAction(mutableState, 11);
+                nameSetter = new StateSetterAction(nameState, 11);
                 composer.updateRememberedValue(nameSetter);
             }
             functions.ActionHandler onNameChange = (functions.ActionHandler) nameSetter;
@@ -155,38 +155,38 @@ public final class SettingsPageContent implements functions.Function3 {
             if (user2 == null || (handle = user2.username) == null) {
                 handle = "";
             }
-            String str4 = "@".concat(handle);
+            String handleText = "@".concat(handle);
             ui.Modifier handleModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, 4, 8, 0.0f, 0.0f, 12);
             long secondary = colors.secondaryText;
-            boolean z = true;
-            material.Texts.Text(str4, handleModifier, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65528);
+            boolean saveEnabled = true;
+            material.Texts.Text(handleText, handleModifier, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65528);
             // Saving is enabled only for a non-blank name that differs from the current one while no save is running.
-            if (!StringsKt.isBlank((String) mutableState.getValue())) {
-                String currentName = (String) mutableState.getValue();
+            if (!StringsKt.isBlank((String) nameState.getValue())) {
+                String currentName = (String) nameState.getValue();
                 User user3 = (User) profile.getValue();
                 // Compared against displayName. With no user loaded, any non-blank name counts as
                 // different. For example, "Ann" against null enables Save unless a save is
                 // running.
                 if (Intrinsics.areEqual(currentName, user3 != null ? user3.displayName : null) || (Boolean) saving.getValue()) {
-                    z = false;
+                    saveEnabled = false;
                 }
             } else {
-                z = false;
+                saveEnabled = false;
             }
             ui.Modifier saveModifier = androidx.compose.foundation.layout.a_2.k(emptyModifier, 0.0f, 20, 0.0f, 0.0f, 13);
             composer.startReplaceGroup(-676125331);
-            scopes.WorkScope workScope = this.saveAction;
+            scopes.WorkScope workScope = this.scope;
             // The handler is rebuilt when the work scope, the app or the name state changes.
-            boolean saveInputsChanged = composer.changedInstance(workScope) | composer.changedInstance(application) | composer.changed(mutableState);
+            boolean saveInputsChanged = composer.changedInstance(workScope) | composer.changedInstance(application) | composer.changed(nameState);
             Object saveClick = composer.rememberedValue();
             if (saveInputsChanged || saveClick == empty) {
-                saveClick = new LaunchAction((o4.c_2) workScope, application, mutableState, (K.z0) this.onError);
+                saveClick = new LaunchAction((o4.c_2) workScope, application, nameState, (K.z0) this.snackbarHost);
                 composer.updateRememberedValue(saveClick);
             }
             functions.Function0 onSaveClick = (functions.Function0) saveClick;
             composer.end(false);
-            // The enabled state comes from z, computed above.
-            SettingsScreens.settingsItem("Save", z, (Z.o_2) saveModifier, (X3.a_2) onSaveClick, composer, 390, 0);
+            // The enabled state comes from saveEnabled, computed above.
+            SettingsScreens.settingsItem("Save", saveEnabled, (Z.o_2) saveModifier, (X3.a_2) onSaveClick, composer, 390, 0);
         }
         return unit;
     }
