@@ -22,11 +22,11 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
     public final o4.c_2 scope;
     public final ChatRepository repository;
     public final N.c0_2 currentUser;
-    public final N.c0_2 unreadCounts;
-    public final N.c0_2 mutedCounts;
+    public final N.c0_2 deliveredMarks;
+    public final N.c0_2 readMarks;
 
     public MemberListItem(ArrayList items, DalriRenApp app, X3.c_2 onOpen, o4.c_2 scope, ChatRepository repository,
-            N.c0_2 currentUser, N.c0_2 unreadCounts, N.c0_2 mutedCounts) {
+            N.c0_2 currentUser, N.c0_2 deliveredMarks, N.c0_2 readMarks) {
         super(4);
         this.items = items;
         this.app = app;
@@ -34,8 +34,8 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
         this.scope = scope;
         this.repository = repository;
         this.currentUser = currentUser;
-        this.unreadCounts = unreadCounts;
-        this.mutedCounts = mutedCounts;
+        this.deliveredMarks = deliveredMarks;
+        this.readMarks = readMarks;
     }
 
     @Override
@@ -67,11 +67,11 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
             User user = (User) this.currentUser.getValue();
             // userId stays null when the current user is null.
             Long userId = user != null ? Long.valueOf(user.id) : null;
-            Long unreadValue = (Long) ((Map) this.unreadCounts.getValue()).get(item.peer.id);
-            // A peer missing from the map counts as 0 unread. Muted is defaulted the same way.
-            long unread = unreadValue != null ? unreadValue.longValue() : 0L;
-            Long mutedValue = (Long) ((Map) this.mutedCounts.getValue()).get(item.peer.id);
-            long muted = mutedValue != null ? mutedValue.longValue() : 0L;
+            Long delivered = (Long) ((Map) this.deliveredMarks.getValue()).get(item.peer.id);
+            // A peer missing from the map counts as 0 delivered. Read is defaulted the same way.
+            long deliveredUpTo = delivered != null ? delivered.longValue() : 0L;
+            Long read = (Long) ((Map) this.readMarks.getValue()).get(item.peer.id);
+            long readUpTo = read != null ? read.longValue() : 0L;
             composer.U(1602363138);
             X3.c_2 onOpen = this.onOpen;
             boolean openChanged = composer.f(onOpen) | composer.h(item);
@@ -98,7 +98,7 @@ public final class MemberListItem extends Y3.l_2 implements X3.g_2 {
 
             X3.a_2 onItemAction = (X3.a_2) itemAction;
             composer.p(false);
-            ChatScreens.MessageRow(this.app, item, userId, unread, muted, onClick, onItemAction, composer, 0);
+            ChatScreens.MessageRow(this.app, item, userId, deliveredUpTo, readUpTo, onClick, onItemAction, composer, 0);
             composer.p(false);
         }
 
