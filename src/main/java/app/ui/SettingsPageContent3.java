@@ -30,33 +30,33 @@ public final class SettingsPageContent3 implements X3.f_2 {
     public final N.c0_2 passwordState;
 
     /**
-     * kindId 0: inviteState holds the current User, passwordState a Map given to ChatRow as its
-     * list, and staticState a second Map.
+     * kindId 0: inviteState holds the current User, passwordState the delivered marks given to
+     * ChatRow, and arg6 the read marks.
      */
-    public SettingsPageContent3(DalriRenApp app, ChatSummary chat, X3.c_2 callbacks, N.c0_2 inviteState, N.c0_2 passwordState, N.c0_2 staticState) {
+    public SettingsPageContent3(DalriRenApp app, ChatSummary chat, X3.c_2 openChat, N.c0_2 currentUser, N.c0_2 deliveredMarks, N.c0_2 readMarks) {
         super();
         this.kindId = 0;
         this.app = app;
         this.arg1 = chat;
-        this.arg2 = callbacks;
-        this.inviteState = inviteState;
-        this.passwordState = passwordState;
-        this.arg6 = staticState;
+        this.arg2 = openChat;
+        this.inviteState = currentUser;
+        this.passwordState = deliveredMarks;
+        this.arg6 = readMarks;
     }
 
     /**
      * kindId 1: inviteState holds the created code or null, passwordState an error message or
      * null, and arg6 the Context used for sharing.
      */
-    public SettingsPageContent3(AppColors orchestrator, o4.c_2 dialog, DalriRenApp app, N.c0_2 inviteState, Context context, N.c0_2 passwordState) {
+    public SettingsPageContent3(AppColors colors, o4.c_2 scope, DalriRenApp app, N.c0_2 inviteState, Context context, N.c0_2 errorState) {
         super();
         this.kindId = 1;
-        this.arg1 = orchestrator;
-        this.arg2 = dialog;
+        this.arg1 = colors;
+        this.arg2 = scope;
         this.app = app;
         this.inviteState = inviteState;
         this.arg6 = context;
-        this.passwordState = passwordState;
+        this.passwordState = errorState;
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     // With no user, ChatRow receives a null userId.
                     Long userId = user != null ? Long.valueOf(user.id) : null;
                     
-                    Map list = (Map) passwordState.getValue();
-                    Map contextPending = (Map) ((N.c0_2) arg6).getValue();
+                    Map delivered = (Map) passwordState.getValue();
+                    Map read = (Map) ((N.c0_2) arg6).getValue();
                     
                     // U opens a group that p(false) closes. The cached-action lookup must stay
                     // between them.
@@ -87,17 +87,17 @@ public final class SettingsPageContent3 implements X3.f_2 {
                     // The BoundAction is rebuilt when arg2 or arg1 reports a change, or when K()
                     // returns the empty marker. Otherwise the same instance is reused.
                     boolean changeMask1 = composerObj.f((X3.c_2) arg2) | composerObj.h((ChatSummary) arg1);
-                    Object rememberedError = composerObj.K();
+                    Object rememberedClick = composerObj.K();
                     
-                    if (changeMask1 || rememberedError == N.l_2.a) {
-                        rememberedError = new ActionRunnable((X3.c_2) arg2, 3, (ChatSummary) arg1);
-                        composerObj.e0(rememberedError);
+                    if (changeMask1 || rememberedClick == N.l_2.a) {
+                        rememberedClick = new ActionRunnable((X3.c_2) arg2, 3, (ChatSummary) arg1);
+                        composerObj.e0(rememberedClick);
                     }
                     
-                    X3.a_2 discardDraft = (X3.a_2) rememberedError;
+                    X3.a_2 onClick = (X3.a_2) rememberedClick;
                     composerObj.p(false);
                     
-                    ChatScreens.ChatRow(app, (ChatSummary) arg1, userId, list, contextPending, discardDraft, composerObj, 0);
+                    ChatScreens.ChatRow(app, (ChatSummary) arg1, userId, delivered, read, onClick, composerObj, 0);
                 }
                 return Unit.INSTANCE;
                 
