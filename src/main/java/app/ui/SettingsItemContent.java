@@ -27,10 +27,10 @@ public final class SettingsItemContent implements functions.Function3 {
      * This overload fixes caseIndex to 2, with payload as the pack and argument as the colours the
      * header branch expects.
      */
-    public SettingsItemContent(StickerPack payload, theme.AppColors argument) {
+    public SettingsItemContent(StickerPack pack, theme.AppColors colors) {
         this.caseIndex = 2;
-        this.payload = payload;
-        this.argument = argument;
+        this.payload = pack;
+        this.argument = colors;
     }
 
     public SettingsItemContent(Object argument, int caseIndex, Object payload) {
