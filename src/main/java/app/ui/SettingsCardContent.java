@@ -13,23 +13,23 @@ import kotlin.Unit;
 
 /**
  * Settings card body with Privacy, Quiet moments, Storage and Updates rows. The Invite row is
- * added only when premiumState holds an admin user.
+ * added only when currentUser holds an admin user.
  */
 public final class SettingsCardContent implements X3.f_2 {
     public final X3.c_2 onEditProfile;
-    public final boolean allowNotifications;
+    public final boolean quietMoments;
     public final o4.c_2 scope;
     public final DalriRenApp app;
-    public final N.c0_2 versionState;
-    public final N.c0_2 premiumState;
+    public final N.c0_2 updateInfo;
+    public final N.c0_2 currentUser;
 
-    public SettingsCardContent(X3.c_2 onEditProfile, boolean allowNotifications, o4.c_2 scope, DalriRenApp app, N.c0_2 versionState, N.c0_2 premiumState) {
+    public SettingsCardContent(X3.c_2 onEditProfile, boolean quietMoments, o4.c_2 scope, DalriRenApp app, N.c0_2 updateInfo, N.c0_2 currentUser) {
         this.onEditProfile = onEditProfile;
-        this.allowNotifications = allowNotifications;
+        this.quietMoments = quietMoments;
         this.scope = scope;
         this.app = app;
-        this.versionState = versionState;
-        this.premiumState = premiumState;
+        this.updateInfo = updateInfo;
+        this.currentUser = currentUser;
     }
 
     @Override public final Object i(Object p1, Object p2, Object p3) {
@@ -65,7 +65,7 @@ public final class SettingsCardContent implements X3.f_2 {
             composer.e0(quietToggle);
         }
         composer.p(false);
-        SettingsScreens.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", allowNotifications, (X3.c_2) quietToggle, composer, 438);
+        SettingsScreens.settingsToggleItem(AppIcons.moonIcon, "Quiet moments", "Messages arrive without a sound", quietMoments, (X3.c_2) quietToggle, composer, 438);
         CustomizeScreenKt.SectionDivider(0, composer);
         composer.U(-1053659123);
         final boolean storageChanged = composer.f(onEditProfile);
@@ -78,7 +78,7 @@ public final class SettingsCardContent implements X3.f_2 {
         CustomizeScreenKt.SettingsRow(AppIcons.storageIcon, "Storage & data", null, (X3.a_2) storageAction, composer, 54, 4);
         CustomizeScreenKt.SectionDivider(0, composer);
         final m0.f_2 downloadIcon = AppIcons.downloadIcon;
-        final Release release = (Release) versionState.getValue();
+        final Release release = (Release) updateInfo.getValue();
         String updatesSubtitle;
         // With a release present, the subtitle reads versionName followed by " is ready". A null
         // release, or a null result from join, falls through to the fixed text.
@@ -95,7 +95,7 @@ public final class SettingsCardContent implements X3.f_2 {
         }
         composer.p(false);
         CustomizeScreenKt.SettingsRow(downloadIcon, "App updates", updatesSubtitle, (X3.a_2) updatesAction, composer, 54, 0);
-        final User user = (User) premiumState.getValue();
+        final User user = (User) currentUser.getValue();
         // A null user or a non-admin user hides both the divider and the invite row.
         if (user != null && user.isAdmin) {
             CustomizeScreenKt.SectionDivider(0, composer);

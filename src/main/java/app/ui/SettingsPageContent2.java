@@ -23,24 +23,24 @@ import kotlin.jvm.internal.Intrinsics;
  * a footer row.
  */
 public final class SettingsPageContent2 implements X3.f_2 {
-    public final AppColors profile;
+    public final AppColors colors;
     public final X3.c_2 onEditProfile;
     public final DalriRenApp app;
-    public final N.c0_2 state;
-    public final boolean allowNotifications;
+    public final N.c0_2 currentUser;
+    public final boolean quietMoments;
     public final o4.c_2 scope;
-    public final N.c0_2 versionState;
-    public final X3.a_2 onInvite;
+    public final N.c0_2 updateInfo;
+    public final X3.a_2 onSignOut;
 
-    public SettingsPageContent2(AppColors profile, X3.c_2 onEditProfile, DalriRenApp app, N.c0_2 state, boolean allowNotifications, o4.c_2 scope, N.c0_2 versionState, X3.a_2 onInvite) {
-        this.profile = profile;
+    public SettingsPageContent2(AppColors colors, X3.c_2 onEditProfile, DalriRenApp app, N.c0_2 currentUser, boolean quietMoments, o4.c_2 scope, N.c0_2 updateInfo, X3.a_2 onSignOut) {
+        this.colors = colors;
         this.onEditProfile = onEditProfile;
         this.app = app;
-        this.state = state;
-        this.allowNotifications = allowNotifications;
+        this.currentUser = currentUser;
+        this.quietMoments = quietMoments;
         this.scope = scope;
-        this.versionState = versionState;
-        this.onInvite = onInvite;
+        this.updateInfo = updateInfo;
+        this.onSignOut = onSignOut;
     }
 
     @Override public final Object i(Object p1, Object p2, Object p3) {
@@ -60,7 +60,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         // The same 18 sets both the top gap and the corner radius, so changing cardSpacing changes
         // both.
         final Z.o_2 clipped = J2.l0_2.a(topPadded.j(fill), C.e_2.a(cardSpacing));
-        final Z.o_2 background = androidx.compose.foundation.a_2.b(clipped, profile.cardColor, g0.p_2.a);
+        final Z.o_2 background = androidx.compose.foundation.a_2.b(clipped, colors.cardColor, g0.p_2.a);
         final E0.g_2 role = new E0.g_2(0);
         composer.U(-1326855314);
         final boolean editChanged = composer.f(onEditProfile);
@@ -104,7 +104,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         final x0.h_2 setModifier = x0.i.c;
         N.d_2.U(composer, setModifier, rowModifier);
-        final User avatarUser = (User) state.getValue();
+        final User avatarUser = (User) currentUser.getValue();
         final float avatarSize = 54;
         final ChatApi api = app.getApi();
         composer.U(-1053709470);
@@ -138,28 +138,28 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setModifier, columnMaterialized);
         final G0.G_2 nameTextStyle = G0.G_2.a(AppTypography.titleStyle, 0L, TextUnitKt.getSp(17), L0.B_2.l, null, 0L, 0L, null, null, 16777209);
-        K.P0_2.b("You, with love", null, profile.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameTextStyle, composer, 6, 0, 65530);
-        final User user = (User) state.getValue();
+        K.P0_2.b("You, with love", null, colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameTextStyle, composer, 6, 0, 65530);
+        final User user = (User) currentUser.getValue();
         String displayName;
         // A null user or a null displayName gives "". The subtitle then starts with a space before
         // the middle dot.
         if (user == null || (displayName = user.displayName) == null) {
             displayName = "";
         }
-        K.P0_2.b(displayName.concat(" \u00b7 one half of something lovely"), null, profile.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionStyle, composer, 0, 1572864, 65530);
+        K.P0_2.b(displayName.concat(" \u00b7 one half of something lovely"), null, colors.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionStyle, composer, 0, 1572864, 65530);
         // Each p(true) closes the most recently opened node: first the name column here, then the
         // row at the next call.
         composer.p(true);
         // The trailing icon size reuses innerPadding (16).
-        K.K_2.a(AppIcons.trailingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, innerPadding), profile.subtitleColor, composer, 438, 0);
+        K.K_2.a(AppIcons.trailingIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, innerPadding), colors.subtitleColor, composer, 438, 0);
         composer.p(true);
 
         CustomizeScreenKt.SectionHeader("Just the way you like it", composer, 6);
         CustomizeScreenKt.SectionCard(V.f_2.b(776240005, new SettingsItemContent(onEditProfile, 1, app), composer), composer, 6);
         CustomizeScreenKt.SectionHeader("A little peace of mind", composer, 6);
-        // state is also passed as premiumState, so the admin check reads the same user shown in
+        // currentUser is also passed to SettingsCardContent, so the admin check reads the same user shown in
         // the avatar.
-        CustomizeScreenKt.SectionCard(V.f_2.b(226069052, new SettingsCardContent(onEditProfile, allowNotifications, scope, app, versionState, state), composer), composer, 6);
+        CustomizeScreenKt.SectionCard(V.f_2.b(226069052, new SettingsCardContent(onEditProfile, quietMoments, scope, app, updateInfo, currentUser), composer), composer, 6);
 
         // box holding the actions card
         final Z.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, rowSpacing, 0.0F, 0.0F, 13);
@@ -179,7 +179,7 @@ public final class SettingsPageContent2 implements X3.f_2 {
             Strings.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         N.d_2.U(composer, setModifier, boxMaterialized);
-        CustomizeScreenKt.SectionCard(V.f_2.b(584603787, new ChatScreenLambda(scope, app, onInvite, 2), composer), composer, 6);
+        CustomizeScreenKt.SectionCard(V.f_2.b(584603787, new ChatScreenLambda(scope, app, onSignOut, 2), composer), composer, 6);
         // Closes the box opened for the actions card.
         composer.p(true);
 
@@ -202,9 +202,9 @@ public final class SettingsPageContent2 implements X3.f_2 {
         }
         N.d_2.U(composer, setModifier, footerMaterialized);
         final G0.G_2 footerTextStyle = G0.G_2.a(AppTypography.footerStyle, 0L, TextUnitKt.getSp(24), null, null, 0L, 0L, null, null, 16777213);
-        K.P0_2.b("Made for two. Always. ", null, profile.footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerTextStyle, composer, 6, 0, 65530);
+        K.P0_2.b("Made for two. Always. ", null, colors.footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerTextStyle, composer, 6, 0, 65530);
         // The footer icon size reuses cardSpacing (18).
-        K.K_2.a(AppIcons.footerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, cardSpacing), profile.footerColor, composer, 438, 0);
+        K.K_2.a(AppIcons.footerIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, cardSpacing), colors.footerColor, composer, 438, 0);
         composer.p(true);
         return Unit.INSTANCE;
     }
