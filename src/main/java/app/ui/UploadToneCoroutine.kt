@@ -18,8 +18,8 @@ suspend fun UploadToneCoroutine(
     uri: Uri,
     app: DalriRenApp,
     repository: ChatRepository,
-    itemId: Long,
-    title: String,
+    chatId: Long,
+    toneKind: String,
     uploadedTones: MutableState<List<UploadedMedia>>,
     snackbar: SnackbarHostState,
 ) {
@@ -30,7 +30,7 @@ suspend fun UploadToneCoroutine(
         val media = app.api.uploadMedia("tone", payload.fileName, payload.mimeType, payload.data)
         // The newest upload goes to the front of the list.
         uploadedTones.value = listOf(media) + uploadedTones.value
-        repository.updateChatSetting(itemId, title, media.id)
+        repository.updateChatSetting(chatId, toneKind, media.id)
         withContext(Dispatchers.IO) { ToneDownloadTask(media, context, app)() }
         Unit
     }.onFailure {
@@ -46,14 +46,14 @@ class UploadToneCoroutine(
     private val uri: Uri,
     private val app: DalriRenApp,
     private val repository: ChatRepository,
-    private val itemId: Long,
-    private val title: String,
+    private val chatId: Long,
+    private val toneKind: String,
     private val uploadedTones: N.c0_2,
     private val snackbar: K.z0,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : JavaCoroutine() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = UploadToneCoroutine(
-        context, uri, app, repository, itemId, title, uploadedTones as MutableState<List<UploadedMedia>>, snackbar.real,
+        context, uri, app, repository, chatId, toneKind, uploadedTones as MutableState<List<UploadedMedia>>, snackbar.real,
     )
 }
