@@ -25,26 +25,26 @@ public final class ComposableHost implements X3.e_2 {
     public final functions.Function0 onClick;
     public final int changedFlags;
 
-    public ComposableHost(DalriRenApp app, ChatSummary chatSummary, Long l, Map map, Map map2, functions.Function0 function0, int i) {
+    public ComposableHost(DalriRenApp app, ChatSummary summary, Long userId, Map delivered, Map read, functions.Function0 onClick, int changedFlags) {
         this.branch = 1;
         this.firstArg = app;
-        this.secondArg = chatSummary;
-        this.thirdArg = l;
-        this.fourthArg = map;
-        this.fifthArg = map2;
-        this.onClick = function0;
-        this.changedFlags = i;
+        this.secondArg = summary;
+        this.thirdArg = userId;
+        this.fourthArg = delivered;
+        this.fifthArg = read;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableHost(String str, functions.ActionHandler actionHandler, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, int i) {
+    public ComposableHost(String message, functions.ActionHandler onMessageChanged, functions.Function0 onAttachClick, functions.Function0 onStickerClick, functions.Function0 onSendClick, functions.Function0 onRecordClick, int changedFlags) {
         this.branch = 0;
-        this.firstArg = str;
-        this.secondArg = actionHandler;
-        this.onClick = function0;
-        this.thirdArg = function02;
-        this.fourthArg = function03;
-        this.fifthArg = function04;
-        this.changedFlags = i;
+        this.firstArg = message;
+        this.secondArg = onMessageChanged;
+        this.onClick = onAttachClick;
+        this.thirdArg = onStickerClick;
+        this.fourthArg = onSendClick;
+        this.fifthArg = onRecordClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
