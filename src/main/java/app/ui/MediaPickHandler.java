@@ -17,32 +17,32 @@ import kotlin.text.StringsKt;
  */
 public final class MediaPickHandler implements X3.c_2 {
     public final int branch;
-    public final ChatRepository uploader;
-    public final long ownerId;
+    public final ChatRepository repo;
+    public final long chatId;
     public final runtime.MutableState selectedState;
     public final Object source;
 
-    public MediaPickHandler(ChatRepository chatRepository, long ownerId, runtime.MutableState mutableState, runtime.LongState longState) {
+    public MediaPickHandler(ChatRepository repo, long chatId, runtime.MutableState draft, runtime.LongState lastTypingAt) {
         this.branch = 0;
-        this.uploader = chatRepository;
-        this.ownerId = ownerId;
-        this.selectedState = mutableState;
-        this.source = longState;
+        this.repo = repo;
+        this.chatId = chatId;
+        this.selectedState = draft;
+        this.source = lastTypingAt;
     }
 
-    public MediaPickHandler(Context context, ChatRepository chatRepository, long ownerId, runtime.MutableState mutableState) {
+    public MediaPickHandler(Context context, ChatRepository repo, long chatId, runtime.MutableState sheetState) {
         this.branch = 1;
         this.source = context;
-        this.uploader = chatRepository;
-        this.ownerId = ownerId;
-        this.selectedState = mutableState;
+        this.repo = repo;
+        this.chatId = chatId;
+        this.selectedState = sheetState;
     }
 
     @Override
     public final Object l(Object obj) {
         int i = this.branch;
         runtime.MutableState mutableState = this.selectedState;
-        ChatRepository chatRepository = this.uploader;
+        ChatRepository repo = this.repo;
         switch (i) {
             case 0:
                 String str = (String) obj;
@@ -52,14 +52,14 @@ public final class MediaPickHandler implements X3.c_2 {
                 runtime.LongState typingTimestamp = (runtime.LongState) this.source;
                 // Typing notifications are sent at most once every 3 seconds.
                 if (!StringsKt.isBlank(str) && jCurrentTimeMillis - typingTimestamp.getLongValue() > 3000) {
-                    chatRepository.sendTyping(this.ownerId, true);
+                    repo.sendTyping(this.chatId, true);
                     typingTimestamp.setLongValue(jCurrentTimeMillis);
                 }
                 // Blank text sends "stopped typing" only while a timestamp is set, so the signal
                 // goes once. Resetting to 0 lets the next non-blank text send "typing"
                 // immediately, since now minus 0 exceeds 3000.
                 if (StringsKt.isBlank(str) && typingTimestamp.getLongValue() > 0) {
-                    chatRepository.sendTyping(this.ownerId, false);
+                    repo.sendTyping(this.chatId, false);
                     typingTimestamp.setLongValue(0L);
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class MediaPickHandler implements X3.c_2 {
                     String type2 = ((Context) this.source).getContentResolver().getType(uri);
                     // A URI with no known MIME type, or one not starting with "video/", is sent as
                     // "image".
-                    ChatRepository.sendMessage$default(chatRepository, this.ownerId, (type2 == null || !StringsKt.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
+                    ChatRepository.sendMessage$default(repo, this.chatId, (type2 == null || !StringsKt.startsWith(type2, "video/", false)) ? "image" : "video", uri, null, 24);
                 }
                 // The picker state is reset after every URI is sent, including when the list is
                 // empty.
