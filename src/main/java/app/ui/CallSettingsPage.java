@@ -22,18 +22,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Fields are copied into locals inside the loop, and those locals are used after it.
  */
 public final class CallSettingsPage implements X3.f_2 {
-    public final QualitySettings callInfo;
+    public final QualitySettings qualitySettings;
     public final AppColors colors;
-    public final o4.c_2 actions;
+    public final o4.c_2 scope;
     public final DalriRenApp app;
-    public final boolean advancedMode;
+    public final boolean relayOnly;
 
-    public CallSettingsPage(QualitySettings qualitySettings, AppColors appColors, o4.c_2 actions, DalriRenApp app, boolean advancedMode) {
-        this.callInfo = qualitySettings;
-        this.colors = appColors;
-        this.actions = actions;
+    public CallSettingsPage(QualitySettings qualitySettings, AppColors colors, o4.c_2 scope, DalriRenApp app, boolean relayOnly) {
+        this.qualitySettings = qualitySettings;
+        this.colors = colors;
+        this.scope = scope;
         this.app = app;
-        this.advancedMode = advancedMode;
+        this.relayOnly = relayOnly;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class CallSettingsPage implements X3.f_2 {
             // one selectable card per known quality preset
             Iterator iterator = QualitySettings.presets.entrySet().iterator();
             DalriRenApp currentApp;
-            o4.c_2 currentActions;
+            o4.c_2 currentScope;
             QualitySettings settings;
             AppColors palette;
             // The four locals are assigned before the hasNext check, so they hold the fields even
@@ -84,8 +84,8 @@ public final class CallSettingsPage implements X3.f_2 {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 currentApp = app;
-                currentActions = actions;
-                settings = callInfo;
+                currentScope = scope;
+                settings = qualitySettings;
                 palette = colors;
                 if (!hasNext) {
                     break;
@@ -112,12 +112,12 @@ public final class CallSettingsPage implements X3.f_2 {
                 E0.g_2 role = A.u_2.c(3, composer, 495470135);
                 // Uses | rather than ||, so every check runs each time, even after one reports a
                 // change.
-                boolean changed = composer.h(currentActions) | composer.h(currentApp) | composer.f(settings)
+                boolean changed = composer.h(currentScope) | composer.h(currentApp) | composer.f(settings)
                         | composer.f(key);
                 Object remembered = composer.K();
                 // recreate the click handler only when its inputs changed
                 if (changed || remembered == N.l_2.a) {
-                    remembered = new LaunchAction(settings, key, currentActions, currentApp, 2);
+                    remembered = new LaunchAction(settings, key, currentScope, currentApp, 2);
                     composer.e0(remembered);
                 }
                 X3.a_2 onClick = (X3.a_2) remembered;
@@ -181,9 +181,9 @@ public final class CallSettingsPage implements X3.f_2 {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 6, 1572864,
                     65528);
             CustomizeScreenKt.SectionHeader("Network", composer, 6);
-            // Passes the loop's final locals, which hold the same values as the actions and app
+            // Passes the loop's final locals, which hold the same values as the scope and app
             // fields.
-            CustomizeScreenKt.SectionCard(V.f_2.b(2143975390, new RelayToggleRow(advancedMode, currentActions, currentApp),
+            CustomizeScreenKt.SectionCard(V.f_2.b(2143975390, new RelayToggleRow(relayOnly, currentScope, currentApp),
                     composer), composer, 6);
         } else {
             composer.P();
