@@ -177,7 +177,7 @@ public abstract class KeepsakesUi {
                 object$iv = N.d_2.M("media", policy);
                 composer.e0(object$iv);
             }
-            N.c0_2 mutableState = (N.c0_2) object$iv;
+            N.c0_2 selectedTab = (N.c0_2) object$iv;
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object object$iv2 = composer.K();
@@ -191,7 +191,7 @@ public abstract class KeepsakesUi {
             }
             K.z0 snackbarHost = (K.z0) object$iv3;
             composer.p(false);
-            String str = (String) mutableState.getValue();
+            String str = (String) selectedTab.getValue();
             composer.U(-483277942);
             boolean idChanged = composer.f(resolvedId);
             boolean itemsInvalid = composer.f(str) | idChanged;
@@ -202,7 +202,7 @@ public abstract class KeepsakesUi {
                 object$iv4 = N.d_2.M(null, policy);
                 composer.e0(object$iv4);
             }
-            N.c0_2 mutableState2 = (N.c0_2) object$iv4;
+            N.c0_2 messages = (N.c0_2) object$iv4;
             composer.p(false);
             composer.U(-483275441);
             boolean zF2 = composer.f(resolvedId);
@@ -213,7 +213,7 @@ public abstract class KeepsakesUi {
                 object$iv5 = N.d_2.M(L3.w_2.e, policy);
                 composer.e0(object$iv5);
             }
-            N.c0_2 mutableState3 = (N.c0_2) object$iv5;
+            N.c0_2 mediaById = (N.c0_2) object$iv5;
             Object object$iv6 = A.u_2.g(composer, false, -483272763);
             if (object$iv6 == empty) {
                 // Remembered once, and never reset by a change of chat or tab. While it is
@@ -223,14 +223,14 @@ public abstract class KeepsakesUi {
             }
             N.c0_2 mutableState4 = (N.c0_2) object$iv6;
             composer.p(false);
-            String str2 = (String) mutableState.getValue();
+            String str2 = (String) selectedTab.getValue();
             composer.U(-483269642);
-            boolean zF3 = composer.f(resolvedId) | composer.f(mutableState2) | composer.h(app) | composer.f(mutableState3);
+            boolean zF3 = composer.f(resolvedId) | composer.f(messages) | composer.h(app) | composer.f(mediaById);
             Object object$iv7 = composer.K();
             if (zF3 || object$iv7 == empty) {
                 // The loader is rebuilt whenever any captured state or app changes, so it always
                 // writes into the current list state.
-                object$iv7 = new LoadDocumentFlow(resolvedId, mutableState2, mutableState, app, mutableState3, snackbarHost, null);
+                object$iv7 = new LoadDocumentFlow(resolvedId, messages, selectedTab, app, mediaById, snackbarHost, null);
                 composer.e0(object$iv7);
             }
             X3.e_2 function2 = (X3.e_2) object$iv7;
@@ -399,7 +399,7 @@ public abstract class KeepsakesUi {
                     new K3.j_2("docs", "Docs"), new K3.j_2("links", "Links")})) {
                 String str3 = (String) tab.e;
                 String str4 = (String) tab.f;
-                boolean zA = Intrinsics.areEqual((String) mutableState.getValue(), str3);
+                boolean zA = Intrinsics.areEqual((String) selectedTab.getValue(), str3);
                 Z.o_2 tabWeight = x.Q_2.b();
                 E0.g_2 role = A.u_2.c(4, composer, 238098805);
                 boolean keyChanged = composer.f(str3);
@@ -407,7 +407,7 @@ public abstract class KeepsakesUi {
                 // The select action is rebuilt only when its key changes. It always writes that
                 // tab's key into the tab state.
                 if (keyChanged || object$iv8 == empty) {
-                    object$iv8 = new SetStateAction(str3, mutableState, 0);
+                    object$iv8 = new SetStateAction(str3, selectedTab, 0);
                     composer.e0(object$iv8);
                 }
                 X3.a_2 onSelect = (X3.a_2) object$iv8;
@@ -453,7 +453,7 @@ public abstract class KeepsakesUi {
             x.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 1), appColors.divider, rectangleShape), composer, 0);
             // The checks run in this order: no chat, then a null list (still loading), then an
             // empty list, then content for the current tab.
-            List list = (List) mutableState2.getValue();
+            List list = (List) messages.getValue();
             if (number == null) {
                 composer.U(1956070279);
                 ShowMessage("Your keepsakes appear here once you start chatting.", composer, 6);
@@ -464,11 +464,11 @@ public abstract class KeepsakesUi {
                 composer.p(false);
             } else if (list.isEmpty()) {
                 composer.U(1956075943);
-                String str5 = (String) mutableState.getValue();
+                String str5 = (String) selectedTab.getValue();
                 // Any key that is not "docs" or "links" gets the photo/video empty text.
                 ShowMessage(Intrinsics.areEqual(str5, "docs") ? "No docs shared yet." : Intrinsics.areEqual(str5, "links") ? "No links shared yet." : "No photos or videos yet.", composer, 0);
                 composer.p(false);
-            } else if (Intrinsics.areEqual((String) mutableState.getValue(), "media")) {
+            } else if (Intrinsics.areEqual((String) selectedTab.getValue(), "media")) {
                 composer.U(509055689);
                 // Group media items by month of their timestamp
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -489,28 +489,28 @@ public abstract class KeepsakesUi {
                 x.i dp = new x.i(f);
                 x.i dp2 = new x.i(f);
                 composer.U(1956095621);
-                boolean zH = composer.h(linkedHashMap) | composer.f(appColors) | composer.h(app) | composer.f(mutableState3);
+                boolean zH = composer.h(linkedHashMap) | composer.f(appColors) | composer.h(app) | composer.f(mediaById);
                 Object object$iv9 = composer.K();
                 if (zH || object$iv9 == empty) {
-                    object$iv9 = new GridContentBuilder(linkedHashMap, appColors, app, mutableState4, mutableState3);
+                    object$iv9 = new GridContentBuilder(linkedHashMap, appColors, app, mutableState4, mediaById);
                     composer.e0(object$iv9);
                 }
                 X3.c_2 gridContent = (X3.c_2) object$iv9;
                 composer.p(false);
                 Z5.a(fixed, modifierI, null, null, false, dp2, dp, null, false, gridContent, composer, 1769520, 412);
                 composer.p(false);
-            } else if (Intrinsics.areEqual((String) mutableState.getValue(), "docs")) {
+            } else if (Intrinsics.areEqual((String) selectedTab.getValue(), "docs")) {
                 composer.U(1956172238);
                 // Documents use a single column with no extra spacing.
                 z.a_2 fixed2 = new z.a_2(1);
                 Z.o_2 modifierI2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, medium, 0.0F, 2);
                 composer.U(1956174997);
-                boolean zH2 = composer.h(list) | composer.f(mutableState3) | composer.h(scopeState) | composer.h(context) | composer.h(app) | composer.f(appColors);
+                boolean zH2 = composer.h(list) | composer.f(mediaById) | composer.h(scopeState) | composer.h(context) | composer.h(app) | composer.f(appColors);
                 Object object$iv10 = composer.K();
                 if (zH2 || object$iv10 == empty) {
                     // The document builder receives the coroutine scope, context and snackbar host
                     // so that per-item actions can run asynchronously and report results.
-                    object$iv10 = new SectionGridBuilder(list, scopeState, context, app, mutableState3, snackbarHost, appColors);
+                    object$iv10 = new SectionGridBuilder(list, scopeState, context, app, mediaById, snackbarHost, appColors);
                     composer.e0(object$iv10);
                 }
                 X3.c_2 gridContent2 = (X3.c_2) object$iv10;

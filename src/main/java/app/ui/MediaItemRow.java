@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
     public final List items;
     public final DalriRenApp app;
-    public final AppColors style;
+    public final AppColors colors;
     public final N.c0_2 selection;
-    public final N.c0_2 durations;
+    public final N.c0_2 mediaById;
 
-    public MediaItemRow(List items, DalriRenApp app, AppColors style, N.c0_2 selection, N.c0_2 durations) {
+    public MediaItemRow(List items, DalriRenApp app, AppColors colors, N.c0_2 selection, N.c0_2 mediaById) {
         super(4);
         this.items = items;
         this.app = app;
-        this.style = style;
+        this.colors = colors;
         this.selection = selection;
-        this.durations = durations;
+        this.mediaById = mediaById;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
         float spacing = 6;
         Z.o_2 modifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
         modifier = J2.l0_2.a(modifier, C.e_2.a(spacing));
-        modifier = androidx.compose.foundation.a_2.b(modifier, style.tileBackground, g0.p_2.a);
+        modifier = androidx.compose.foundation.a_2.b(modifier, colors.tileBackground, g0.p_2.a);
         E0.g_2 indication = A.u_2.c(0, composer, 1456363920);
         // The click holder is rebuilt only when url or message changed or nothing was remembered
         // yet. Otherwise the remembered instance is reused.
@@ -119,9 +119,9 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
         O1.q_2.b(url, Intrinsics.areEqual(kind, "video") ? "Video" : "Photo", androidx.compose.foundation.layout.c_2.c, v0.j_2.a, composer, 1573248, 4024);
         composer.U(1022512);
         if (Intrinsics.areEqual(kind, "video")) {
-            // Duration comes from durations keyed by mediaId. A missing entry gives 0, which hides
+            // Duration comes from mediaById, looked up by mediaId. A missing entry gives 0, which hides
             // the label.
-            Media media = (Media)((Map)durations.getValue()).get(message.mediaId);
+            Media media = (Media)((Map)mediaById.getValue()).get(message.mediaId);
             long durationMs;
             if (media != null) {
                 durationMs = media.durationMs;
@@ -148,7 +148,7 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
             }
 
             N.d_2.U(composer, setModifier, rowMaterialized);
-            K.K_2.a(AppIcons.playIcon, null, androidx.compose.foundation.layout.c_2.h(base, 10), style.overlayContent, composer, 438, 0);
+            K.K_2.a(AppIcons.playIcon, null, androidx.compose.foundation.layout.c_2.h(base, 10), colors.overlayContent, composer, 438, 0);
             composer.U(10134994);
             if (durationMs > 0L) {
                 // Example: 125000 ms gives 2 and 5, shown as " 2:05". Minutes are not wrapped into
@@ -156,7 +156,7 @@ public final class MediaItemRow extends Y3.l_2 implements X3.g_2 {
                 String label = String.format(" %d:%02d",
                         Arrays.copyOf(new Object[]{Long.valueOf(durationMs / 60000), Long.valueOf(durationMs / 1000 % 60)}, 2));
                 G0.G_2 labelStyle = G0.G_2.a(AppTypography.caption, 0L, 0L, L0.B_2.k, null, 0L, 0L, null, null, 16777211);
-                K.P0_2.b(label, null, style.overlayContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                K.P0_2.b(label, null, colors.overlayContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             }
 
             // These calls run only inside the video branch, matching the groups opened there.
