@@ -14,24 +14,24 @@ import kotlinx.coroutines.withContext
  */
 class CacheSizeLoader(
     private val app: DalriRenApp,
-    private val requestId: Long,
-    private val listState: MutableState<ConversationStats?>,
-    private val resultState: MutableState<List<*>?>,
+    private val chatId: Long,
+    private val statsState: MutableState<ConversationStats?>,
+    private val tonesState: MutableState<List<*>?>,
     private val context: Context,
     private val cacheSizeState: MutableState<Long>,
 ) : JavaCoroutine() {
     /** The form the customisation screen builds it in (its states, then the unused continuation). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    constructor(app: DalriRenApp, requestId: Long, stats: N.c0_2, tones: N.c0_2, context: Context, cacheSize: N.c0_2, completion: Any?) :
-        this(app, requestId, stats as MutableState<ConversationStats?>, tones as MutableState<List<*>?>, context, cacheSize as MutableState<Long>)
+    constructor(app: DalriRenApp, chatId: Long, stats: N.c0_2, tones: N.c0_2, context: Context, cacheSize: N.c0_2, completion: Any?) :
+        this(app, chatId, stats as MutableState<ConversationStats?>, tones as MutableState<List<*>?>, context, cacheSize as MutableState<Long>)
 
     override suspend fun run(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         // Any failure leaves stats null and tones an empty list.
-        listState.value =
-            try { app.api.getConversationStats(requestId) } catch (e: Throwable) { null }
-        resultState.value =
+        statsState.value =
+            try { app.api.getConversationStats(chatId) } catch (e: Throwable) { null }
+        tonesState.value =
             try { app.api.getTones() } catch (e: Throwable) { emptyList<Any?>() }
         // The disk read runs on the IO dispatcher.
         cacheSizeState.value = withContext(Dispatchers.IO) { CacheSizeReader(context).invoke() }
