@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
     public final List stickers;
     public final DalriRenApp app;
-    public final AppColors style;
+    public final AppColors colors;
     public final StickerPack pack;
     public final N.c0_2 currentUser;
     public final N.c0_2 opened;
 
-    public StickerGridItem(List stickers, DalriRenApp app, AppColors style, StickerPack pack, N.c0_2 currentUser, N.c0_2 opened) {
+    public StickerGridItem(List stickers, DalriRenApp app, AppColors colors, StickerPack pack, N.c0_2 currentUser, N.c0_2 opened) {
         super(4);
         this.stickers = stickers;
         this.app = app;
-        this.style = style;
+        this.colors = colors;
         this.pack = pack;
         this.currentUser = currentUser;
         this.opened = opened;
@@ -60,7 +60,7 @@ public final class StickerGridItem extends Y3.l_2 implements X3.g_2 {
         Z.l_2 base = Z.l_2.e;
         Z.o_2 modifier = androidx.compose.foundation.layout.a_2.b(base, 1.0F);
         modifier = J2.l0_2.a(modifier, C.e_2.a(12));
-        modifier = androidx.compose.foundation.a_2.b(modifier, style.tileBackground, g0.p_2.a);
+        modifier = androidx.compose.foundation.a_2.b(modifier, colors.tileBackground, g0.p_2.a);
         E0.g_2 indication = A.u_2.c(0, composer, -1402262012);
         boolean inputsChanged = composer.f(sticker) | composer.h(pack);
         Object onClick = composer.K();
