@@ -21,21 +21,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileListItem extends Y3.l_2 implements X3.g_2 {
     public final List items;
-    public final j4.v session;
+    public final j4.v coroutineScope;
     public final Context context;
     public final DalriRenApp app;
-    public final N.c0_2 state;
-    public final K.z0 lifecycle;
+    public final N.c0_2 mediaById;
+    public final K.z0 snackbar;
     public final AppColors colors;
 
-    public FileListItem(List items$delegate, j4.v session, Context context, DalriRenApp appContainer, N.c0_2 media$delegate, K.z0 snackbar, AppColors colors) {
+    public FileListItem(List items, j4.v coroutineScope, Context context, DalriRenApp app, N.c0_2 mediaById, K.z0 snackbar, AppColors colors) {
         super(4);
-        items = items$delegate;
-        this.session = session;
+        this.items = items;
+        this.coroutineScope = coroutineScope;
         this.context = context;
-        app = appContainer;
-        state = media$delegate;
-        lifecycle = snackbar;
+        this.app = app;
+        this.mediaById = mediaById;
+        this.snackbar = snackbar;
         this.colors = colors;
     }
 
@@ -67,18 +67,18 @@ public final class FileListItem extends Y3.l_2 implements X3.g_2 {
         composer.U(-1447163717);
         // The lookup yields null when mediaId has no entry. The title and size below fall back in
         // that case.
-        Media media = (Media)((Map)state.getValue()).get(message.mediaId);
+        Media media = (Media)((Map)mediaById.getValue()).get(message.mediaId);
         Z.l_2 base = Z.l_2.e;
         Z.o_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
         E0.g_2 indication = A.u_2.c(0, composer, 646056523);
-        // The click action is rebuilt when media, session, context or app changed, or when nothing
+        // The click action is rebuilt when media, coroutineScope, context or app changed, or when nothing
         // was remembered yet.
-        boolean inputsChanged = composer.f(media) | composer.h(session) | composer.h(context);
+        boolean inputsChanged = composer.f(media) | composer.h(coroutineScope) | composer.h(context);
         DalriRenApp application = app;
         boolean anyChanged = inputsChanged | composer.h(application);
         Object onClick = composer.K();
         if (anyChanged || onClick == N.l_2.a) {
-            LaunchPageAction action = new LaunchPageAction(media, session, context, application, lifecycle);
+            LaunchPageAction action = new LaunchPageAction(media, coroutineScope, context, application, snackbar);
             composer.e0(action);
             onClick = action;
         }

@@ -24,28 +24,28 @@ public final class SectionGridBuilder implements X3.c_2 {
   public final Object gallery;
   public final Object photos;
   public final N.c0_2 cursor;
-  public final K.z0 listState;
+  public final K.z0 snackbar;
 
-  public SectionGridBuilder(j4.v scope, K.z0 listState, N.c0_2 cursor, Context context, N.c0_2 photos, N.c0_2 owner, N.c0_2 gallery) {
+  public SectionGridBuilder(j4.v scope, K.z0 snackbar, N.c0_2 busy, Context context, N.c0_2 loadedBitmap, N.c0_2 cutout, N.c0_2 cutoutEnabled) {
     this.kind = 1;
     this.scope = scope;
-    this.listState = listState;
-    this.cursor = cursor;
+    this.snackbar = snackbar;
+    this.cursor = busy;
     this.context = context;
-    this.photos = photos;
-    this.owner = owner;
-    this.gallery = gallery;
+    this.photos = loadedBitmap;
+    this.owner = cutout;
+    this.gallery = cutoutEnabled;
   }
 
-  public SectionGridBuilder(List photos, j4.v scope, Context context, DalriRenApp owner, N.c0_2 cursor, K.z0 listState, AppColors gallery) {
+  public SectionGridBuilder(List messages, j4.v scope, Context context, DalriRenApp app, N.c0_2 mediaById, K.z0 snackbar, AppColors colors) {
     this.kind = 0;
-    this.photos = photos;
+    this.photos = messages;
     this.scope = scope;
     this.context = context;
-    this.owner = owner;
-    this.cursor = cursor;
-    this.listState = listState;
-    this.gallery = gallery;
+    this.owner = app;
+    this.cursor = mediaById;
+    this.snackbar = snackbar;
+    this.gallery = colors;
   }
 
   @Override
@@ -60,14 +60,14 @@ public final class SectionGridBuilder implements X3.c_2 {
         int size = photoList.size();
         A.f0_2 keyLambda = new A.f0_2(settingsLambda, 13, photoList);
         ListItemGetter listLambda = new ListItemGetter(2, photoList);
-        DalriRenApp owner = (DalriRenApp) this.owner;
-        AppColors gallery = (AppColors) this.gallery;
+        DalriRenApp app = (DalriRenApp) this.owner;
+        AppColors colors = (AppColors) this.gallery;
         j4.v scope = this.scope;
         Context context = this.context;
-        N.c0_2 cursor = this.cursor;
-        K.z0 listState = this.listState;
+        N.c0_2 mediaById = this.cursor;
+        K.z0 snackbar = this.snackbar;
         FileListItem item =
-          new FileListItem(photoList, scope, context, owner, cursor, listState, gallery);
+          new FileListItem(photoList, scope, context, app, mediaById, snackbar, colors);
         V.a_2 itemContent = new V.a_2(699646206, item, true);
         gridScope.e(size, keyLambda, listLambda, itemContent);
         return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class SectionGridBuilder implements X3.c_2 {
         // waiting for it.
         if (uri != null) {
           CutOutPersonFlow upload =
-            new CutOutPersonFlow(this.listState, this.cursor, this.context, uri, (N.c0_2) this.photos, (N.c0_2) this.owner, (N.c0_2) this.gallery, null);
+            new CutOutPersonFlow(this.snackbar, this.cursor, this.context, uri, (N.c0_2) this.photos, (N.c0_2) this.owner, (N.c0_2) this.gallery, null);
 
           j4.x_2.r(this.scope, null, null, upload, 3);
         }
