@@ -10,39 +10,35 @@ import kotlin.Unit;
  */
 public final class BubbleLambda implements X3.a_2 {
 
-    /** Last argument passed to launchSaveTone. */
-    public final String value;
+    /** Last argument passed to launchSaveTone: the bubble id stored under "bubble". */
+    public final String bubbleId;
 
     /** First argument passed to launchSaveTone. */
-    public final j4.v identity;
+    public final j4.v scope;
 
     /** Repository passed to launchSaveTone. */
     public final ChatRepository repository;
 
-    /** Numeric argument passed to launchSaveTone. */
-    public final long millis;
+    /** Chat id passed to launchSaveTone. */
+    public final long chatId;
 
-    /** State passed to launchSaveTone. */
-    public final K.z0 value2;
+    /** Snackbar host passed to launchSaveTone. */
+    public final K.z0 snackbar;
 
-    /**
-     * The parameter names differ from the fields: scope goes to identity, theme to repository,
-     * dirMs to millis and saveTheme to value2.
-     */
-    public BubbleLambda(String value, j4.v scope,
-                        ChatRepository theme, long dirMs, K.z0 saveTheme) {
-        this.value      = value;
-        this.identity   = scope;
-        this.repository = theme;
-        this.millis     = dirMs;
-        this.value2     = saveTheme;
+    public BubbleLambda(String bubbleId, j4.v scope,
+                        ChatRepository repository, long chatId, K.z0 snackbar) {
+        this.bubbleId   = bubbleId;
+        this.scope      = scope;
+        this.repository = repository;
+        this.chatId     = chatId;
+        this.snackbar   = snackbar;
     }
 
     @Override
     public final Object a() {
-        // The fixed key "bubble" comes after value2 and before value, so the argument order
+        // The fixed key "bubble" comes after snackbar and before bubbleId, so the argument order
         // differs from the field order.
-        CustomizeScreenKt.launchSaveTone(identity, repository, millis, value2, "bubble", value);
+        CustomizeScreenKt.launchSaveTone(scope, repository, chatId, snackbar, "bubble", bubbleId);
 
         return Unit.INSTANCE;
     }

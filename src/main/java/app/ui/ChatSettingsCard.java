@@ -28,25 +28,25 @@ public final class ChatSettingsCard implements X3.f_2 {
     public final /* synthetic */ AppColors colors;
     public final /* synthetic */ String selectedBubble;
     public final /* synthetic */ j4.v scope;
-    public final /* synthetic */ ChatRepository pack;
-    public final /* synthetic */ long userId;
-    public final /* synthetic */ K.z0 messageState;
+    public final /* synthetic */ ChatRepository repo;
+    public final /* synthetic */ long chatId;
+    public final /* synthetic */ K.z0 snackbar;
     public final /* synthetic */ N.c0_2 backgroundState;
     public final /* synthetic */ N.c0_2 toneIdState;
     public final /* synthetic */ N.c0_2 toneFallback;
     public final /* synthetic */ N.c0_2 ringtoneState;
     public final /* synthetic */ N.c0_2 stickersState;
 
-    public ChatSettingsCard(String backgroundStyle, User peer, X3.a_2 onStickersClick, AppColors colors, String selectedBubble, j4.v scope, ChatRepository pack, long userId, K.z0 messageState, N.c0_2 backgroundState, N.c0_2 toneIdState, N.c0_2 toneFallback, N.c0_2 ringtoneState, N.c0_2 stickersState) {
+    public ChatSettingsCard(String backgroundStyle, User peer, X3.a_2 onStickersClick, AppColors colors, String selectedBubble, j4.v scope, ChatRepository repo, long chatId, K.z0 snackbar, N.c0_2 backgroundState, N.c0_2 toneIdState, N.c0_2 toneFallback, N.c0_2 ringtoneState, N.c0_2 stickersState) {
         this.backgroundStyle = backgroundStyle;
         this.peer = peer;
         this.onStickersClick = onStickersClick;
         this.colors = colors;
         this.selectedBubble = selectedBubble;
         this.scope = scope;
-        this.pack = pack;
-        this.userId = userId;
-        this.messageState = messageState;
+        this.repo = repo;
+        this.chatId = chatId;
+        this.snackbar = snackbar;
         this.backgroundState = backgroundState;
         this.toneIdState = toneIdState;
         this.toneFallback = toneFallback;
@@ -177,15 +177,15 @@ public final class ChatSettingsCard implements X3.f_2 {
                 E0.g_2 ripple = A.u_2.c(3, composer, -1388410211);
                 j4.v scope = this.scope;
                 boolean changed = composer.h(scope);
-                ChatRepository pack = this.pack;
-                boolean changed2 = changed | composer.h(pack);
-                long userId = this.userId;
-                boolean changed3 = changed2 | composer.e(userId) | composer.f(bubbleId);
+                ChatRepository repo = this.repo;
+                boolean changed2 = changed | composer.h(repo);
+                long chatId = this.chatId;
+                boolean changed3 = changed2 | composer.e(chatId) | composer.f(bubbleId);
                 Object remembered = composer.K();
-                // The click lambda is rebuilt only when scope, pack, userId or bubbleId changed,
+                // The click lambda is rebuilt only when scope, repo, chatId or bubbleId changed,
                 // or the slot is still empty. Otherwise the stored instance is reused.
                 if (changed3 || remembered == empty) {
-                    composer.e0(remembered = new BubbleLambda(bubbleId, scope, pack, userId, messageState));
+                    composer.e0(remembered = new BubbleLambda(bubbleId, scope, repo, chatId, snackbar));
                 }
                 X3.a_2 onClick = (X3.a_2) remembered;
                 // Closes the group keyed -1388410211 that was opened at 154.
@@ -213,10 +213,10 @@ public final class ChatSettingsCard implements X3.f_2 {
             CustomizeScreenKt.SettingsRow(backgroundIcon, "Chat background", backgroundLabel, onBackgroundClick, composer, 3126, 0);
             CustomizeScreenKt.SectionDivider(0, composer);
             m0.f_2 toneIcon = AppIcons.NotificationTone;
-            long currentUserId = this.userId;
+            long currentChatId = this.chatId;
             // The tone and ringtone labels read the same two states and differ only in the key
             // passed.
-            String toneLabel = CustomizeScreenKt.resolveToneName(currentUserId, toneIdState, toneFallback, "tone_media_id");
+            String toneLabel = CustomizeScreenKt.resolveToneName(currentChatId, toneIdState, toneFallback, "tone_media_id");
             composer.U(839561800);
             Object toneAction = composer.K();
             if (toneAction == empty) {
@@ -236,7 +236,7 @@ public final class ChatSettingsCard implements X3.f_2 {
                 peerName = "Their";
             }
             String ringtoneTitle = peerName.concat("'s ringtone");
-            String ringtoneLabel = CustomizeScreenKt.resolveToneName(currentUserId, toneIdState, toneFallback, "ringtone_media_id");
+            String ringtoneLabel = CustomizeScreenKt.resolveToneName(currentChatId, toneIdState, toneFallback, "ringtone_media_id");
             composer.U(839567596);
             Object ringtoneAction = composer.K();
             if (ringtoneAction == empty) {
