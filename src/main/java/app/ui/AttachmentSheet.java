@@ -7,23 +7,23 @@ import kotlin.Unit;
 
 public final class AttachmentSheet implements X3.e_2 {
 
-    public final o4.c_2 actions;
+    public final o4.c_2 scope;
     public final DalriRenApp app;
     public final X3.c_2 onDismiss;
-    public final N.c0_2 attachState;
-    public final N.c0_2 stickersState;
-    public final N.c0_2 expandedState;
-    public final N.c0_2 visibleState;
+    public final N.c0_2 newPassword;
+    public final N.c0_2 errorState;
+    public final N.c0_2 confirmPassword;
+    public final N.c0_2 oldPassword;
     public final AppColors colors;
 
-    public AttachmentSheet(o4.c_2 actions, DalriRenApp app, X3.c_2 onDismiss, N.c0_2 attachState, N.c0_2 stickersState, N.c0_2 expandedState, N.c0_2 visibleState, AppColors colors) {
-        this.actions = actions;
+    public AttachmentSheet(o4.c_2 scope, DalriRenApp app, X3.c_2 onDismiss, N.c0_2 newPassword, N.c0_2 errorState, N.c0_2 confirmPassword, N.c0_2 oldPassword, AppColors colors) {
+        this.scope = scope;
         this.app = app;
         this.onDismiss = onDismiss;
-        this.attachState = attachState;
-        this.stickersState = stickersState;
-        this.expandedState = expandedState;
-        this.visibleState = visibleState;
+        this.newPassword = newPassword;
+        this.errorState = errorState;
+        this.confirmPassword = confirmPassword;
+        this.oldPassword = oldPassword;
         this.colors = colors;
     }
 
@@ -37,12 +37,12 @@ public final class AttachmentSheet implements X3.e_2 {
         }
         composer.U(1744096521);
         // The four state holders and colors are not in this check, so the stored
-        // CallSettingsPageSheet keeps the holders it was built with until actions, app or
+        // CallSettingsPageSheet keeps the holders it was built with until scope, app or
         // onDismiss change.
-        boolean changed = composer.h(this.actions) | composer.h(this.app) | composer.f(this.onDismiss);
+        boolean changed = composer.h(this.scope) | composer.h(this.app) | composer.f(this.onDismiss);
         Object remembered = composer.K();
         if (changed || remembered == N.l_2.a) {
-            remembered = new MediaActionRunner(this.actions, this.attachState, this.stickersState, this.expandedState, this.app, this.onDismiss, this.visibleState);
+            remembered = new MediaActionRunner(this.scope, this.newPassword, this.errorState, this.confirmPassword, this.app, this.onDismiss, this.oldPassword);
             composer.e0(remembered);
         }
         X3.a_2 content = (X3.a_2) remembered;

@@ -52,15 +52,15 @@ public final class MediaActionRunner implements X3.a_2 {
         this.fifth = state$delegate;
     }
 
-    public MediaActionRunner(o4.c_2 scope, N.c0_2 savedState, N.c0_2 state, N.c0_2 currentPassword$delegate, DalriRenApp app, X3.c_2 onSuccess, N.c0_2 state$delegate) {
+    public MediaActionRunner(o4.c_2 scope, N.c0_2 newPassword, N.c0_2 errorState, N.c0_2 confirmPassword, DalriRenApp app, X3.c_2 onSuccess, N.c0_2 oldPassword) {
         kind = 1;
         this.first = scope;
-        this.stateHolder = savedState;
-        this.third = state;
-        this.second = currentPassword$delegate;
+        this.stateHolder = newPassword;
+        this.third = errorState;
+        this.second = confirmPassword;
         this.app = app;
         this.fourth = onSuccess;
-        this.fifth = state$delegate;
+        this.fifth = oldPassword;
     }
 
     @Override
