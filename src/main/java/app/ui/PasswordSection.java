@@ -24,13 +24,13 @@ public final class PasswordSection implements Function2 {
     public final Object target;
     public final Object owner;
 
-    public PasswordSection(AppColors colors, N.c0_2 state, N.c0_2 extra, N.c0_2 target, N.c0_2 owner) {
+    public PasswordSection(AppColors colors, N.c0_2 oldPassword, N.c0_2 newPassword, N.c0_2 confirmPassword, N.c0_2 errorState) {
         this.kind = 1;
         this.colors = colors;
-        this.state = state;
-        this.extra = extra;
-        this.target = target;
-        this.owner = owner;
+        this.state = oldPassword;
+        this.extra = newPassword;
+        this.target = confirmPassword;
+        this.owner = errorState;
     }
 
     /**
