@@ -5,27 +5,27 @@ import kotlin.Unit;
 
 /**
  * ComposeLambda — composable content lambda that renders
- * {@link AttachmentPanels#ActionPanel} with its captured arguments.
+ * {@link AttachmentPanels#voiceRecorder} with its captured arguments.
  */
 public final class ComposeLambda implements X3.e_2 {
 
-    /** Value passed as the panel's first argument. */
-    public final long identity;
+    /** Recording start time passed as the panel's first argument. */
+    public final long startMillis;
 
-    /** First callback passed to the panel. */
-    public final X3.a_2 value;
+    /** Cancel callback passed to the panel. */
+    public final X3.a_2 onCancel;
 
-    /** Second callback passed to the panel. */
-    public final X3.a_2 value2;
+    /** Send callback passed to the panel. */
+    public final X3.a_2 onSend;
 
     /** Changed flags of the calling composable. */
     public final int flag;
 
-    public ComposeLambda(long identity, X3.a_2 value, X3.a_2 value2, int flag) {
-        this.identity  = identity;
-        this.value     = value;
-        this.value2    = value2;
-        this.flag      = flag;
+    public ComposeLambda(long startMillis, X3.a_2 onCancel, X3.a_2 onSend, int flag) {
+        this.startMillis = startMillis;
+        this.onCancel    = onCancel;
+        this.onSend      = onSend;
+        this.flag        = flag;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ComposeLambda implements X3.e_2 {
         // The lowest bit of flag is always set before N.d_2.Y; for example, flag 6 becomes 7 and
         // flag 7 stays 7.
         int changed = N.d_2.Y(flag | 1);
-        // The argument order is identity, value, value2, then the composer and changed flags.
-        AttachmentPanels.voiceRecorder(identity, value, value2, composer, changed);
+        // The argument order is startMillis, onCancel, onSend, then the composer and changed flags.
+        AttachmentPanels.voiceRecorder(startMillis, onCancel, onSend, composer, changed);
         return Unit.INSTANCE;
     }
 }
