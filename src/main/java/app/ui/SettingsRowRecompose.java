@@ -7,20 +7,20 @@ import kotlin.Unit;
  * Recompose callback that calls SettingsPage again with the arguments it first received.
  */
 public final class SettingsRowRecompose implements X3.e_2 {
-    public final /* synthetic */ String label;
-    public final /* synthetic */ X3.a_2 onClick;
-    public final /* synthetic */ K.z0 state;
-    public final /* synthetic */ X3.e_2 content;
-    public final /* synthetic */ V.a_2 modifier;
+    public final /* synthetic */ String title;
+    public final /* synthetic */ X3.a_2 onBack;
+    public final /* synthetic */ K.z0 snackState;
+    public final /* synthetic */ X3.e_2 actions;
+    public final /* synthetic */ V.a_2 content;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public SettingsRowRecompose(String label, X3.a_2 onClick, K.z0 state, X3.e_2 content, V.a_2 modifier, int changed, int defaultFlags) {
-        this.label = label;
-        this.onClick = onClick;
-        this.state = state;
+    public SettingsRowRecompose(String title, X3.a_2 onBack, K.z0 snackState, X3.e_2 actions, V.a_2 content, int changed, int defaultFlags) {
+        this.title = title;
+        this.onBack = onBack;
+        this.snackState = snackState;
+        this.actions = actions;
         this.content = content;
-        this.modifier = modifier;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
@@ -33,7 +33,7 @@ public final class SettingsRowRecompose implements X3.e_2 {
         // but not used.
         int updateChangedFlags = N.d_2.Y(this.changed | 1);
         int flags = this.defaultFlags;
-        SettingsScreens.settingsScaffold(this.label, this.onClick, this.state, this.content, this.modifier, composer, updateChangedFlags, flags);
+        SettingsScreens.settingsScaffold(this.title, this.onBack, this.snackState, this.actions, this.content, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;
     }
 }
