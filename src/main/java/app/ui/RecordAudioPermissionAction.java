@@ -17,17 +17,17 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
     public final Context context;
     public final d.f_2 launcher;
     public final VoiceRecorder recorder;
-    public final N.h0_2 state;
+    public final N.h0_2 recordingStartedAt;
     public final j4.v scope;
-    public final K.z0 sink;
+    public final K.z0 snackbar;
 
-    public RecordAudioPermissionAction(Context context, d.f_2 launcher, VoiceRecorder recorder, N.h0_2 state, j4.v scope, K.z0 sink) {
+    public RecordAudioPermissionAction(Context context, d.f_2 launcher, VoiceRecorder recorder, N.h0_2 recordingStartedAt, j4.v scope, K.z0 snackbar) {
         this.context = context;
         this.launcher = launcher;
         this.recorder = recorder;
-        this.state = state;
+        this.recordingStartedAt = recordingStartedAt;
         this.scope = scope;
-        this.sink = sink;
+        this.snackbar = snackbar;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class RecordAudioPermissionAction implements X3.a_2 {
         // click does nothing further.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             j4.v localScope = scope;
-            K.z0 localSink = sink;
-            ChatScreenKt.refreshLastSeen(recorder, state, localScope, localSink);
+            K.z0 localSnackbar = snackbar;
+            ChatScreenKt.refreshLastSeen(recorder, recordingStartedAt, localScope, localSnackbar);
         } else {
             launcher.a(Manifest.permission.RECORD_AUDIO);
         }
