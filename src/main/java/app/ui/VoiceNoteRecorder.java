@@ -20,18 +20,18 @@ import kotlin.io.CloseableKt;
  */
 public final class VoiceNoteRecorder implements X3.a_2 {
     public final VoiceRecorder recorder;
-    public final ChatRepository uploader;
-    public final long ownerId;
+    public final ChatRepository repo;
+    public final long chatId;
     public final coroutines.CoroutineScope scope;
-    public final runtime.LongState timestampHolder;
+    public final runtime.LongState recordingStartedAt;
     public final material.SnackbarHost snackbarState;
 
-    public VoiceNoteRecorder(VoiceRecorder recorder, ChatRepository uploader, long ownerId, coroutines.CoroutineScope scope, runtime.LongState timestampHolder, material.SnackbarHost snackbarHost) {
+    public VoiceNoteRecorder(VoiceRecorder recorder, ChatRepository repo, long chatId, coroutines.CoroutineScope scope, runtime.LongState recordingStartedAt, material.SnackbarHost snackbarHost) {
         this.recorder = recorder;
-        this.uploader = uploader;
-        this.ownerId = ownerId;
+        this.repo = repo;
+        this.chatId = chatId;
         this.scope = scope;
-        this.timestampHolder = timestampHolder;
+        this.recordingStartedAt = recordingStartedAt;
         this.snackbarState = snackbarHost;
     }
 
@@ -135,9 +135,9 @@ public final class VoiceNoteRecorder implements X3.a_2 {
                 }
             }
             // Reset on every path, whether or not a message is sent.
-            this.timestampHolder.setLongValue(0L);
+            this.recordingStartedAt.setLongValue(0L);
             if (mediaPayloadRead != null) {
-                ChatRepository.sendMessage$default(this.uploader, this.ownerId, "voice", null, mediaPayloadRead, 16);
+                ChatRepository.sendMessage$default(this.repo, this.chatId, "voice", null, mediaPayloadRead, 16);
             } else {
                 material.SnackbarHost snackbarHost = this.snackbarState;
                 coroutines.CoroutineHelpers.launch(this.scope, null, null, new ShowRecordingHoldOn(snackbarHost, null), 3);
