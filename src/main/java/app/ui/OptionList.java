@@ -19,11 +19,11 @@ public final class OptionList implements X3.e_2 {
     public final String $selected;
     public final AppColors $colors;
 
-    public OptionList(List list, X3.c_2 onSelect, String str, AppColors appColors) {
-        this.$options = list;
+    public OptionList(List options, X3.c_2 onSelect, String selected, AppColors colors) {
+        this.$options = options;
         this.$onSelect = onSelect;
-        this.$selected = str;
-        this.$colors = appColors;
+        this.$selected = selected;
+        this.$colors = colors;
     }
 
     @Override
