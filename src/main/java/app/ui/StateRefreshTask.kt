@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class StateRefreshTask(
     private val app: DalriRenApp,
-    private val target: ReleaseInfo,
-    private val stateHolder: N.c0_2
+    private val release: ReleaseInfo,
+    private val downloadState: N.c0_2
 ) : JavaCoroutine() {
     /** The form the update button builds it in (then the unused continuation). */
     @Suppress("UNUSED_PARAMETER")
-    constructor(app: DalriRenApp, target: ReleaseInfo, stateHolder: N.c0_2, completion: Any?) : this(app, target, stateHolder)
+    constructor(app: DalriRenApp, release: ReleaseInfo, downloadState: N.c0_2, completion: Any?) : this(app, release, downloadState)
 
     override suspend fun run(scope: CoroutineScope) = scope.invoke()
 
@@ -19,6 +19,6 @@ class StateRefreshTask(
         // The installer is read on each run. StateSetterAction gets 2 here and 12 in
         // DelayedRefreshTask.
         val installer = app.installer.value
-        installer.install(target, StateSetterAction(stateHolder, 2))
+        installer.install(release, StateSetterAction(downloadState, 2))
     }
 }
