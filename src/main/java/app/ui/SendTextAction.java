@@ -13,23 +13,23 @@ import kotlin.Unit;
  * clears the field and typing state, even when nothing was sent.
  */
 public final class SendTextAction implements X3.a_2 {
-    public final ChatRepository chatState;
+    public final ChatRepository repo;
     public final long chatId;
     public final N.c0_2 textState;
-    public final N.h0_2 sendState;
+    public final N.h0_2 lastTypingAt;
 
-    public SendTextAction(ChatRepository chatState, long chatId, N.c0_2 textState, N.h0_2 sendState) {
-        this.chatState = chatState;
+    public SendTextAction(ChatRepository repo, long chatId, N.c0_2 textState, N.h0_2 lastTypingAt) {
+        this.repo = repo;
         this.chatId = chatId;
         this.textState = textState;
-        this.sendState = sendState;
+        this.lastTypingAt = lastTypingAt;
     }
 
     @Override
     public final Object a() {
         String trimmedMessage = (String) textState.getValue();
-        ChatRepository chatState = this.chatState;
-        User localUser = chatState.currentUser.getValue();
+        ChatRepository repo = this.repo;
+        User localUser = repo.currentUser.getValue();
 
         // With no current user, or when the text from g4.n_2.R is empty, no message is added and
         // no payload is stored.
@@ -40,7 +40,7 @@ public final class SendTextAction implements X3.a_2 {
                 String localId = UUID.randomUUID().toString();
                 
                 // Ids count downward, so two sends in a row take n and then n - 1.
-                long newId = chatState.nextLocalId.getAndDecrement();
+                long newId = repo.nextLocalId.getAndDecrement();
                 long now = System.currentTimeMillis();
                 
                 Message localMessage = new Message(
@@ -56,7 +56,7 @@ public final class SendTextAction implements X3.a_2 {
                 );
                 
                 // The message is added locally before its payload is stored under localId.
-                chatState.addMessage(localMessage);
+                repo.addMessage(localMessage);
                 
                 LinkedHashMap payload = new LinkedHashMap<>();
                 A.u_2.i("msg.send", "element", payload, "type");
@@ -67,14 +67,14 @@ public final class SendTextAction implements X3.a_2 {
                 A.u_2.i("text", "element", payload, "kind");
                 A.u_2.i(cleanText, "element", payload, "text");
                 
-                chatState.sendRequest(localId, new x4.y_2(payload));
+                repo.sendRequest(localId, new x4.y_2(payload));
             }
         }
 
         // These three steps run whether or not a message was queued.
         textState.setValue("");
-        chatState.sendTyping(chatId, false);
-        sendState.h(0L);
+        repo.sendTyping(chatId, false);
+        lastTypingAt.h(0L);
 
         return Unit.INSTANCE;
     }
