@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MessageNotificationSettings implements X3.f_2 {
     public final boolean quietMoments;
-    public final o4.c_2 settingsState;
+    public final o4.c_2 scope;
     public final DalriRenApp app;
     public final boolean hideMessageText;
 
-    public MessageNotificationSettings(boolean quietMoments, o4.c_2 settingsState, DalriRenApp app, boolean hideMessageText) {
+    public MessageNotificationSettings(boolean quietMoments, o4.c_2 scope, DalriRenApp app, boolean hideMessageText) {
         this.quietMoments = quietMoments;
-        this.settingsState = settingsState;
+        this.scope = scope;
         this.app = app;
         this.hideMessageText = hideMessageText;
     }
@@ -34,17 +34,17 @@ public final class MessageNotificationSettings implements X3.f_2 {
         if ((((Integer)p2).intValue() & 0x11) != 16 || !composer.B()) {
             m0.f_2 quiet = AppIcons.moonIcon;
             composer.U(215543923);
-            o4.c_2 state = this.settingsState;
+            o4.c_2 scope = this.scope;
             DalriRenApp app = this.app;
-            // A new toggle is built only when state or app changed, or nothing was remembered yet;
+            // A new toggle is built only when scope or app changed, or nothing was remembered yet;
             // otherwise the cached one is reused.
-            boolean changed = composer.h(state) | composer.h(app);
+            boolean changed = composer.h(scope) | composer.h(app);
             Object toggle = composer.K();
             int i = 438;
             if (changed || toggle == N.l_2.a) {
                 // The last argument tells the two toggles apart: 1 for quiet moments, 2 for hiding
                 // message text.
-                toggle = new ServiceToggleAction(state, app, 1);
+                toggle = new ServiceToggleAction(scope, app, 1);
                 composer.e0(toggle);
             }
 
@@ -56,11 +56,11 @@ public final class MessageNotificationSettings implements X3.f_2 {
             m0.f_2 hide = AppIcons.eyeIcon;
             composer.U(215551571);
 
-            changed = composer.h(state) | composer.h(app);
+            changed = composer.h(scope) | composer.h(app);
             toggle = composer.K();
             // Same rule as the first row, with its own group and cached toggle.
             if (changed || toggle == N.l_2.a) {
-                toggle = new ServiceToggleAction(state, app, 2);
+                toggle = new ServiceToggleAction(scope, app, 2);
                 composer.e0(toggle);
             }
 

@@ -18,14 +18,14 @@ import theme.AppTypography;
  */
 public final class MessagesSettingsPage implements X3.f_2 {
     public final boolean quietMoments;
-    public final o4.c_2 settingsState;
+    public final o4.c_2 scope;
     public final DalriRenApp app;
     public final boolean hideMessageText;
     public final Context context;
 
-    public MessagesSettingsPage(boolean quietMoments, o4.c_2 settingsState, DalriRenApp app, boolean hideMessageText, Context context) {
+    public MessagesSettingsPage(boolean quietMoments, o4.c_2 scope, DalriRenApp app, boolean hideMessageText, Context context) {
         this.quietMoments = quietMoments;
-        this.settingsState = settingsState;
+        this.scope = scope;
         this.app = app;
         this.hideMessageText = hideMessageText;
         this.context = context;
@@ -44,7 +44,7 @@ public final class MessagesSettingsPage implements X3.f_2 {
             String messagesTitle = "Messages";
             CustomizeScreenKt.SectionHeader(messagesTitle, composer, 6);
             int i2 = 6;
-            o4.c_2 state = this.settingsState;
+            o4.c_2 scope = this.scope;
             DalriRenApp app = this.app;
 
             boolean hide = this.hideMessageText;
@@ -52,7 +52,7 @@ public final class MessagesSettingsPage implements X3.f_2 {
             boolean quiet = this.quietMoments;
             // The card content is built with the flags captured now, so it reflects them only as
             // of this call.
-            CustomizeScreenKt.SectionCard(V.f_2.b(142385020, new MessageNotificationSettings(quiet, state, app, hide), composer), composer, i2);
+            CustomizeScreenKt.SectionCard(V.f_2.b(142385020, new MessageNotificationSettings(quiet, scope, app, hide), composer), composer, i2);
             String perChatTitle = "Per chat";
             CustomizeScreenKt.SectionHeader(perChatTitle, composer, i2);
             String toneHint = "Choose a message tone and a ringtone for each person in their chat settings (tap their name in the chat).";
