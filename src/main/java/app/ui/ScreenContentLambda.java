@@ -7,22 +7,22 @@ import kotlin.Unit;
  * Replays MessageViews.MediaMessage with the captured arguments whenever the composer calls j.
  */
 public final class ScreenContentLambda implements X3.e_2 {
-    public final User chatState;
-    public final float weight;
-    public final X3.c_2 onClick;
-    public final Z.o_2 shape;
-    public final g0.u_2 colors;
-    public final boolean enabled;
+    public final User user;
+    public final float size;
+    public final X3.c_2 mediaUrl;
+    public final Z.o_2 modifier;
+    public final g0.u_2 ringColor;
+    public final boolean highlighted;
     public final int flagsA;
     public final int flagsB;
 
-    public ScreenContentLambda(User chatState, float weight, X3.c_2 onClick, Z.o_2 shape, g0.u_2 colors, boolean enabled, int flagsA, int flagsB) {
-        this.chatState = chatState;
-        this.weight = weight;
-        this.onClick = onClick;
-        this.shape = shape;
-        this.colors = colors;
-        this.enabled = enabled;
+    public ScreenContentLambda(User user, float size, X3.c_2 mediaUrl, Z.o_2 modifier, g0.u_2 ringColor, boolean highlighted, int flagsA, int flagsB) {
+        this.user = user;
+        this.size = size;
+        this.mediaUrl = mediaUrl;
+        this.modifier = modifier;
+        this.ringColor = ringColor;
+        this.highlighted = highlighted;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
     }
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements X3.e_2 {
 
         // The incoming int is not used; flagsA gets its lowest bit set before being passed through
         // N.d_2.Y.
-        MessageViews.MediaMessage(this.chatState, this.weight, this.onClick, this.shape, this.colors, this.enabled, composer, N.d_2.Y(flagsA | 1), this.flagsB);
+        MessageViews.MediaMessage(this.user, this.size, this.mediaUrl, this.modifier, this.ringColor, this.highlighted, composer, N.d_2.Y(flagsA | 1), this.flagsB);
         return Unit.INSTANCE;
     }
 }
