@@ -17,28 +17,28 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda2 implements X3.e_2 {
     public final DalriRenApp app;
-    public final Message viewModel;
-    public final boolean enabled;
-    public final Media state;
-    public final Uri uri;
-    public final long id;
-    public final MessageStatus option;
-    public final X3.e_2 onAction;
-    public final X3.c_2 onBack;
+    public final Message message;
+    public final boolean outgoing;
+    public final Media attachment;
+    public final Uri localUri;
+    public final long bubbleColor;
+    public final MessageStatus status;
+    public final X3.e_2 onOpenMedia;
+    public final X3.c_2 onOpenFile;
     public final int flags;
     public final int kind;
 
-    public ScreenContentLambda2(DalriRenApp app, Message viewModel, boolean enabled, Media state, Uri uri, long id, MessageStatus option, X3.e_2 onAction, X3.c_2 onBack, int flags, int kind) {
+    public ScreenContentLambda2(DalriRenApp app, Message message, boolean outgoing, Media attachment, Uri localUri, long bubbleColor, MessageStatus status, X3.e_2 onOpenMedia, X3.c_2 onOpenFile, int flags, int kind) {
         this.kind = kind;
         this.app = app;
-        this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.state = state;
-        this.uri = uri;
-        this.id = id;
-        this.option = option;
-        this.onAction = onAction;
-        this.onBack = onBack;
+        this.message = message;
+        this.outgoing = outgoing;
+        this.attachment = attachment;
+        this.localUri = localUri;
+        this.bubbleColor = bubbleColor;
+        this.status = status;
+        this.onOpenMedia = onOpenMedia;
+        this.onOpenFile = onOpenFile;
         this.flags = flags;
     }
 
@@ -49,21 +49,21 @@ public final class ScreenContentLambda2 implements X3.e_2 {
                 // Y always receives flags with bit 0 set. The result is passed as MessageBubble's
                 // changed mask together with the composer from p1.
                 final int changed = N.d_2.Y(flags | 1);
-                ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
+                ChatScreenKt.MessageBubble(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, composer, changed);
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 final N.p_2 composer = (N.p_2) p1;
                 final int changed = N.d_2.Y(flags | 1);
-                ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
+                ChatScreenKt.MessageBubble(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, composer, changed);
                 return Unit.INSTANCE;
             }
 
             default: {
                 final N.p_2 composer = (N.p_2) p1;
                 final int changed = N.d_2.Y(flags | 1);
-                ChatScreenKt.MessageBubble(app, viewModel, enabled, state, uri, id, option, onAction, onBack, composer, changed);
+                ChatScreenKt.MessageBubble(app, message, outgoing, attachment, localUri, bubbleColor, status, onOpenMedia, onOpenFile, composer, changed);
                 return Unit.INSTANCE;
             }
         }
