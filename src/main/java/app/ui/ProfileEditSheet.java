@@ -12,22 +12,22 @@ import kotlin.Unit;
  */
 public final class ProfileEditSheet implements functions.Function2 {
     public final DalriRenApp app;
-    public final ChatSummary profile;
+    public final ChatSummary summary;
     public final Long userId;
-    public final long startMs;
-    public final long endMs;
-    public final functions.Function0 onConfirm;
-    public final functions.Function0 onDismiss;
+    public final long deliveredUpTo;
+    public final long readUpTo;
+    public final functions.Function0 onClick;
+    public final functions.Function0 onLongPress;
     public final int flags;
 
-    public ProfileEditSheet(DalriRenApp app, ChatSummary chatSummary, Long userId, long startMs, long endMs, functions.Function0 onConfirm, functions.Function0 onDismiss, int flags) {
+    public ProfileEditSheet(DalriRenApp app, ChatSummary summary, Long userId, long deliveredUpTo, long readUpTo, functions.Function0 onClick, functions.Function0 onLongPress, int flags) {
         this.app = app;
-        this.profile = chatSummary;
+        this.summary = summary;
         this.userId = userId;
-        this.startMs = startMs;
-        this.endMs = endMs;
-        this.onConfirm = onConfirm;
-        this.onDismiss = onDismiss;
+        this.deliveredUpTo = deliveredUpTo;
+        this.readUpTo = readUpTo;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
         this.flags = flags;
     }
 
@@ -35,7 +35,7 @@ public final class ProfileEditSheet implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        ChatScreens.MessageRow(this.app, this.profile, this.userId, this.startMs, this.endMs, this.onConfirm, this.onDismiss, composer, runtime.ComposeOps.updateChangedFlags(this.flags | 1));
+        ChatScreens.MessageRow(this.app, this.summary, this.userId, this.deliveredUpTo, this.readUpTo, this.onClick, this.onLongPress, composer, runtime.ComposeOps.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
