@@ -32,7 +32,8 @@ internal class ChatSyncTask(private val m: ChatRepository) {
                 val convs = m.api.getConversations()
                 convs.forEach { conv ->
                     m.unreadCounts.update { it + (conv.peer to conv.unreadCount) }
-                    m.deliveredMarks.update { it + (conv.peer to conv.peerReadUpTo) }
+                    m.deliveredMarks.update { it + (conv.peer to conv.peerDeliveredUpTo) }
+                    m.readMarks.update { it + (conv.peer to conv.peerReadUpTo) }
                 }
                 val settings = m.api.getSettings()
                 settings.find { it.scope == "app" }?.let { m.appSettings.value = it.data.real.jsonObject }

@@ -3,11 +3,13 @@ package app.data
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +56,16 @@ class DataLayerTest : AppHarness() {
 
     @Test
     fun syncOnConnectFillsTheRepository() {
-        bobSays("hello ann")
+        val bob = bobSays("hello ann")
+        // two messages from ann: bob gets both and reads the first, so delivered and read differ
+        val ann = Peer("ann", "pw1").apply { events.take() }
+        val sent = listOf("one", "two").map { text ->
+            ann.send("type" to "msg.send", "to" to 2, "client_id" to "a-$text", "kind" to "text", "text" to text)
+            generateSequence { bob.events.poll(10, TimeUnit.SECONDS) }.first { it["type"] == JsonPrimitive("msg.new") }
+                .jsonObject["message"]!!.jsonObject["id"]!!.jsonPrimitive.long
+        }
+        bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to sent[0])
+        generateSequence { ann.events.poll(10, TimeUnit.SECONDS) }.first { it["type"] == JsonPrimitive("msg.read") }
         server.setRelease(File.createTempFile("app", ".apk").apply { writeText("apk") }, 2, "2.0")
         runBlocking { app.getSession().setServerUrl(base) }
         val token = runBlocking { app.getApi().login("ann", "pw1", "test") }.token
@@ -62,9 +73,11 @@ class DataLayerTest : AppHarness() {
         post("/api/settings/chat:2", token, "ringtone" to "none", method = "PUT")
         signIn()
         await("synced") { repo.updateAvailable.value != null }
-        assertEquals("hello ann", lastFromBob()!!.text)
+        assertEquals("hello ann", repo.messagesByPeer.value[2L]!!.first().text)
         assertEquals("Bob", repo.contacts.value[2L]!!.displayName)
         assertEquals(1, repo.unreadCounts.value[2L])
+        assertEquals(sent[1], repo.deliveredMarks.value[2L])
+        assertEquals(sent[0], repo.readMarks.value[2L])
         assertEquals(JsonPrimitive("dark"), repo.appSettings.value["theme"])
         assertEquals(JsonPrimitive("none"), repo.chatSettings.value[2L]!!["ringtone"])
         assertEquals(2L, repo.updateAvailable.value!!.versionCode)
