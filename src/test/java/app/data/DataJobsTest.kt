@@ -363,5 +363,15 @@ class DataJobsTest : AppHarness() {
         val install = shadowOf(app).nextStartedActivity
         assertEquals("application/vnd.android.package-archive", install.type)
         assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(install.data!!)!!.readBytes())
+        // a release only on another host: fetched there without the session token
+        val outside = Release(-1, release.id, release.platform, release.versionName, release.versionCode, release.notes,
+            release.size, release.sha256, "https://example.org/app.apk", 0, null, true, false)
+        app.scope.real.launch { app.installer.value.install(outside) { states += it } }
+        val manager = shadowOf(app.getSystemService(DownloadManager::class.java))
+        var request: DownloadManager.Request? = null
+        await("enqueued") { request = (0L..50L).mapNotNull { manager.getRequest(it) }.lastOrNull { shadowOf(it).uri.host == "example.org" }; request != null }
+        assertTrue(shadowOf(request).requestHeaders.none { it.first == "Authorization" })
+        shadowOf(request).status = DownloadManager.STATUS_FAILED
+        await("failed") { states.lastOrNull() is FailedState }
     }
 }
