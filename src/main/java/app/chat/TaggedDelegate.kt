@@ -97,7 +97,7 @@ class TaggedDelegate : P_2, SdpObserver, f_2, v, h_2, g_2, i2.b_2, h0_2, o_2, l_
         delegate = HashMap<Any?, Any?>()
         for (item in entries) {
             val entry = item as s3.b_2
-            (delegate as HashMap<Any?, Any?>).put(s3.a_2::class.java, entry.a)
+            (delegate as HashMap<Any?, Any?>).put(entry.b, entry.a)
         }
     }
 
