@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import server.ChatServer
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /**
  * The app as Robolectric starts it (DalriRenApp from the manifest) and the chat server replacement
@@ -126,6 +127,15 @@ abstract class AppHarness {
             })
 
         fun send(vararg fields: Pair<String, Any>) = ws.send(json(*fields).toString())
+
+        /** The next event of [type] this device gets (others are skipped), or null after [ms]. */
+        fun next(type: String, ms: Long = 10_000): JsonObject? {
+            val end = System.currentTimeMillis() + ms
+            while (true) {
+                val e = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS) ?: return null
+                if (e["type"] == JsonPrimitive(type)) return e
+            }
+        }
     }
 
     fun json(vararg fields: Pair<String, Any>) = JsonObject(fields.associate {

@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Collections
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
@@ -45,15 +44,6 @@ class DataJobsTest : AppHarness() {
 
     private fun JsonObject.s(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.o(key: String) = this[key]!!.jsonObject
-
-    /** The next event of [type] this device gets (others are skipped), or null after [ms]. */
-    private fun Peer.next(type: String, ms: Long = 10_000): JsonObject? {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            val e = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS) ?: return null
-            if (e.s("type") == type) return e
-        }
-    }
 
     private fun bob() = Peer("bob", "pw2").apply { next("hello") }
     private fun mine(cid: String) = repo.messagesByPeer.value[2L].orEmpty().filter { it.clientId == cid }

@@ -3,7 +3,6 @@ package app.data
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -61,11 +60,10 @@ class DataLayerTest : AppHarness() {
         val ann = Peer("ann", "pw1").apply { events.take() }
         val sent = listOf("one", "two").map { text ->
             ann.send("type" to "msg.send", "to" to 2, "client_id" to "a-$text", "kind" to "text", "text" to text)
-            generateSequence { bob.events.poll(10, TimeUnit.SECONDS) }.first { it["type"] == JsonPrimitive("msg.new") }
-                .jsonObject["message"]!!.jsonObject["id"]!!.jsonPrimitive.long
+            bob.next("msg.new")!!["message"]!!.jsonObject["id"]!!.jsonPrimitive.long
         }
         bob.send("type" to "msg.read", "peer" to 1, "up_to_id" to sent[0])
-        generateSequence { ann.events.poll(10, TimeUnit.SECONDS) }.first { it["type"] == JsonPrimitive("msg.read") }
+        ann.next("msg.read")
         server.setRelease(File.createTempFile("app", ".apk").apply { writeText("apk") }, 2, "2.0")
         runBlocking { app.getSession().setServerUrl(base) }
         val token = runBlocking { app.getApi().login("ann", "pw1", "test") }.token
